@@ -1,0 +1,77 @@
+package app.home.listener;
+
+import android.util.Log;
+import android.view.View;
+
+import app.common.AuthUtils;
+import app.util.SharedPrefsUtils;
+import app.view.MineInfoView;
+import com.callavia.lava.fragment.MineFragment;
+import com.callavia.lava.model.MineInfoModel;
+import com.callavia.lava.model.ResultModel;
+
+/**
+ * Fills the Mine screen with the user's profile and stores the custom-project permission.
+ */
+public class MineInfoCallbackImpl implements MineInfoView {
+  public final MineFragment fragment;
+
+  public MineInfoCallbackImpl(MineFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void showMineInfo(ResultModel<MineInfoModel> mResultModel2) {
+    // Result 0 is success. Any other code leaves the views and stored values unchanged.
+    if (mResultModel2.getResult() == 0) {
+      fragment.mTvMineUsername.setText(mResultModel2.getData().getName());
+      fragment.mTvMinePhoneNum.setText(mResultModel2.getData().getPhone());
+      // The flag is stored as text, so 1 is saved as "1".
+      SharedPrefsUtils.putValue(MineFragment.getMainActivity(fragment), "AllowCustomProject", String.valueOf(
+          mResultModel2.getData().getIsAllowCustomProject()));
+      // A value of 0 hides the share-project row and its divider. Any other value shows both.
+      if (mResultModel2.getData().getIsAllowCustomProject() == 0) {
+        fragment.mLlShareProject.setVisibility(View.GONE);
+        fragment.mShareViewLine.setVisibility(View.GONE);
+      } else {
+        fragment.mLlShareProject.setVisibility(View.VISIBLE);
+        fragment.mShareViewLine.setVisibility(View.VISIBLE);
+      }
+      Log.e("createView", "我的");
+    }
+  }
+
+  @Override
+  public void onResult(ResultModel s) {
+
+  }
+
+  @Override
+  public void showLoading() {
+
+  }
+
+  @Override
+  public void dismissLoading() {
+
+  }
+
+  @Override
+  public void onError(String errorMsg) {
+    // Only the error text "401" triggers token-expiry handling. Other messages are ignored.
+    if (errorMsg.equals("401")) {
+      AuthUtils.handleTokenExpired(MineFragment.getMainActivity(fragment));
+    }
+  }
+
+  @Override
+  public String getTag() {
+    // The request tag is the stored token with the Bearer prefix.
+    return "Bearer " + SharedPrefsUtils.getValue(MineFragment.getMainActivity(fragment), "token", "");
+  }
+
+  @Override
+  public String getUserId() {
+    return String.valueOf(SharedPrefsUtils.getValue(MineFragment.getMainActivity(fragment), "phone", ""));
+  }
+}

@@ -1,0 +1,79 @@
+package app.home.listener;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.common.AuthUtils;
+import app.util.SharedPrefsUtils;
+import app.view.ReportDetailView;
+import com.callavia.lava.fragment.MineFragment;
+import com.callavia.lava.model.ResultModel;
+
+/**
+ * Logout handled through the report-detail contract. On success it blanks stored session values
+ * and opens login.
+ */
+public class MineLogoutCallbackImpl implements ReportDetailView {
+  public final MineFragment fragment;
+
+  public MineLogoutCallbackImpl(MineFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void showReportDetail(ResultModel mResultModel) {
+    if (mResultModel.getResult() == 0) {
+      // Keys are overwritten, not removed, so later reads find these values rather than defaults.
+      SharedPrefsUtils.putValue(MineFragment.getMainActivity(fragment), "token", "");
+      SharedPrefsUtils.putValue(MineFragment.getMainActivity(fragment), "phone", "");
+      SharedPrefsUtils.putValue(MineFragment.getMainActivity(fragment), "VerificationCode", "");
+      SharedPrefsUtils.putValue(MineFragment.getMainActivity(fragment), "jpushId", "");
+      SharedPrefsUtils.putValue(MineFragment.getMainActivity(fragment), "optionList", "");
+      SharedPrefsUtils.putValue(MineFragment.getMainActivity(fragment), "doctorEtString", "");
+      // "first" is reset to "0" while the other keys are blanked.
+      SharedPrefsUtils.putValue(MineFragment.getMainActivity(fragment), "first", "0");
+      SharedPrefsUtils.putValue(MineFragment.getMainActivity(fragment), "isRepresenter", "");
+      // Navigation happens only after every key is cleared.
+      ARouter.getInstance().build("/login/LoginActivity").navigation();
+    }
+  }
+
+  @Override
+  public void onResult(ResultModel s) {
+
+  }
+
+  @Override
+  public void showLoading() {
+
+  }
+
+  @Override
+  public void dismissLoading() {
+
+  }
+
+  @Override
+  public void onError(String errorMsg) {
+    // Only the error text "401" triggers token-expiry handling.
+    if (errorMsg.equals("401")) {
+      AuthUtils.handleTokenExpired(MineFragment.getMainActivity(fragment));
+    }
+  }
+
+  @Override
+  public String getReportName() {
+    // In this contract the report name carries the stored verification code and the URL carries
+    // the phone.
+    return String.valueOf(
+        SharedPrefsUtils.getValue(MineFragment.getMainActivity(fragment), "VerificationCode", ""));
+  }
+
+  @Override
+  public String getReportUrl() {
+    return String.valueOf(SharedPrefsUtils.getValue(MineFragment.getMainActivity(fragment), "phone", ""));
+  }
+
+  @Override
+  public String getTag() {
+    return "Bearer " + SharedPrefsUtils.getValue(MineFragment.getMainActivity(fragment), "token", "");
+  }
+}

@@ -1,0 +1,42 @@
+package app.home.listener;
+
+import com.callavia.lava.fragment.PatientManageMentFragment;
+import com.callavia.lava.model.PatientListModel;
+
+import g.a.H;
+import g.a.b.c_2;
+
+/**
+ * Collects filtered patients one at a time and redraws the list only once the stream completes.
+ */
+public class PatientListObserver2 implements H<PatientListModel> {
+    public final PatientManageMentFragment fragment;
+
+    public PatientListObserver2(PatientManageMentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void onSubscribe(c_2 d) {
+
+    }
+
+    @Override
+    public void onError(Throwable t) {
+
+    }
+
+    @Override
+    public void onNext(PatientListModel m) {
+        PatientManageMentFragment.getFilteredPatients(fragment).add(m);
+    }
+
+    @Override
+    public void onComplete() {
+        // Stops the refresh spinner and redraws once, after every onNext item has been added.
+        fragment.mSwipeLayout.setRefreshing(false);
+        PatientManageMentFragment.getAdapter(fragment).notifyDataSetChanged();
+    }
+
+}

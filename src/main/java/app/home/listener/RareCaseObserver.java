@@ -1,0 +1,42 @@
+package app.home.listener;
+
+import app.common.KeyboardUtils;
+import com.callavia.lava.fragment.RareCaseFragment;
+import com.callavia.lava.model.RareCaseModel;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+public class RareCaseObserver implements Observer<RareCaseModel> {
+
+    public final RareCaseFragment fragment;
+
+    public RareCaseObserver(RareCaseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(RareCaseModel o) {
+        // Each emitted case is appended to the displayed list. The adapter is notified only once,
+        // in onComplete.
+        fragment.getDisplayedCases().add(o);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+        // After every item is in, stop refreshing, redraw the list in one pass and hide the
+        // keyboard.
+        fragment.mSwipeLayout.setRefreshing(false);
+        fragment.getAdapter().notifyDataSetChanged();
+        KeyboardUtils.hideKeyboard(fragment.mEtSearch, fragment.getMainActivity());
+    }
+}

@@ -1,0 +1,39 @@
+package app.interactor;
+
+import com.callavia.lava.model.ResultModel;
+
+import app.net.api.AccountApi;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Passes the fetchAccount result to an AccountListener; a request ends in exactly one onSuccess or
+ * onError.
+ */
+public class AccountCallback implements Callback<ResultModel> {
+
+    private final AccountApiImpl api;
+    private final AccountApi.AccountListener listener;
+
+    public AccountCallback(AccountApiImpl api, AccountApi.AccountListener listener) {
+        this.api = api;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFailure(Call<ResultModel> call, Throwable t) {
+        listener.onError(t.getMessage());
+    }
+
+    @Override
+    public void onResponse(Call<ResultModel> call, Response<ResultModel> response) {
+        // A 2xx reply goes to onSuccess even when its body is null.
+        if (response.isSuccessful()) {
+            listener.onSuccess(response.body());
+        } else {
+            listener.onError(response.message());
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.interactor;
+
+import app.core.base.BaseService;
+import app.net.api.BaseLineApi;
+
+import com.callavia.lava.model.PatientBaseLineModel;
+import com.callavia.lava.model.ResultModel;
+
+import retrofit2.Call;
+
+public class BaseLineFetcherImpl extends BaseService implements BaseLineApi {
+
+    @Override
+    public void fetchBaseLine(String doctorId, String memberId, String views, BaseLineCallback callback) {
+        Call<ResultModel<PatientBaseLineModel>> call = apiService.getPatientBaseLine(doctorId, memberId, views);
+        // Returns immediately; the result arrives later through BaseLineResponseHandler.
+        call.enqueue(new BaseLineResponseHandler(this, callback));
+    }
+}

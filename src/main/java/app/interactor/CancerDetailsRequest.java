@@ -1,0 +1,14 @@
+package app.interactor;
+
+import app.base.BaseService;
+import app.net.api.CancerDetailsApi;
+
+public class CancerDetailsRequest extends BaseService implements CancerDetailsApi {
+
+    @Override
+    public void fetchCancerDetails(String userId, String appgroup, String infoId, CancerDetailsListener callback) {
+        // infoId and the other ids go through unchanged; the reply is asynchronous.
+        service.getCancerDetails(userId,appgroup,infoId).enqueue(new CancerDetailsCallback(this,callback));
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.interactor;
+
+import app.base.BaseService;
+import app.net.api.GeneMutationDescFetcher;
+
+/**
+ * Only forwards to the service; every call enqueues its own request and returns before the server
+ * answers.
+ */
+public class CaseHistoryDetailRequest extends BaseService implements GeneMutationDescFetcher {
+
+    @Override
+    public void fetchGeneMutationDesc(String userId, String appgroup, String infoId, String mutationId, GeneMutationDescCallback callback) {
+        // mutationId is passed as the fourth argument exactly as given; nothing is validated here.
+        service.getCaseHistoryDetail(userId,appgroup,infoId,mutationId).enqueue(new GeneMutationDescResponseHandler(this,callback));
+    }
+
+
+}

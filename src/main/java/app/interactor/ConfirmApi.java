@@ -1,0 +1,13 @@
+package app.interactor;
+
+import app.core.BaseService;
+import app.net.api.ConfirmService;
+
+public class ConfirmApi extends BaseService implements ConfirmService {
+    @Override
+    public void confirmAction(final String token, final String uid, final String status, final ConfirmListener listener) {
+        // token comes first here; the order must match the endpoint declaration.
+        apiService.confirm(token, uid, status)
+                .enqueue(new ConfirmCallback(this, listener));
+    }
+}

@@ -1,0 +1,13 @@
+package app.interactor;
+
+import app.base.BaseService;
+import app.net.api.CustomProjectApi;
+
+public class CustomProjectRequest extends BaseService implements CustomProjectApi {
+
+    @Override
+    public void createCustomProject(String userId, String appgroup, String reportGroupId, CustomProjectListener callback) {
+        // Every call enqueues its own create request, so calling twice sends two requests.
+        service.createCustomProject(userId, appgroup, reportGroupId).enqueue(new CustomProjectCallback(this,callback));
+    }
+}

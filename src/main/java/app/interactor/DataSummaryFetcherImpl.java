@@ -1,0 +1,21 @@
+package app.interactor;
+
+import app.core.base.BaseService;
+import app.net.api.DataSummaryFetcher;
+
+import com.callavia.lava.model.DataSummaryModel;
+import com.callavia.lava.model.ResultModel;
+
+import java.util.List;
+
+import retrofit2.Call;
+
+public class DataSummaryFetcherImpl extends BaseService implements DataSummaryFetcher {
+
+    @Override
+    public void fetchDataSummary(String userId, String version, String typepatid, DataSummaryCallback callback) {
+        Call<ResultModel<List<DataSummaryModel>>> call = apiService.getDataSummary(userId, version, typepatid);
+        // Each invocation builds a new Call, because one Call cannot be enqueued twice.
+        call.enqueue(new DataSummaryResponseHandler(this, callback));
+    }
+}

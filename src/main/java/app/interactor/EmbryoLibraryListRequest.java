@@ -1,0 +1,13 @@
+package app.interactor;
+
+import app.base.BaseService;
+import app.net.api.RecordFetcher;
+
+public class EmbryoLibraryListRequest extends BaseService implements RecordFetcher {
+
+    @Override
+    public void fetchRecords(String userId, String token, RecordCallback callback) {
+        // userId and token are forwarded unchanged; the result comes later.
+        service.getEmbryoLibraryList(userId,token).enqueue(new EmbryoLibraryListCallback(this,callback));
+    }
+}

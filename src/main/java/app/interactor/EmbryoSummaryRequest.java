@@ -1,0 +1,12 @@
+package app.interactor;
+
+import app.base.BaseService;
+import app.net.api.ReportFetcher;
+
+public class EmbryoSummaryRequest extends BaseService implements ReportFetcher {
+    @Override
+    public void fetchReports(String userId, String token, ReportCallback callback) {
+        // Enqueued, not executed inline; this returns before any reply.
+        service.getEmbryoSummary(userId,token).enqueue(new EmbryoSummaryCallback(this,callback));
+    }
+}

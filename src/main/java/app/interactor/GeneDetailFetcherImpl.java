@@ -1,0 +1,19 @@
+package app.interactor;
+
+import app.core.base.BaseService;
+import app.net.api.GeneDetailFetcher;
+
+import com.callavia.lava.model.GeneDetaislModel;
+import com.callavia.lava.model.ResultModel;
+
+import retrofit2.Call;
+
+public class GeneDetailFetcherImpl extends BaseService implements GeneDetailFetcher {
+
+    @Override
+    public void fetchGeneDetail(String p1, String p2, GeneDetailCallback callback) {
+        Call<ResultModel<GeneDetaislModel>> call = apiService.getGeneDetails(p1, p2);
+        // A new Call per request, as a Retrofit Call cannot be enqueued twice.
+        call.enqueue(new GeneDetailResponseHandler(this, callback));
+    }
+}

@@ -1,0 +1,14 @@
+package app.interactor;
+
+import app.base.BaseService;
+import app.net.api.VariantFetcher;
+
+public class GeneMutationDetailsProRequest extends BaseService implements VariantFetcher {
+
+    @Override
+    public void fetchVariants(String userId, String token, String sample, String report, VariantCallback callback) {
+        // Arguments reach the service in declared order; each call creates a fresh callback
+        // object.
+        service.getGeneMutationDetailsPro(userId,token,sample,report).enqueue(new GeneMutationDetailsProCallback(this,callback));
+    }
+}

@@ -1,0 +1,13 @@
+package app.interactor;
+
+import app.core.BaseService;
+import app.net.api.ImageUploadService;
+
+public class ImageUploadApi extends BaseService implements ImageUploadService {
+    @Override
+    public void uploadImage(final String authorization, final h.T body, final String reqId, final ImageUploadListener listener) {
+        // authorization and reqId are passed as given, and body goes through unchanged.
+        apiService.uploadImage(authorization, body, reqId)
+                .enqueue(new ImageUploadCallback(this, listener));
+    }
+}

@@ -1,0 +1,12 @@
+package app.interactor;
+
+import app.base.BaseService;
+import app.net.api.SampleFetcher;
+
+public class LibraryListRequest extends BaseService implements SampleFetcher {
+    @Override
+    public void fetchSamples(String userId, String token, SampleCallback callback) {
+        // Arguments are forwarded unchanged; the callback fires later.
+        service.getLibraryList(userId,token).enqueue(new LibraryListCallback(this,callback));
+    }
+}

@@ -1,0 +1,15 @@
+package app.interactor;
+
+import app.base.BaseService;
+import app.net.api.MutationQueryApi;
+
+public class MutationQueryRequest extends BaseService implements MutationQueryApi {
+
+
+    @Override
+    public void fetchMutationQuery(String userId, String appgroup, String infoId, String keywords, MutationQueryListener callback) {
+        // The arguments are forwarded unchanged; the result is asynchronous.
+        service.getMutationQuery(userId, appgroup, infoId, keywords).enqueue(new MutationQueryCallback(this, callback));
+    }
+
+}

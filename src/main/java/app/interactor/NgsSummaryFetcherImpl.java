@@ -1,0 +1,22 @@
+package app.interactor;
+
+import app.core.base.BaseService;
+import app.net.api.NgsSummaryApi;
+
+import com.callavia.lava.model.NgsSummaryModel;
+import com.callavia.lava.model.ResultModel;
+
+import java.util.List;
+
+import retrofit2.Call;
+
+public class NgsSummaryFetcherImpl extends BaseService implements NgsSummaryApi {
+
+    @Override
+    public void fetchNgsSummary(String userId, String version, String typepatid, NgsSummaryCallback callback) {
+        Call<ResultModel<List<NgsSummaryModel>>> call = apiService.getNgsSummary(userId, version, typepatid);
+        // Async: returns before the reply; the callback runs later through
+        // NgsSummaryResponseHandler.
+        call.enqueue(new NgsSummaryResponseHandler(this, callback));
+    }
+}

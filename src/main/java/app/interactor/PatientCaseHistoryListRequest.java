@@ -1,0 +1,15 @@
+package app.interactor;
+
+import app.base.BaseService;
+import app.net.api.PatientCaseHistoryListApi;
+
+public class PatientCaseHistoryListRequest extends BaseService implements PatientCaseHistoryListApi {
+
+
+    @Override
+    public void fetchPatientCaseHistoryList(String userId, String appgroup, PatientCaseHistoryListApi.PatientCaseHistoryListener callback) {
+        // Only userId and appgroup are sent; the listener is answered asynchronously after this
+        // method returns.
+        service.getPatientCaseHistoryList(userId, appgroup).enqueue(new PatientCaseHistoryCallback(this, callback));
+    }
+}

@@ -1,0 +1,22 @@
+package app.interactor;
+
+import app.core.base.BaseService;
+import app.net.api.PatientTestingApi;
+
+import com.callavia.lava.model.PatientTestingDataModel;
+import com.callavia.lava.model.ResultModel;
+
+import java.util.List;
+
+import retrofit2.Call;
+
+public class PatientTestingFetcherImpl extends BaseService implements PatientTestingApi {
+
+    @Override
+    public void fetchPatientTesting(String doctorId, String memberId, String typepatid, String dtId, PatientTestingCallback callback) {
+        Call<ResultModel<List<PatientTestingDataModel>>> call = apiService.getPatientTestingData(doctorId, memberId, typepatid, dtId);
+        // Returns immediately; the callback fires later, once, with success or error through the
+        // handler.
+        call.enqueue(new PatientTestingResponseHandler(this, callback));
+    }
+}

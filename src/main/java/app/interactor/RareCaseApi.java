@@ -1,0 +1,13 @@
+package app.interactor;
+
+import app.core.BaseService;
+import app.net.api.RareCaseService;
+
+public class RareCaseApi extends BaseService implements RareCaseService {
+    @Override
+    public void fetchRareCases(final String category, final String gene, final RareCaseListener listener) {
+        // Enqueues the rare case query; RareCaseCallback reports to the listener later.
+        apiService.getRareCaseList(category, gene)
+                .enqueue(new RareCaseCallback(this, listener));
+    }
+}

@@ -1,0 +1,13 @@
+package app.interactor;
+
+import app.base.BaseService;
+import app.net.api.BatchFetcher;
+
+public class SampleListRequest extends BaseService implements BatchFetcher {
+
+    @Override
+    public void fetchBatch(String userId, String token, String sample, String keyword, String predict,BatchCallback callback) {
+        // keyword and predict are sent unchanged; the callback is invoked asynchronously.
+        service.getBatch(userId,token,sample,keyword,predict).enqueue(new SampleListCallback(this,callback));
+    }
+}

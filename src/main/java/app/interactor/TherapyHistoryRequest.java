@@ -1,0 +1,13 @@
+package app.interactor;
+
+import app.base.BaseService;
+import app.net.api.TherapyHistoryApi;
+
+public class TherapyHistoryRequest extends BaseService implements TherapyHistoryApi {
+
+    @Override
+    public void fetchTherapyHistory(String userId, String appgroup, String infoId, TherapyHistoryApi.TherapyHistoryListener callback) {
+        // All three ids are passed through unchanged; the reply arrives asynchronously.
+        service.getTherapyHistory(userId, appgroup, infoId).enqueue(new TherapyHistoryCallback(this, callback));
+    }
+}

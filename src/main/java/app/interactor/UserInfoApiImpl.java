@@ -1,0 +1,15 @@
+package app.interactor;
+
+import app.core.BaseService;
+import app.net.api.UserInfoApi;
+
+public class UserInfoApiImpl extends BaseService implements UserInfoApi {
+
+
+    @Override
+    public void fetchUserInfo(String user_token, String user_id,String proj_id,String newsGroupId, SettingsListener listener) {
+        // Returns immediately; arguments go to service by position, so keep their order in step.
+        service.fetchUserInfo(user_token, user_id,proj_id,newsGroupId).enqueue(new UserInfoCallback(this,listener));
+    }
+
+}

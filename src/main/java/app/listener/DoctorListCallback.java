@@ -1,0 +1,64 @@
+package app.listener;
+
+import app.view.ProfileView;
+import com.callavia.lava.activity.DoctorListActivity;
+import com.callavia.lava.model.ResultModel;
+
+/**
+ * Only supplies request values; every result callback is empty. It matches
+ * DoctorListLogoutCallback except for the phone and email flags.
+ */
+public class DoctorListCallback implements ProfileView {
+    public final DoctorListActivity activity;
+
+    public DoctorListCallback(DoctorListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public String getTag() {
+        // The stored token gets a Bearer prefix, e.g. token abc gives "Bearer abc".
+        return "Bearer " + DoctorListActivity.getToken(activity);
+    }
+
+    @Override
+    public String getName() {
+        return DoctorListActivity.getQuery(activity);
+    }
+
+    @Override
+    public String getPhone() {
+        return "false";
+    }
+
+    @Override
+    public String getEmail() {
+        return "true";
+    }
+
+
+    @Override
+    public void onSuccess(ResultModel result) {
+
+    }
+
+    @Override
+    public void onError(String msg) {
+
+    }
+
+    @Override
+    public void showProfile(ResultModel result) {
+
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+}

@@ -1,0 +1,63 @@
+package app.listener;
+
+import app.view.ProfileView;
+import com.callavia.lava.activity.DoctorListActivity;
+import com.callavia.lava.model.ResultModel;
+
+/**
+ * Same request values as DoctorListCallback, with phone and email flags swapped. showProfile is
+ * the only callback with an effect.
+ */
+public class DoctorListLogoutCallback implements ProfileView {
+    public final DoctorListActivity activity;
+
+    public DoctorListLogoutCallback(DoctorListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public String getTag() {
+        return "Bearer " + DoctorListActivity.getToken(activity);
+    }
+
+    @Override
+    public String getName() {
+        return DoctorListActivity.getQuery(activity);
+    }
+
+    @Override
+    public String getPhone() {
+        return "true";
+    }
+
+    @Override
+    public String getEmail() {
+        return "false";
+    }
+
+    @Override
+    public void onSuccess(ResultModel result) {
+
+    }
+
+    @Override
+    public void onError(String msg) {
+
+    }
+
+    @Override
+    public void showProfile(ResultModel result) {
+        // A shown profile makes the activity's data presenter reload its data.
+        DoctorListActivity.getDataPresenter(activity).loadData();
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+}

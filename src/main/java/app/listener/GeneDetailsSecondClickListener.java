@@ -1,0 +1,28 @@
+package app.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.callavia.lava.activity.GeneDetailsActivity;
+import com.callavia.lava.activity.GeneDetailsActivity_ViewBinding;
+
+/**
+ * Debounced click from the view binding. The clicked view is passed to the activity's
+ * onViewClicked.
+ */
+public class GeneDetailsSecondClickListener extends DebouncingOnClickListener {
+    public final GeneDetailsActivity_ViewBinding binding;
+    public final GeneDetailsActivity activity;
+
+    public GeneDetailsSecondClickListener(GeneDetailsActivity_ViewBinding binding, GeneDetailsActivity activity) {
+        super(); // 显式调用超类的构造函数
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}

@@ -1,0 +1,27 @@
+package app.listener;
+
+import android.view.View;
+
+import com.callavia.lava.activity.GeneGermlineVariantListActivity;
+
+import app.widget.ExcelPanelBase;
+
+/**
+ * Panel menu callback. A dismissal needs no action, and a menu request opens the filter popup for
+ * the tapped view.
+ */
+public class GeneGermlineVariantClickCallback implements ExcelPanelBase.GeneMutationDialogListener {
+    public final GeneGermlineVariantListActivity activity;
+
+    public GeneGermlineVariantClickCallback(GeneGermlineVariantListActivity geneGermlineVariantListActivity) {
+        this.activity = geneGermlineVariantListActivity;
+    }
+
+    @Override
+    public void onDismiss(View view) { }
+
+    @Override
+    public void onShowMenu(View view) {// 展示筛选菜单
+        GeneGermlineVariantListActivity.openFilterPopup(activity, view);
+    }
+}

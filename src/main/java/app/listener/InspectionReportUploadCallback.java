@@ -1,0 +1,73 @@
+package app.listener;
+
+import app.view.ImageUploadCallback;
+
+import com.callavia.lava.activity.AddInspectionReportDataActivity;
+import com.callavia.lava.model.ImageUpLoadModel;
+import com.callavia.lava.model.PhotoGridModel;
+
+import app.util.SharedPrefsUtils;
+
+public class InspectionReportUploadCallback implements ImageUploadCallback {
+    public final AddInspectionReportDataActivity activity;
+
+    public InspectionReportUploadCallback(AddInspectionReportDataActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public String getTag() {
+        return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
+    }
+
+    @Override
+    public h.T getImageTarget() {
+        // Builds a fresh upload part from the activity's video file on every call, stores it on
+        // the activity and returns the stored one.
+        AddInspectionReportDataActivity.setAudioUploadTask(activity, h.T.create(h.J.a("audio/.mp3"), AddInspectionReportDataActivity.getVideoFile(activity)));
+        return AddInspectionReportDataActivity.getAudioUploadTask(activity);
+    }
+
+    @Override
+    public String getImagePath() {
+        // Returns the first non-zero media duration in grid order, e.g. durations 0, 15, 30 give
+        // "15". Null, empty or all-zero lists give "0".
+        if (AddInspectionReportDataActivity.getPhotoModels(activity) != null && AddInspectionReportDataActivity.getPhotoModels(activity).size() > 0) {
+            for (PhotoGridModel model : AddInspectionReportDataActivity.getPhotoModels(activity)) {
+                if (model.getMedia_duration() != 0) {
+                    return "" + model.getMedia_duration();
+                }
+            }
+        }
+        return "0";
+    }
+
+    @Override
+    public void showImage(ImageUpLoadModel imageUpLoadModel) {
+    }
+
+    @Override
+    public void clearImage() {
+    }
+
+    @Override
+    public void showMessage(String message) {
+    }
+
+    @Override
+    public void showUploadResult(ImageUpLoadModel imageUpLoadModel) {
+        // The file id is recorded before the branch, so it is in the pending list whether this
+        // result submits or starts the next upload.
+        AddInspectionReportDataActivity.getPendingPaths(activity).add(imageUpLoadModel.getData().getFileId());
+        // Submit once every file is uploaded, otherwise upload the next one
+        if (AddInspectionReportDataActivity.getUploadIndex(activity) >= AddInspectionReportDataActivity.getPhotoModels(activity).size()) {
+            activity.submitHelper.submit();
+        } else {
+            AddInspectionReportDataActivity.startUpload(activity);
+        }
+    }
+}

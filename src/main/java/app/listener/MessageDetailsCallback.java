@@ -1,0 +1,67 @@
+package app.listener;
+
+import com.callavia.lava.activity.MessageDetailsListActivity;
+import com.callavia.lava.model.ResultModel;
+
+import app.util.SharedPrefsUtils;
+import app.view.ProfileView;
+
+/**
+ * Profile callback for MessageDetailsListActivity that ignores results, errors and loading and
+ * only supplies request values.
+ */
+public class MessageDetailsCallback implements ProfileView {
+
+    public final MessageDetailsListActivity activity;
+
+    public MessageDetailsCallback(MessageDetailsListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void showError(String message) {
+
+    }
+
+    @Override
+    public void showProfile(ResultModel resultModel) {
+    }
+
+    @Override
+    public void showFailure(ResultModel resultModel) {
+
+    }
+
+    @Override
+    public String getTag() {
+        return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
+    }
+
+    @Override
+    public String getEmail() {
+        // getEmail and getPhone return the fixed texts "false" and "true", not an address or
+        // number.
+        return "false";
+    }
+
+    @Override
+    public String getPhone() {
+        return "true";
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public String getName() {
+        // The name sent is the activity's selected id.
+        return MessageDetailsListActivity.getSelectedId(activity);
+    }
+}

@@ -1,0 +1,79 @@
+package app.listener;
+
+import com.callavia.lava.activity.MessageDetailsListActivity;
+import com.callavia.lava.model.ResultModel;
+
+import app.util.SharedPrefsUtils;
+import app.view.ReportInfoView;
+
+/**
+ * Report-info callback that reloads the message list when the call succeeds; the values it sends
+ * are fixed or stored, not report data.
+ */
+public class MessageDetailsListCallback2 implements ReportInfoView {
+
+    public final MessageDetailsListActivity activity;
+
+    public MessageDetailsListCallback2(MessageDetailsListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void showReportInfo(ResultModel resultModel) {
+        // Reloads regardless of what the result contains.
+        MessageDetailsListActivity.getListPresenter(activity).loadData();
+    }
+
+    @Override
+    public void showError(String message) {
+
+    }
+
+    @Override
+    public void showFailure(ResultModel resultModel) {
+
+    }
+
+    @Override
+    public String getTag() {
+        return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
+    }
+
+    @Override
+    public String getReportId() {
+        // The report id is the value saved under "phone"; the title is the activity's type code.
+        return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
+    }
+
+    @Override
+    public String getTitle() {
+        return MessageDetailsListActivity.getTypeCode(activity);
+    }
+
+    @Override
+    public String getSampleId() {
+        // Sample id and patient id are the fixed texts "true" and "false", and content is always
+        // "".
+        return "true";
+    }
+
+    @Override
+    public String getPatientId() {
+        return "false";
+    }
+
+    @Override
+    public String getContent() {
+        return "";
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+}

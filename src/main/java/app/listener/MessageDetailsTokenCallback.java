@@ -1,0 +1,71 @@
+package app.listener;
+
+import com.callavia.lava.activity.MessageDetailsListActivity;
+import com.callavia.lava.model.ResultModel;
+
+import app.util.SharedPrefsUtils;
+import app.view.ProfileView;
+
+/**
+ * View callback for MessageDetailsListActivity.
+ */
+public class MessageDetailsTokenCallback implements ProfileView {
+    public final MessageDetailsListActivity activity;
+
+    public MessageDetailsTokenCallback(MessageDetailsListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Auth token.
+     */
+    @Override
+    public String getTag() {
+        // The stored token is read with an empty default and sent after the "Bearer " prefix.
+        Object tag = SharedPrefsUtils.getValue(activity, "token", "");
+        return "Bearer " + tag;
+    }
+
+    @Override
+    public void onRequestSuccess(ResultModel resultModel) {
+    }
+
+    @Override
+    public void onRequestStart() {
+
+    }
+
+    /**
+     * Selected id from the activity.
+     */
+    @Override
+    public String getName() {
+        // The activity's selected id is supplied as the name.
+        return MessageDetailsListActivity.getSelectedId(activity);
+    }
+
+    @Override
+    public void onRequestError(String msg) {
+
+    }
+
+    @Override
+    public void showProfile(ResultModel resultModel) {
+    }
+
+    @Override
+    public String getPhone() {
+        // getPhone and getEmail return the fixed strings "false" and "true" for every request.
+        return "false";
+    }
+
+    @Override
+    public String getEmail() {
+        return "true";
+    }
+
+    @Override
+    public void onRequestFinish() {
+
+    }
+}

@@ -1,0 +1,34 @@
+package app.listener;
+
+import android.content.Context;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+
+import app.core.panel.ExcelPanelBase;
+import com.callavia.lava.activity.MutationSearchListActivity;
+import com.callavia.lava.excel.ExcelPanelListLayout;
+
+/**
+ * Panel tied to one MutationSearchListActivity. The context, layout and right-hand list go
+ * straight to ExcelPanelBase.
+ */
+public class MutationSearchPanel extends ExcelPanelBase {
+    public final MutationSearchListActivity activity;
+
+
+
+    public MutationSearchPanel(MutationSearchListActivity activity, Context mContext, ExcelPanelListLayout mExcelPanelListLayout, ListView mLvRight) {
+        super(mContext, mExcelPanelListLayout, mLvRight);
+        this.activity = activity;
+    }
+
+
+
+    @Override
+    public BaseAdapter createAdapter() {
+        // No adapter is built here, so callers of createAdapter get null.
+        return null;
+    }
+
+
+}

@@ -1,0 +1,88 @@
+package app.listener;
+
+import android.view.View;
+
+import com.callavia.lava.activity.MyMessageDetailsListActivity;
+import com.callavia.lava.model.ResultModel;
+
+import app.util.SharedPrefsUtils;
+import app.view.ReportInfoView;
+
+/**
+ * ReportInfoView callback for the message details list. Its getters fill the request slots with
+ * values that do not match their names.
+ */
+public class MyMessageDetailsCallback implements ReportInfoView {
+    public final MyMessageDetailsListActivity activity;
+    public final String messageId;
+
+    public MyMessageDetailsCallback(MyMessageDetailsListActivity activity, String messageId) {
+        this.activity = activity;
+        this.messageId = messageId;
+    }
+
+    @Override
+    public void showLoading() {
+        this.activity.showLoading();
+    }
+
+    @Override
+    public void dismissLoading() {
+        this.activity.dismissLoading();
+    }
+
+    @Override
+    public String getTag() {
+        return "Bearer " + SharedPrefsUtils.getValue(this.activity, "token", "");
+    }
+
+    @Override
+    public String getReportId() {
+        // The report id slot carries the stored phone value.
+        return String.valueOf(SharedPrefsUtils.getValue(this.activity, "phone", ""));
+    }
+
+    @Override
+    public void showReportInfo(ResultModel resultModel) {
+        // On result 0 the messages are cleared locally and the empty-state image replaces the list
+        // and the right-side view.
+        if (resultModel.getResult() == 0) {
+            MyMessageDetailsListActivity.getMessages(activity).clear();
+            MyMessageDetailsListActivity.getDetailsAdapter(activity).notifyDataSetChanged();
+            activity.mLlImageNotData.setVisibility(View.VISIBLE);
+            activity.recyMessageDetailsList.setVisibility(View.GONE);
+            activity.tvRight.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public String getContent() {
+        // The content slot carries the message id given to the constructor.
+        return messageId;
+    }
+
+    @Override
+    public String getTitle() {
+        // The fixed values "3000", "true" and "false" go out as-is in the title, sample and
+        // patient slots.
+        return "3000";
+    }
+
+    @Override
+    public String getSampleId() {
+        return "true";
+    }
+
+    @Override
+    public String getPatientId() {
+        return "false";
+    }
+
+    @Override
+    public void onError(String errorMessage) {
+    }
+
+    @Override
+    public void onFailure(ResultModel resultModel) {
+    }
+}

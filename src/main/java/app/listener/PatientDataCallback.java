@@ -1,0 +1,120 @@
+package app.listener;
+
+import android.view.View;
+
+import com.callavia.lava.activity.PatientDesTestingDataActivity;
+import com.callavia.lava.model.PatientDesSampleListModel;
+import com.callavia.lava.model.ResultModel;
+
+import app.util.SharedPrefsUtils;
+import app.view.PatientSampleListView;
+
+import java.util.List;
+
+/**
+ * Loads the patient's sample list, copies it into the display list and marks rows whose rsid is in
+ * the rare-case list.
+ */
+public class PatientDataCallback implements PatientSampleListView {
+
+    public final PatientDesTestingDataActivity activity;
+
+    public PatientDataCallback(PatientDesTestingDataActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public String getTag() {
+        return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
+    }
+
+    @Override
+    public String getPatientId() {
+        // Sends the stored phone as the patient id, or an empty string when none is saved.
+        return SharedPrefsUtils.getValue(activity, "phone", "")+"";
+    }
+
+    @Override
+    public String getSampleType() {
+        // The sample-type field carries the activity's patient id.
+        return PatientDesTestingDataActivity.getPatientId(activity);
+    }
+
+    @Override
+    public void showSampleList(ResultModel<List<PatientDesSampleListModel>> result) {
+        if (result.getResult() == 0 && result.getData() != null && result.getData().size() > 0) {
+            // 请求到的数据拿出存起来
+            PatientDesTestingDataActivity.setAllModels(activity,result.getData());
+            // 向展示的集合添加数据
+            PatientDesTestingDataActivity.getDisplayModels(activity).clear();
+            // The display list was just cleared, so each response replaces the shown rows rather
+            // than appending to them.
+            if (PatientDesTestingDataActivity.getAllModels(activity) != null && PatientDesTestingDataActivity.getAllModels(activity).size() > 0) {
+                for (int i = 0; i < PatientDesTestingDataActivity.getAllModels(activity).size(); i++) {
+                    PatientDesSampleListModel model = PatientDesTestingDataActivity.getAllModels(activity).get(i);
+                    // Every model goes through addModel in the order the server returned them.
+                    activity.addModel(model);
+                }
+
+            }
+
+            activity.mLlListView.setVisibility(View.VISIBLE);
+            activity.mLlImageNotData.setVisibility(View.GONE);
+
+            // Marking here covers rare-case data that arrived before this sample list. The
+            // rare-case callback covers the opposite order.
+            if (PatientDesTestingDataActivity.getDisplayModels(activity) != null && PatientDesTestingDataActivity.getDisplayModels(activity).size() > 0 &&
+                    PatientDesTestingDataActivity.getRareRsids(activity) != null && PatientDesTestingDataActivity.getRareRsids(activity).size() > 0) {
+                for (String rsid : PatientDesTestingDataActivity.getRareRsids(activity)) {
+                    for (PatientDesSampleListModel plmodel : PatientDesTestingDataActivity.getDisplayModels(activity)) {
+                        if (plmodel.getRsid().equals(rsid)) {
+                            plmodel.setRareCase(1);
+                        }
+                    }
+                }
+                activity.resetAdapter();
+            }
+
+            // If no rare-case response has created the rare list yet, the rows are shown unmarked.
+            if (PatientDesTestingDataActivity.getDisplayModels(activity) != null && PatientDesTestingDataActivity.getDisplayModels(activity).size() > 0 &&
+                    PatientDesTestingDataActivity.getRareRsids(activity) == null) {
+                activity.resetAdapter();
+            }
+        } else {
+            // An empty or failed response hides the list and shows the no-data image.
+            activity.mLlListView.setVisibility(View.GONE);
+            activity.mLlImageNotData.setVisibility(View.VISIBLE);
+
+            // This marks the sample side as empty. The lists are cleared only once the rare-case
+            // side has also set its count to 1.
+            PatientDesTestingDataActivity.setDisplayCount(activity,1);
+            if (PatientDesTestingDataActivity.getDisplayCount(activity) == 1 && PatientDesTestingDataActivity.getSelectedCount(activity) == 1
+                    && PatientDesTestingDataActivity.getAllModels(activity) != null) {
+                PatientDesTestingDataActivity.getAllModels(activity).clear();
+                PatientDesTestingDataActivity.getDisplayModels(activity).clear();
+                activity.resetAdapter();
+            }
+        }
+    }
+
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onFailure(ResultModel resultModel) {
+    }
+
+
+    @Override
+    public void onMessage(String message) {
+
+    }
+
+    @Override
+    public void onFinish() {
+    }
+
+}

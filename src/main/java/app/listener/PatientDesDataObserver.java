@@ -1,0 +1,44 @@
+package app.listener;
+
+import com.callavia.lava.activity.PatientDesTestingDataActivity;
+import com.callavia.lava.model.PatientDesSampleListModel;
+
+import app.common.KeyboardUtils;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Collects filtered samples into the displayed list. The adapter is refreshed once, on completion.
+ */
+public class PatientDesDataObserver implements Observer<PatientDesSampleListModel> {
+
+    public final PatientDesTestingDataActivity activity;
+
+    public PatientDesDataObserver(PatientDesTestingDataActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposables) {
+
+    }
+
+    @Override
+    public void onNext(PatientDesSampleListModel sampleModel) {
+        // Appends without clearing, so any entries already in the list stay.
+        PatientDesTestingDataActivity.getDisplayModels(activity).add(sampleModel);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+        // Nothing is refreshed on error, and the keyboard stays as it was.
+        PatientDesTestingDataActivity.getAdapter(activity).notifyDataSetChanged();
+        KeyboardUtils.hideKeyboard(activity.mEtSearch, activity);
+    }
+}

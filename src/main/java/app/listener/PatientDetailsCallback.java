@@ -1,0 +1,73 @@
+package app.listener;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.callavia.lava.activity.MutationSearchListActivity;
+import com.callavia.lava.model.PatientDesSampleListModel;
+import com.callavia.lava.model.ResultModel;
+
+import app.util.SharedPrefsUtils;
+import app.view.PatientSampleListView;
+
+import java.util.List;
+
+/**
+ * Loads the samples of one report and opens patient details for it.
+ */
+public class PatientDetailsCallback implements PatientSampleListView {
+
+    public final MutationSearchListActivity activity;
+    public final int position;
+    public final String reportId;
+
+    public PatientDetailsCallback(MutationSearchListActivity activity, String reportId, int position) {
+        this.activity = activity;
+        this.reportId = reportId;
+        this.position = position;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onResult(ResultModel result) {
+
+    }
+
+    @Override
+    public void onFailure(String error) {
+
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+    @Override
+    public String getTag() {
+        // Header value is "Bearer " followed by the stored token.
+        return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
+    }
+
+    @Override
+    public String getPatientId() {
+        // Supplies the stored phone value as a string.
+        return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
+    }
+
+    @Override
+    public String getSampleType() {
+        // Supplies the reportId given at construction.
+        return reportId;
+    }
+
+    @Override
+    public void showSampleList(ResultModel<List<PatientDesSampleListModel>> model) {
+        // Expects at least one sample. Only index 0 is passed on, as the "model" extra, together
+        // with the clicked position.
+        ARouter.getInstance().build("/patient/PatientDetailsActivity").withInt("position", position).withBoolean("isPatient", false)
+                .withBoolean("isShowReport", true).withSerializable("model", model.getData().get(0)).navigation(activity);
+    }
+}

@@ -1,0 +1,51 @@
+package app.listener;
+
+import com.alibaba.android.arouter.utils.TextUtils;
+import com.callavia.lava.activity.PatientTestingDataActivity;
+import com.callavia.lava.model.PatientTestingDataModel;
+
+/**
+ * @desc 患者检测数据
+ */
+public class PatientTestingDataFilter implements g.a.e.r<PatientTestingDataModel> {
+    public final PatientTestingDataActivity activity;
+
+    public PatientTestingDataFilter(PatientTestingDataActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean test(PatientTestingDataModel item) throws Exception {
+        boolean b;
+        // With no filter type, only the name match decides.
+        if (TextUtils.isEmpty(PatientTestingDataActivity.getFilterType(activity))) {
+            if (PatientTestingDataActivity.getSearchKeyword(activity).contains(item.getName()) || item.getName().contains(PatientTestingDataActivity.getSearchKeyword(activity))) {
+                b = true;
+            } else {
+                b = false;
+            }
+            return b;
+        } else {
+            // Channels separated by ";": the item passes if the name matches and its channel
+            // equals any entry, e.g. "a;b" accepts "a" or "b".
+            if (PatientTestingDataActivity.getFilterType(activity).contains(";")) {   // 多个
+                String[] split = PatientTestingDataActivity.getFilterType(activity).split(";");
+                for (String s : split) {
+                    if (PatientTestingDataActivity.getSearchKeyword(activity).contains(item.getName()) || item.getName().contains(PatientTestingDataActivity.getSearchKeyword(activity))) {
+                        if (s.equals(item.getApplyChannel())) {
+                            return true;
+                        }
+                    }
+                }
+            } else {   // 一个
+                if (PatientTestingDataActivity.getSearchKeyword(activity).contains(item.getName()) || item.getName().contains(PatientTestingDataActivity.getSearchKeyword(activity))) {
+                    return PatientTestingDataActivity.getFilterType(activity).equals(item.getApplyChannel());
+                } else {
+                    return false;
+                }
+            }
+        }
+        // Reached only when a multi-channel filter finds no matching channel.
+        return false;
+    }
+}

@@ -1,0 +1,70 @@
+package app.listener;
+
+import com.callavia.lava.activity.SelectSharePatientsListActivity;
+import com.callavia.lava.model.ResultModel;
+
+import app.util.SharedPrefsUtils;
+import app.view.GeneBaseView;
+
+public class SelectSharePatientsRequestCallback implements GeneBaseView {
+    public final SelectSharePatientsListActivity activity;
+    public final String targetId;
+
+    public SelectSharePatientsRequestCallback(SelectSharePatientsListActivity activity,
+                                              String targetId) {
+        this.activity = activity;
+        this.targetId = targetId;
+    }
+
+    @Override
+    public void showLoading() {
+        activity.showProgressDialog();
+    }
+
+    @Override
+    public void hideLoading() {
+        activity.dismissProgressDialog();
+    }
+
+    @Override
+    public void onEmptyResponse(ResultModel resultModel) {
+
+    }
+
+    @Override
+    public void onEmptyMessage(String message) {
+
+    }
+
+    @Override
+    public void showGeneBase(ResultModel resultModel) {
+        // Only result 0 finishes the activity. Other results leave it open with no message.
+        if (resultModel.getResult() == 0) {
+            activity.finish();
+        }
+    }
+
+    @Override
+    public String getTag() {
+        return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
+    }
+
+    /**
+     * The GeneBaseView slots are reused: gene id carries the stored phone, gene symbol the project
+     * id, and description the target id.
+     */
+    @Override
+    public String getGeneId() {
+        return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
+    }
+
+    @Override
+    public String getGeneSymbol() {
+        return String.valueOf(SelectSharePatientsListActivity.getProjectId(activity));
+    }
+
+    @Override
+    public String getGeneDescription() {
+        return targetId;
+    }
+}

@@ -1,0 +1,27 @@
+package app.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.callavia.lava.activity.SelectSharePatientsListActivity;
+import com.callavia.lava.activity.SelectSharePatientsListActivity_ViewBinding;
+
+/**
+ * Routes each debounced click, together with the clicked view, to the activity. Butter Knife
+ * discards clicks until its posted re-enable has run.
+ */
+public class SelectSharePatientsTapListener extends DebouncingOnClickListener {
+    public final SelectSharePatientsListActivity_ViewBinding binding;
+    public final SelectSharePatientsListActivity activity;
+
+    public SelectSharePatientsTapListener(SelectSharePatientsListActivity_ViewBinding binding, SelectSharePatientsListActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

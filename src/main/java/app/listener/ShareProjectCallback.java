@@ -1,0 +1,80 @@
+package app.listener;
+
+import com.callavia.lava.activity.ShareProjectListActivity;
+import com.callavia.lava.model.ResultModel;
+
+import app.util.SharedPrefsUtils;
+import app.view.GeneMutationListView;
+
+/**
+ * Mutation-list callback used by ShareProjectListActivity; the three texts given at construction
+ * are returned as chromosome, gene name and mutation type.
+ */
+public class ShareProjectCallback implements GeneMutationListView {
+
+    public final ShareProjectListActivity activity;
+    public final String firstText;
+    public final String secondText;
+    public final String thirdText;
+
+    public ShareProjectCallback(ShareProjectListActivity activity, String firstText, String secondText, String thirdText) {
+        this.activity = activity;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void showMutationList(ResultModel resultModel) {
+        // Any successful result only reloads the project list; the result itself is never read.
+        ShareProjectListActivity.getProjectLoader(activity).loadData();
+    }
+
+    /**
+     * Errors and failures are ignored, so the project list is not reloaded then.
+     */
+    @Override
+    public void showError(String message) {
+
+    }
+
+    @Override
+    public void showFailure(ResultModel resultModel) {
+
+    }
+
+    @Override
+    public String getTag() {
+        return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
+    }
+
+    @Override
+    public String getKeyword() {
+        // The keyword is the value saved under "phone".
+        return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public String getChromosome() {
+        return firstText;
+    }
+
+    @Override
+    public String getGeneName() {
+        return secondText;
+    }
+
+    @Override
+    public String getMutationType() {
+        return thirdText;
+    }
+}

@@ -1,0 +1,92 @@
+package app.listener;
+
+import android.support.v7.widget.LinearLayoutManager;
+
+import com.callavia.lava.activity.ShareProjectListActivity;
+import com.callavia.lava.model.CustomProjectsListModel;
+import com.callavia.lava.model.ResultModel;
+
+import app.adapter.CustomProjectAdapter;
+import app.util.SharedPrefsUtils;
+import app.view.CustomProjectListView;
+
+import java.util.List;
+
+/**
+ * Shows the shared project list with counts of all projects, projects started by the doctor and
+ * projects joined.
+ */
+public class ShareProjectListCallback implements CustomProjectListView {
+
+    public final ShareProjectListActivity activity;
+
+    public ShareProjectListCallback(ShareProjectListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void showCustomProjects(ResultModel<List<CustomProjectsListModel>> resultModel) {
+        // The refresh spinner stops first, whatever the result holds.
+        activity.mSwipeLayout.setRefreshing(false);
+        if (resultModel.getData() != null) {
+            // A new adapter is built for every result and replaces the previous one.
+            ShareProjectListActivity.setListPresenter(activity, new CustomProjectAdapter(activity, resultModel.getData()));
+            activity.mRecyProjectList.setAdapter(ShareProjectListActivity.getListPresenter(activity));
+            activity.mRecyProjectList.setLayoutManager(new LinearLayoutManager(activity));
+            // The total is written only for a non-empty list; otherwise the earlier text stays.
+            if (resultModel.getData().size() > 0) {
+                activity.mTvProjectTotalNum.setText("总共" + resultModel.getData().size() + "个项目，");
+            }
+            ShareProjectListActivity.setProjects(activity, resultModel.getData());
+            // Count the projects started by the current doctor
+            int i = 0;
+            for (CustomProjectsListModel item : resultModel.getData()) {
+                if (item.getOwnerId() == item.getDoctorId()) {
+                    i++;
+                }
+            }
+            if (i > 0) {
+                activity.mTvProjectInitiateNum.setText("我发起" + i + "个，");
+            }
+            // Joined count is total minus started, e.g. 5 projects with 2 started gives 3; shown
+            // only when at least one was started.
+            if (resultModel.getData().size() > 0 && i > 0) {
+                activity.mTvProjectParticipateNum.setText("我参与" + (resultModel.getData().size() - i) + "个。");
+            }
+            ShareProjectListActivity.getListPresenter(activity).setOnItemClickListener(new ShareProjectItemClickListener(this, resultModel));
+        }
+        // Also runs when data is null, against the adapter set by an earlier result.
+        ShareProjectListActivity.getListPresenter(activity).notifyDataSetChanged();
+    }
+
+    @Override
+    public void showError(String message) {
+
+    }
+
+    @Override
+    public void showFailure(ResultModel resultModel) {
+
+    }
+
+    @Override
+    public String getTag() {
+        return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
+    }
+
+    @Override
+    public String getKeyword() {
+        // The keyword is the value saved under "phone".
+        return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
+    }
+
+    @Override
+    public void showLoading() {
+        activity.showLoadingDialog();
+    }
+
+    @Override
+    public void hideLoading() {
+        activity.hideLoadingDialog();
+    }
+}

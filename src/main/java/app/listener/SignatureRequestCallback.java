@@ -1,0 +1,68 @@
+package app.listener;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.callavia.lava.activity.SignatureActivity;
+import com.callavia.lava.model.ResultModel;
+
+import app.util.SharedPrefsUtils;
+import app.view.DoctorListView;
+
+/**
+ * Feeds DoctorListView's request getters from the signature screen. Hospital carries the given
+ * text, keyword the stored phone, and department the captured signature.
+ */
+public class SignatureRequestCallback implements DoctorListView {
+    public final String text;
+    public final SignatureActivity activity;
+
+    public SignatureRequestCallback(SignatureActivity signatureActivity, String text) {
+        this.activity = signatureActivity;
+        this.text = text;
+    }
+
+    @Override
+    public void showDoctorList(ResultModel resultModel) {
+        // Only result code 0 opens the share project list. Any other code leaves the screen as it
+        // is.
+        if (resultModel.getResult() == 0) {
+            ARouter.getInstance().build("/share/ShareProjectListActivity").navigation();
+        }
+    }
+
+    @Override
+    public String getHospital() {
+        return text;
+    }
+
+    @Override
+    public String getTag() {
+        // Authorization header value built from the stored token.
+        return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
+    }
+
+    @Override
+    public String getKeyword() {
+        return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
+    }
+
+    @Override
+    public String getDepartment() {
+        return SignatureActivity.getSignature(activity);
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onSuccess(ResultModel resultModel) {
+    }
+
+    @Override
+    public void onFailure(String message) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,71 @@
+package app.listener;
+
+import com.callavia.lava.activity.SignatureActivity;
+import com.callavia.lava.model.ResultModel;
+
+import app.util.SharedPrefsUtils;
+import app.view.GeneMutationListView;
+
+/**
+ * Fills GeneMutationListView's request getters from the signature screen. Chromosome carries the
+ * given text, keyword the stored phone, and mutation type the captured signature. Results and
+ * lifecycle callbacks cause no UI change.
+ */
+public class SignatureSubmitCallback  implements GeneMutationListView {
+    public final String text;
+    public final SignatureActivity activity;
+
+    public SignatureSubmitCallback(SignatureActivity signatureActivity, String text) {
+        this.activity = signatureActivity;
+        this.text = text;
+    }
+
+    @Override
+    public String getTag() {
+        // Authorization header value built from the stored token.
+        return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
+    }
+
+    @Override
+    public String getKeyword() {
+        return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
+    }
+
+    @Override
+    public String getChromosome() {
+        return text;
+    }
+
+    @Override
+    public void showMutationList(ResultModel resultModel) {
+        resultModel.getResult();
+    }
+
+    @Override
+    public String getMutationType() {
+        return SignatureActivity.getSignature(activity);
+    }
+
+    @Override
+    public String getGeneName() {
+        return "1";
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onSuccess(ResultModel resultModel) {
+    }
+
+    @Override
+    public void onFailure(String message) {
+
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

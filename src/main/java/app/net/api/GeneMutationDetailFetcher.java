@@ -1,0 +1,19 @@
+package app.net.api;
+
+import com.callavia.lava.model.ResultModel;
+
+/**
+ * 基因详情
+ */
+public interface GeneMutationDetailFetcher {
+
+    /**
+     * The implementation passes memberId then dtId to getGeneMutationDetails, so order matters.
+     */
+    void fetchGeneMutationDetail(String memberId, String dtId, GeneMutationDetailCallback callback);
+
+    interface GeneMutationDetailCallback<T> {
+        void onSuccess(ResultModel<T> result);
+        void onError(String error);
+    }
+}

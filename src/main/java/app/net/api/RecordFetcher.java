@@ -1,0 +1,16 @@
+package app.net.api;
+
+import com.callavia.lava.model.ResultModel;
+
+public interface RecordFetcher {
+
+    void fetchRecords(String id, String type, RecordCallback callback);
+
+    interface RecordCallback<T> {
+        void onSuccess(ResultModel<T> result);
+        /**
+         * Only a message string reaches here; no status code or exception.
+         */
+        void onError(String error);
+    }
+}

@@ -1,0 +1,16 @@
+package app.net.api;
+
+import com.callavia.lava.model.ResultModel;
+
+public interface ReportFetcher {
+
+    /**
+     * The callback parameter is a raw type, so its T is unchecked at compile time.
+     */
+    void fetchReports(String id, String type, ReportCallback callback);
+
+    interface ReportCallback<T> {
+        void onSuccess(ResultModel<T> result);
+        void onError(String error);
+    }
+}

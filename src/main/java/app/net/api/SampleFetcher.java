@@ -1,0 +1,16 @@
+package app.net.api;
+
+import com.callavia.lava.model.ResultModel;
+
+public interface SampleFetcher {
+
+    void fetchSamples(String id, String type, SampleCallback callback);
+
+    interface SampleCallback<T> {
+        /**
+         * The payload arrives wrapped in ResultModel; T is left to the implementation.
+         */
+        void onSuccess(ResultModel<T> result);
+        void onError(String error);
+    }
+}

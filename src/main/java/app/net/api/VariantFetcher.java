@@ -1,0 +1,17 @@
+package app.net.api;
+
+import com.callavia.lava.model.ResultModel;
+
+public interface VariantFetcher {
+
+    /**
+     * The callback parameter is raw, so T is never checked against the delivered payload.
+     */
+    void fetchVariants(String doctorId, String memberId, String dtId, String dtName, VariantCallback callback);
+
+    interface VariantCallback<T> {
+        void onSuccess(ResultModel<T> result);
+
+        void onError(String error);
+    }
+}

@@ -1,0 +1,25 @@
+package app.presenter;
+
+import app.interactor.MessageInfoApiImpl;
+import app.view.MessageListView;
+
+public class BannerLoader {
+    private final MessageListView source;
+    private final MessageInfoApiImpl api;
+
+    public BannerLoader(MessageListView source) {
+        this.source = source;
+        this.api = new MessageInfoApiImpl();
+    }
+
+    public void loadBanners() {
+        // Only the keyword is sent with the tag, and it is read from the view on each call.
+        api.fetchMessageInfo(source.getTag(),
+                source.getKeyword(),
+                new BannerCallback(this));
+    }
+
+    static MessageListView getSource(BannerLoader owner) {
+        return owner.source;
+    }
+}

@@ -1,0 +1,29 @@
+package app.presenter;
+
+import app.interactor.FormSubmitApi;
+import app.view.GeneInfoView;
+
+public class ChatPresenter {
+    public GeneInfoView view;
+    public FormSubmitApi interactor;
+    public ChatPresenter(GeneInfoView _view) {
+        view = _view;
+        interactor = new FormSubmitApi();
+    }
+    public static GeneInfoView getView(ChatPresenter presenter) {
+        return presenter.view;
+    }
+    public void load() {
+        // Loading is shown first; ChatCallback hides it on every outcome. Gene id, symbol, alias
+        // and name come from the view.
+        view.showLoading();
+        interactor.submitForm(
+            view.getTag(),
+            view.getGeneId(),
+            view.getGeneSymbol(),
+            view.getGeneAlias(),
+            view.getGeneName(),
+            new ChatCallback(this)
+        );
+    }
+}

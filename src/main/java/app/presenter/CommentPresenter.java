@@ -1,0 +1,30 @@
+package app.presenter;
+
+import app.interactor.LatestVersionApi;
+import app.view.AppVersionView;
+
+public class CommentPresenter {
+    public AppVersionView view;
+    public LatestVersionApi interactor;
+    public CommentPresenter(AppVersionView view) {
+        this.view = view;
+        interactor = new LatestVersionApi();
+    }
+    public static AppVersionView getView(CommentPresenter presenter) {
+        return presenter.view;
+    }
+    public void load() {
+        // Every version field is read from the view at call time and sent as a request parameter,
+        // so set them before load.
+        interactor.fetchLatestVersion(
+            view.getTag(),
+            view.getReleaseDate(),
+            view.getVersionName(),
+            view.getDownloadUrl(),
+            view.getUpdateContent(),
+            view.getPlatform(),
+            view.getMinVersion(),
+            new CommentCallback(this)
+        );
+    }
+}

@@ -1,0 +1,27 @@
+package app.presenter;
+
+import app.interactor.ProfileApiImpl;
+import app.view.ProfileView;
+
+public class CouponLoader {
+    private final ProfileView source;
+    private final ProfileApiImpl api;
+
+    public CouponLoader(ProfileView source) {
+        this.source = source;
+        this.api = new ProfileApiImpl();
+    }
+
+    public void loadCoupons() {
+        // Name, email and phone are read from the view on every call and passed in this order.
+        api.fetchProfile(source.getTag(),
+                source.getName(),
+                source.getEmail(),
+                source.getPhone(),
+                new CouponCallback(this));
+    }
+
+    static ProfileView getSource(CouponLoader owner) {
+        return owner.source;
+    }
+}

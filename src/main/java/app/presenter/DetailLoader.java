@@ -1,0 +1,60 @@
+package app.presenter;
+
+import app.interactor.LoginApiImpl;
+import app.net.api.DetailService;
+import app.view.LoginCodeView;
+import app.view.LoginView;
+
+/**
+ * Each constructor sets only one view and leaves the other null. reload and loadList need the
+ * LoginCodeView constructor, and loadDetail needs the LoginView one.
+ */
+public class DetailLoader {
+    private LoginCodeView source;
+    private LoginView detailSource;
+    private final DetailService service;
+
+    public DetailLoader(LoginCodeView source) {
+        this.service = new LoginApiImpl();
+        this.source = source;
+    }
+
+    public DetailLoader(LoginView detailSource) {
+        this.service = new LoginApiImpl();
+        this.detailSource = detailSource;
+    }
+
+    /**
+     * Success here reaches showLoginCode, loadList's reaches showLoginSession, and loadDetail's
+     * reaches showLoginResult.
+     */
+    public void reload() {
+        source.showLoading();
+        service.loadByKeys(source.getAccount(),
+                source.getCaptcha(),
+                source.getPassword(),
+                new DetailReloadCallback(this));
+    }
+
+    public void loadDetail() {
+        detailSource.showLoading();
+        service.loadByKeysExtended(detailSource.getTag(),
+                detailSource.getAccount(),
+                detailSource.getPhone(),
+                detailSource.getPassword(),
+                new DetailCallback2(this));
+    }
+
+    public void loadList() {
+        source.showLoading();
+        service.loadByKey(source.getAccount(), new DetailListCallback(this));
+    }
+
+    static LoginCodeView getSource(DetailLoader owner) {
+        return owner.source;
+    }
+
+    static LoginView getDetailSource(DetailLoader owner) {
+        return owner.detailSource;
+    }
+}

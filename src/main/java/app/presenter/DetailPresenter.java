@@ -1,0 +1,26 @@
+package app.presenter;
+
+import app.interactor.GeneMutationRecordRequest;
+import app.view.GeneMutationInfoView;
+
+public class DetailPresenter {
+    public GeneMutationInfoView view;
+    public GeneMutationRecordRequest interactor;
+    
+    public DetailPresenter(GeneMutationInfoView view) {
+        this.view = view;
+        interactor = new GeneMutationRecordRequest();
+    }
+
+    public static GeneMutationInfoView getView(DetailPresenter presenter) {
+        return presenter.view;
+    }
+    
+    /**
+     * Tag, sample, gene and mutation are read from the view when load runs, so they must be set
+     * before calling it.
+     */
+    public void load() {
+        interactor.fetchGeneMutationRecord(view.getTag(), view.getSampleId(), view.getGeneName(), view.getMutationId(), new DetailCallback(this));
+    }
+}

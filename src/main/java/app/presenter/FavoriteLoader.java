@@ -1,0 +1,29 @@
+package app.presenter;
+
+import app.interactor.DataQueryApiImpl;
+import app.view.GeneMutationListView;
+
+public class FavoriteLoader {
+    private final GeneMutationListView source;
+    private final DataQueryApiImpl api;
+
+    public FavoriteLoader(GeneMutationListView source) {
+        this.source = source;
+        this.api = new DataQueryApiImpl();
+    }
+
+    public void loadFavorites() {
+        // Four view values after the tag are passed positionally, so their order must follow
+        // queryDataList's parameters.
+        api.queryDataList(source.getTag(),
+                source.getKeyword(),
+                source.getChromosome(),
+                source.getGeneName(),
+                source.getMutationType(),
+                new FavoriteCallback(this));
+    }
+
+    static GeneMutationListView getSource(FavoriteLoader owner) {
+        return owner.source;
+    }
+}

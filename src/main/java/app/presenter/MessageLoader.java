@@ -1,0 +1,31 @@
+package app.presenter;
+
+import app.interactor.SettingsApiImpl;
+import app.view.ProjectCallback;
+
+public class MessageLoader {
+    private final ProjectCallback source;
+    private final SettingsApiImpl api;
+
+    public MessageLoader(ProjectCallback source) {
+        this.source = source;
+        this.api = new SettingsApiImpl();
+    }
+
+    public void loadMessages() {
+        // Six view values after the tag are passed positionally in this order. Keep it aligned
+        // with fetchSettings' parameters, since same-typed swaps still compile.
+        api.fetchSettings(source.getTag(),
+                source.getTitle(),
+                source.getLabel(),
+                source.getDetail(),
+                source.getSubtitle(),
+                source.getUrl(),
+                source.getStatus(),
+                new MessageCallback2(this));
+    }
+
+    static ProjectCallback getSource(MessageLoader owner) {
+        return owner.source;
+    }
+}

@@ -1,0 +1,26 @@
+package app.presenter;
+
+import app.interactor.GeneMutationDetailsProRequest;
+import app.view.MutationProDetailView;
+
+public class MutationProDetailLoader {
+	public GeneMutationDetailsProRequest request;
+	public MutationProDetailView model;
+
+	public MutationProDetailLoader(final MutationProDetailView model) {
+		this.model = model;
+		this.request = new GeneMutationDetailsProRequest();
+
+	}
+
+	public void execute() {
+		// The indicator is shown before fetching, and the callback hides it on every path.
+		// Mutation id, gene name and mutation name are read from the view on each call.
+		model.showLoading();
+		request.fetchVariants(model.getTag(), model.getMutationId(), model.getGeneName(), model.getMutationName(), new MutationProDetailResultCallback(this));
+	}
+
+	public static MutationProDetailView getModel(final MutationProDetailLoader loader) {
+		return loader.model;
+	}
+}

@@ -1,0 +1,29 @@
+package app.presenter;
+
+import app.net.api.BaseLineFetcher.BaseLineCallback;
+import com.callavia.lava.model.ResultModel;
+
+public class PatientBaseLineResultCallback implements BaseLineCallback {
+	public final PatientBaseLineLoader owner;
+
+	public PatientBaseLineResultCallback(final PatientBaseLineLoader owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onSuccess(final ResultModel result) {
+		// Code 0 is success, and any other code passes the whole result to showFailure. No loading
+		// state is handled here.
+		if (result.getResult() == 0) {
+			PatientBaseLineLoader.getModel(owner).showPatientBaseLine(result);
+		} else {
+			PatientBaseLineLoader.getModel(owner).showFailure(result);
+		}
+	}
+
+	@Override
+	public void onError(final String message) {
+		PatientBaseLineLoader.getModel(owner).showError(message);
+	}
+
+}

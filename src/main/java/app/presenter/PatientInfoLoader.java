@@ -1,0 +1,28 @@
+package app.presenter;
+
+import app.interactor.GeneMutationBatchFetcherImpl;
+import app.view.PatientInfoView;
+
+public class PatientInfoLoader {
+	public GeneMutationBatchFetcherImpl request;
+	public PatientInfoView model;
+
+	public PatientInfoLoader(final PatientInfoView model) {
+		this.model = model;
+		this.request = new GeneMutationBatchFetcherImpl();
+	}
+
+	/**
+	 * Request the result
+	 */
+	public void execute() {
+		// Age and gender are sent with the patient id, all read from the view on each call. No
+		// loading indicator is shown.
+		request.fetchPatientInfo(model.getTag(), model.getPatientId(), model.getAge(), model.getGender(), new PatientInfoResultCallback(this));
+	}
+
+	public static PatientInfoView getModel(final PatientInfoLoader loader) {
+		return loader.model;
+	}
+
+}

@@ -1,0 +1,34 @@
+package app.presenter;
+
+import app.interactor.SubmitOrderApi;
+import app.view.PaymentSource;
+
+public class PaymentLoader {
+    private final PaymentSource source;
+    private final SubmitOrderApi api;
+
+    public PaymentLoader(PaymentSource source) {
+        this.source = source;
+        this.api = new SubmitOrderApi();
+    }
+
+    public void loadPayment() {
+        // Nine view values follow the tag and are read fresh on each call. Their order must match
+        // submitOrder's parameters, since swapping two same-typed values still compiles.
+        api.submitOrder(source.getTag(),
+                source.getOrderId(),
+                source.getName(),
+                source.getAddress(),
+                source.getPhone(),
+                source.getAmount(),
+                source.getCardNumber(),
+                source.getExpiry(),
+                source.getCoupon(),
+                source.getRemark(),
+                new PaymentCallback2(this));
+    }
+
+    static PaymentSource getSource(PaymentLoader owner) {
+        return owner.source;
+    }
+}

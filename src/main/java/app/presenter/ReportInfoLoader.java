@@ -1,0 +1,29 @@
+package app.presenter;
+
+import app.interactor.RecordBatchFetcherImpl;
+import app.view.ReportInfoView;
+
+public class ReportInfoLoader {
+
+    public RecordBatchFetcherImpl request;
+    public ReportInfoView model;
+
+    public ReportInfoLoader(final ReportInfoView model) {
+        this.model = model;
+        this.request = new RecordBatchFetcherImpl();
+    }
+
+    /**
+     * Request the result
+     */
+    public void execute() {
+        // Every field is read from the view at call time, so each execute sends the current
+        // values. No loading indicator is shown first.
+        request.fetchReportInfo(model.getTag(), model.getReportId(), model.getTitle(), model.getContent(),
+                model.getPatientId(), model.getSampleId(), new AccountCallback(this));
+    }
+
+    public static ReportInfoView getModel(final ReportInfoLoader loader) {
+        return loader.model;
+    }
+}

@@ -1,0 +1,30 @@
+package app.presenter;
+
+import app.interactor.ReviewApi;
+import app.view.ReportShareView;
+
+public class ReportPresenter {
+    public ReportShareView view;
+    public ReviewApi interactor;
+    
+    public ReportPresenter(ReportShareView view) {
+        this.view = view;
+        interactor = new ReviewApi();
+    }
+
+    public static ReportShareView getView(ReportPresenter presenter) {
+        return presenter.view;
+    }
+    
+    public void load() {
+        // Report id, title and share URL are read from the view when load runs, so they must be
+        // set first.
+        interactor.reviewItem(
+            view.getTag(),
+            view.getReportId(),
+            view.getReportTitle(),
+            view.getShareUrl(),
+            new ReportCallback(this)
+        );
+    }
+}

@@ -1,0 +1,32 @@
+package app.presenter;
+
+import app.interactor.SharedReportApiImpl;
+import app.view.SharedVariantListView;
+
+public class SearchLoader {
+    private final SharedVariantListView source;
+    private final SharedReportApiImpl api;
+
+    public SearchLoader(SharedVariantListView source) {
+        this.source = source;
+        this.api = new SharedReportApiImpl();
+    }
+
+    public void loadSearch() {
+        // The indicator goes up before the request, and SearchCallback2 clears it on every path.
+        // Six view values, getBeginIndex included, are read fresh per call.
+        source.showLoading();
+        api.fetchSharedReports(source.getTag(),
+                source.getKeyword(),
+                source.getGeneName(),
+                source.getShareStatus(),
+                source.getMutationName(),
+                source.getBeginIndex(),
+                source.getReportId(),
+                new SearchCallback2(this));
+    }
+
+    static SharedVariantListView getSource(SearchLoader owner) {
+        return owner.source;
+    }
+}

@@ -1,0 +1,28 @@
+package app.presenter;
+
+import app.interactor.UserInfoApiImpl;
+import app.view.DoctorListView;
+
+public class SettingsLoader {
+    private final DoctorListView source;
+    private final UserInfoApiImpl api;
+
+    public SettingsLoader(DoctorListView source) {
+        this.source = source;
+        this.api = new UserInfoApiImpl();
+    }
+
+    public void loadSettings() {
+        // Three view values after the tag are read fresh on each call, in the order fetchUserInfo
+        // expects.
+        api.fetchUserInfo(source.getTag(),
+                source.getKeyword(),
+                source.getHospital(),
+                source.getDepartment(),
+                new SettingsCallback2(this));
+    }
+
+    static DoctorListView getSource(SettingsLoader owner) {
+        return owner.source;
+    }
+}

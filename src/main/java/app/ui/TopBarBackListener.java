@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.view.View;
+
+import com.callavia.lib_base.TopBar;
+
+public class TopBarBackListener implements View.OnClickListener
+{
+	public final TopBar topBar;
+
+	public TopBarBackListener(TopBar bar) {
+		this.topBar = bar;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Delegates to the listener TopBar.getListener returns for this bar, calling onBackClick.
+		TopBar.getListener(topBar).onBackClick();
+	}
+}

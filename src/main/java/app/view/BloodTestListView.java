@@ -1,0 +1,19 @@
+package app.view;
+
+import app.core.base.BaseView;
+import com.callavia.lava.model.BloodTestDataModel;
+import com.callavia.lava.model.ResultModel;
+
+import java.util.List;
+
+/**
+ * No sample id here, unlike BloodTestView; both share BloodTestDataModel.
+ */
+public interface BloodTestListView extends BaseView {
+
+    String getItemName();
+    String getPatientId();
+    String getTag();
+
+    void showBloodTestList(ResultModel<List<BloodTestDataModel>> model);
+}

@@ -1,0 +1,21 @@
+package app.view;
+
+import app.core.base.BaseView;
+import com.callavia.lava.model.BloodTestDataModel;
+import com.callavia.lava.model.ResultModel;
+
+import java.util.List;
+
+/**
+ * Unlike BloodTestListView, this view also supplies a sample id.
+ */
+public interface BloodTestView extends BaseView {
+
+    String getItemName();
+    String getPatientId();
+    String getSampleId();
+    String getTag();
+
+    void showBloodTests(ResultModel<List<BloodTestDataModel>> model);
+
+}

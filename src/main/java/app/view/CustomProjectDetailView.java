@@ -1,0 +1,18 @@
+package app.view;
+
+import app.core.base.BaseView;
+import com.callavia.lava.model.CustomProjectCreateModel;
+import com.callavia.lava.model.ResultModel;
+
+/**
+ * The detail result reuses CustomProjectCreateModel, the same payload type as project creation.
+ */
+public interface CustomProjectDetailView extends BaseView {
+    String getProjectId();
+    String getProjectName();
+    String getOwner();
+    String getDescription();
+    String getTag();
+
+    void showProjectDetail(ResultModel<CustomProjectCreateModel> model);
+}

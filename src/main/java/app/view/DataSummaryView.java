@@ -1,0 +1,18 @@
+package app.view;
+
+import app.core.base.BaseView;
+import com.callavia.lava.model.DataSummaryModel;
+import com.callavia.lava.model.ResultModel;
+
+import java.util.List;
+
+/**
+ * Sample id and type are Strings; summaries come back as a list.
+ */
+public interface DataSummaryView extends BaseView {
+    String getSampleId();
+    String getType();
+    String getTag();
+
+    void showDataSummary(ResultModel<List<DataSummaryModel>> model);
+}

@@ -1,0 +1,17 @@
+package app.view;
+
+import app.core.base.BaseView;
+import com.callavia.lava.model.GeneMutationEmbryoLibraryListModel;
+import com.callavia.lava.model.ResultModel;
+
+import java.util.List;
+
+/**
+ * Libraries are listed per sample id and returned as a list.
+ */
+public interface EmbryoLibraryListView extends BaseView {
+    String getTag();
+    String getSampleId();
+
+    void showEmbryoLibraries(ResultModel<List<GeneMutationEmbryoLibraryListModel>> model);
+}

@@ -1,0 +1,18 @@
+package app.view;
+
+import app.core.base.BaseView;
+import com.callavia.lava.model.GeneSechReportCountModel;
+import com.callavia.lava.model.ResultModel;
+
+/**
+ * Every query input here is a String; the count arrives inside ResultModel.
+ */
+public interface GeneSearchReportCountView extends BaseView {
+    String getKeyword();
+    String getSearchType();
+    String getGeneName();
+    String getReportType();
+    String getTag();
+
+    void showGeneSearchReportCount(ResultModel<GeneSechReportCountModel> model);
+}

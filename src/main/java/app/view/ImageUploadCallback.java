@@ -1,0 +1,25 @@
+package app.view;
+
+import com.callavia.lava.model.ImageUpLoadModel;
+import h.T;
+
+/**
+ * Same members as ImageUploadView in another order, also without BaseView.
+ */
+public interface ImageUploadCallback {
+    void clearImage();
+
+    void showImage(ImageUpLoadModel model);
+
+    void showMessage(String message);
+
+    void hideLoading();
+
+    T getImageTarget();
+
+    String getImagePath();
+
+    void showUploadResult(ImageUpLoadModel model);
+
+    String getTag();
+}

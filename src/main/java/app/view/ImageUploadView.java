@@ -1,0 +1,22 @@
+package app.view;
+
+import com.callavia.lava.model.ImageUpLoadModel;
+import h.T;
+
+/**
+ * Does not extend BaseView; it declares its own message and loading callbacks.
+ */
+public interface ImageUploadView {
+    void clearImage();
+    void showImage(ImageUpLoadModel model);
+    void showMessage(String message);
+    void hideLoading();
+
+    void showUploadResult(ImageUpLoadModel model);
+
+    String getTag();
+
+    T getImageTarget();
+
+    String getImagePath();
+}

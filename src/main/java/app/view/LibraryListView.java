@@ -1,0 +1,17 @@
+package app.view;
+
+import app.core.base.BaseView;
+import com.callavia.lava.model.GeneMutationLibraryListModel;
+import com.callavia.lava.model.ResultModel;
+
+import java.util.List;
+
+/**
+ * Same shape as EmbryoLibraryListView but with a GeneMutationLibraryListModel payload.
+ */
+public interface LibraryListView extends BaseView {
+    String getTag();
+    String getSampleId();
+
+    void showLibraries(ResultModel<List<GeneMutationLibraryListModel>> model);
+}

@@ -1,0 +1,31 @@
+package app.view;
+
+import com.callavia.lava.model.ResultModel;
+
+/**
+ * Does not extend BaseView; success and error both arrive as raw ResultModel.
+ */
+public interface LoadingCallback {
+
+    void clearState();
+
+    void showResult(ResultModel result);
+
+    void showMessage(String message);
+
+    void hideLoading();
+
+    void showError(ResultModel resultModel);
+
+    String getTag();
+
+    String getStatus();
+
+    String getTitle();
+
+    String getSubtitle();
+
+    String getUrl();
+
+    String getLabel();
+}

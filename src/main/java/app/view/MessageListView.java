@@ -1,0 +1,17 @@
+package app.view;
+
+import app.core.base.BaseView;
+import com.callavia.lava.model.MessageInfoModel;
+import com.callavia.lava.model.ResultModel;
+
+import java.util.List;
+
+/**
+ * Messages are selected by a String keyword and returned as a list.
+ */
+public interface MessageListView extends BaseView {
+    String getKeyword();
+    String getTag();
+
+    void showMessages(ResultModel<List<MessageInfoModel>> model);
+}

@@ -1,0 +1,14 @@
+package app.view;
+
+import app.core.base.BaseView;
+import com.callavia.lava.model.MineInfoModel;
+import com.callavia.lava.model.ResultModel;
+
+/**
+ * User id is a String; the result wraps one MineInfoModel, not a list.
+ */
+public interface MineInfoView extends BaseView {
+    String getTag();
+    String getUserId();
+    void showMineInfo(ResultModel<MineInfoModel> model);
+}

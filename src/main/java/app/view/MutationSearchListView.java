@@ -1,0 +1,20 @@
+package app.view;
+
+import app.core.base.BaseView;
+import com.callavia.lava.model.MutationSearchListModel;
+import com.callavia.lava.model.ResultModel;
+
+import java.util.List;
+
+/**
+ * Keyword, gene name and mutation name are Strings; results arrive as a list.
+ */
+public interface MutationSearchListView extends BaseView {
+
+    String getKeyword();
+    String getGeneName();
+    String getMutationName();
+    String getTag();
+
+    void showMutationSearchList(ResultModel<List<MutationSearchListModel>> model);
+}

@@ -1,0 +1,19 @@
+package app.view;
+
+import app.core.base.BaseView;
+import com.callavia.lava.model.NgsSummaryModel;
+import com.callavia.lava.model.ResultModel;
+
+import java.util.List;
+
+/**
+ * Shares NgsSummaryModel with NgsSummaryView but adds a report type String.
+ */
+public interface NgsReportView extends BaseView {
+    String getTag();
+    String getSampleId();
+    String getReportId();
+    String getReportType();
+
+    void showNgsReports(ResultModel<List<NgsSummaryModel>> model);
+}

@@ -1,0 +1,18 @@
+package app.view;
+
+import app.core.base.BaseView;
+import com.callavia.lava.model.NgsSummaryModel;
+import com.callavia.lava.model.ResultModel;
+
+import java.util.List;
+
+/**
+ * Report and sample ids are Strings; summaries come back as a NgsSummaryModel list.
+ */
+public interface NgsSummaryView extends BaseView {
+    String getReportId();
+    String getSampleId();
+    String getTag();
+
+    void showNgsSummary(ResultModel<List<NgsSummaryModel>> model);
+}

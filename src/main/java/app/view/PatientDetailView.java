@@ -1,0 +1,16 @@
+package app.view;
+
+import app.core.base.BaseView;
+import com.callavia.lava.model.ResultModel;
+
+/**
+ * Same inputs as PatientInfoView in another order, with a raw ResultModel.
+ */
+public interface PatientDetailView extends BaseView {
+    String getTag();
+    String getPatientId();
+    String getGender();
+    String getAge();
+
+    void showPatientDetail(ResultModel model);
+}

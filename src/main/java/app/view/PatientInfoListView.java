@@ -1,0 +1,18 @@
+package app.view;
+
+import app.core.base.BaseView;
+import com.callavia.lava.model.PatientListModel;
+import com.callavia.lava.model.ResultModel;
+
+import java.util.List;
+
+/**
+ * Keyword and patient name are separate Strings; results reuse PatientListModel.
+ */
+public interface PatientInfoListView extends BaseView {
+    String getKeyword();
+    String getPatientName();
+    String getTag();
+
+    void showPatientInfoList(ResultModel<List<PatientListModel>> model);
+}

@@ -1,0 +1,19 @@
+package app.view;
+
+import app.core.base.BaseView;
+import com.callavia.lava.model.PatientTestingDataModel;
+import com.callavia.lava.model.ResultModel;
+
+import java.util.List;
+
+/**
+ * Paging is passed as a String begin index and page size, not ints.
+ */
+public interface PatientTestingDataView extends BaseView {
+    String getPatientId();
+    String getBeginIndex();
+    String getPageSize();
+    String getTag();
+
+    void showPatientTestingData(ResultModel<List<PatientTestingDataModel>> model);
+}

@@ -1,0 +1,16 @@
+package app.view;
+
+import app.core.base.BaseView;
+import com.callavia.lava.model.PatientTheraphHistoryModel;
+import com.callavia.lava.model.ResultModel;
+
+/**
+ * Drug name is a String filter; the result wraps a single model, not a list.
+ */
+public interface PatientTherapyHistoryView extends BaseView {
+    String getPatientId();
+    String getDrugName();
+    String getTag();
+
+    void showTherapyHistory(ResultModel<PatientTheraphHistoryModel> model);
+}

@@ -1,0 +1,18 @@
+package app.view;
+
+import app.core.base.BaseView;
+import com.callavia.lava.model.ProjectDoctorListModel;
+import com.callavia.lava.model.ResultModel;
+
+import java.util.List;
+
+/**
+ * Project id and keyword are Strings; doctors arrive as a list.
+ */
+public interface ProjectDoctorListView extends BaseView {
+    String getTag();
+    String getProjectId();
+    String getKeyword();
+
+    void showProjectDoctors(ResultModel<List<ProjectDoctorListModel>> model);
+}

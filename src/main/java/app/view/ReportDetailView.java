@@ -1,0 +1,17 @@
+package app.view;
+
+import app.core.base.BaseView;
+import com.callavia.lava.model.ResultModel;
+
+/**
+ * A raw ResultModel leaves the payload type unchecked by the compiler.
+ */
+public interface ReportDetailView extends BaseView {
+    String getReportName();
+
+    String getReportUrl();
+
+    void showReportDetail(ResultModel model);
+
+    String getTag();
+}

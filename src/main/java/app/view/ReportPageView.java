@@ -1,0 +1,17 @@
+package app.view;
+
+import app.core.base.BaseView;
+import com.callavia.lava.model.ResultModel;
+
+/**
+ * ResultModel here is raw, so the payload type is unchecked at compile time.
+ */
+public interface ReportPageView extends BaseView {
+    String getTitle();
+
+    String getReportId();
+
+    String getTag();
+
+    void showReportPage(ResultModel model);
+}

@@ -1,0 +1,16 @@
+package app.view;
+
+import app.core.base.BaseView;
+import com.callavia.lava.model.DoctorGetSharableModel;
+import com.callavia.lava.model.ResultModel;
+
+/**
+ * Reads only a report id; the result wraps one DoctorGetSharableModel.
+ */
+public interface SharableView extends BaseView {
+    String getReportId();
+    String getTag();
+
+
+    void showSharable(ResultModel<DoctorGetSharableModel> model);
+}
