@@ -8,7 +8,7 @@ public class LatestVersionApi extends BaseService implements LatestVersionServic
     public void fetchLatestVersion(final String location, final String mkt_id, final String project_id, final String env, final String platform, final String version, final String token, final LatestVersionListener listener) {
         // Seven strings are forwarded by position; swapping two still compiles, since all are
         // String, but sends the wrong values.
-        apiService.getLatestVersion(location, mkt_id, project_id, env, platform, version, token)
+        apiService.getAppLatestVersion(location, mkt_id, project_id, env, platform, version, token)
                 .enqueue(new LatestVersionCallback(this, listener));
     }
 }

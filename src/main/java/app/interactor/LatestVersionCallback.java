@@ -24,10 +24,10 @@ public class LatestVersionCallback implements Callback<ResultModel<AppLatestVers
 
     @Override
     public void onFailure(final Call<ResultModel<AppLatestVersionModel>> call, final Throwable t) {
-        this.listener.onResult(t.getMessage());
+        this.listener.onError(t.getMessage());
     }
 
     @Override
     public void onResponse(final Call<ResultModel<AppLatestVersionModel>> call, final Response<ResultModel<AppLatestVersionModel>> response) {
         // Only 2xx delivers the body; other codes deliver the HTTP reason phrase.
-        if (response.isSuccessful())this.listener.onResult(response.body()); else this.listener.onResult(response.message());}}
+        if (response.isSuccessful())this.listener.onSuccess(response.body()); else this.listener.onError(response.message());}}

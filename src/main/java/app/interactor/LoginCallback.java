@@ -25,10 +25,10 @@ public class LoginCallback implements Callback<ResultModel<LoginModel>> {
 
     @Override
     public void onFailure(final Call<ResultModel<LoginModel>> call, final Throwable t) {
-        this.listener.onResult(t.getMessage());
+        this.listener.onError(t.getMessage());
     }
 
     @Override
     public void onResponse(final Call<ResultModel<LoginModel>> call, final Response<ResultModel<LoginModel>> response) {
         // Non-2xx gives the reason phrase here, while RemoveCallback gives the code.
-        if (response.isSuccessful())this.listener.onResult(response.body()); else this.listener.onResult(response.message());}}
+        if (response.isSuccessful())this.listener.onResult(response.body()); else this.listener.onError(response.message());}}

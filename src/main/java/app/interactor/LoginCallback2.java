@@ -32,7 +32,7 @@ public class LoginCallback2 implements Callback<ResultModel<LoginModel>> {
     public void onResponse(Call<ResultModel<LoginModel>> call, Response<ResultModel<LoginModel>> response) {
         // Any non-2xx status, such as 401, goes to onError with its reason phrase.
         if (response.isSuccessful()) {
-            listener.onSuccess(response.body());
+            listener.onResult(response.body());
         } else {
             listener.onError(response.message());
         }

@@ -30,10 +30,10 @@ public class LoginCallback implements LoginView {
         if (!activity.isFinishing()) {
             // A dialog already showing is dismissed before show(). The show call assumes the
             // dialog is non-null.
-            if (LoginActivity.getLoadingDialog(activity) != null && LoginActivity.getLoadingDialog(activity).isShowing()) {
-                LoginActivity.getLoadingDialog(activity).dismiss();
+            if (activity.loadingDialog2 != null && activity.loadingDialog2.isShowing()) {
+                activity.loadingDialog2.dismiss();
             }
-            LoginActivity.getLoadingDialog(activity).show();
+            activity.loadingDialog2.show();
         }
     }
 
@@ -42,15 +42,14 @@ public class LoginCallback implements LoginView {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 
-    @Override
     public void onResponse(ResultModel result) {
 
     }
 
     @Override
     public void hideLoading() {
-        if (LoginActivity.getLoadingDialog(activity) != null && LoginActivity.getLoadingDialog(activity).isShowing()) {
-            LoginActivity.getLoadingDialog(activity).dismiss();
+        if (activity.loadingDialog2 != null && activity.loadingDialog2.isShowing()) {
+            activity.loadingDialog2.dismiss();
         }
     }
 
@@ -88,7 +87,7 @@ public class LoginCallback implements LoginView {
     }
 
     @Override
-    public void onError(String msg) {
+    public void showMessage(String msg) {
         Log.i("model====", "" + msg);
         // Only this exact message opens the validation screen. Assumes msg is non-null.
         if (msg.equals("登录失败！")) {

@@ -34,7 +34,7 @@ public class LoginCallbacks implements AppVersionView {
 
     @Override
     public String getUpdateContent() {
-        return AppVersionUtils.getAppVersion(activity);
+        return AppVersionUtils.getVersionName(activity);
     }
 
     @Override
@@ -78,25 +78,25 @@ public class LoginCallbacks implements AppVersionView {
                 }
             }
         } else {
-            LoginActivity.getLoginPresenter(activity).handleMissingVersion();
+            activity.loginPresenter.loadDetail();
         }
     }
 
     @Override
-    public void onStart() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onResult(ResultModel model) {
+    public void showError(ResultModel model) {
 
     }
 
     @Override
-    public void onError(String message) {
+    public void showMessage(String message) {
     }
 
     @Override
-    public void onFinish() {
+    public void hideLoading() {
     }
 }

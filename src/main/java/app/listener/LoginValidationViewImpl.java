@@ -31,7 +31,7 @@ public class LoginValidationViewImpl implements LoginCodeView {
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         activity.dismissLoading();
     }
 
@@ -57,13 +57,13 @@ public class LoginValidationViewImpl implements LoginCodeView {
     }
 
     @Override
-    public void onFailure(ResultModel succinctStr) {
+    public void showError(ResultModel succinctStr) {
         // Server-reported failures show the server's message; errors show a fixed text instead.
         ToastUtils.showToast(activity, succinctStr.getMessage());
     }
 
     @Override
-    public void onError(String message) {
+    public void showMessage(String message) {
         ToastUtils.showToast(activity, "登录失败");
     }
 

@@ -72,7 +72,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
     // 网络状态变化
     @Override
     public void onNetworkChanged(boolean isAvailable) {
-        if (isAvailable) {
+        if (!isAvailable) {
             Toast.makeText(this, "网络故障，请检查网络", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(this, "测试", Toast.LENGTH_SHORT).show();

@@ -19,11 +19,11 @@ import com.callavia.lava.R;
 import com.callavia.lib_base.BaseActivity;
 
 import app.common.AppVersionUtils;
-import app.common.AuthUtils;
 import app.listener.LoginCallback;
 import app.listener.LoginCallbacks;
 import app.presenter.CommentPresenter;
 import app.presenter.DetailLoader;
+import app.util.DialogUtils;
 import app.util.NetworkUtils;
 import app.util.SharedPrefsUtils;
 
@@ -47,7 +47,7 @@ public class LoginActivity extends BaseActivity {
      * Must run after ButterKnife.bind, since it uses mBtLogin and mTvVersionName.
      */
     private void setupViews() {
-        this.loadingDialog2 = AuthUtils.createLoadingDialog(this);
+        this.loadingDialog2 = DialogUtils.createLoadingDialog(this);
         ((TextView) this.loadingDialog2.findViewById(R.id.id_tv_loadingmsg)).setText("校验登录中...");
         this.mBtLogin.setEnabled(true);
         this.mTvVersionName.setText("v" + AppVersionUtils.getVersionName(this));

@@ -1,0 +1,23 @@
+package com.callavia.lava.model;
+
+/**
+ * The server's reply: result 0 is success, message explains any other result, data is the payload.
+ */
+public class ResultModel<T> {
+
+    public int result;
+    public String message;
+    public T data;
+
+    public int getResult() {
+        return result;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public T getData() {
+        return data;
+    }
+}

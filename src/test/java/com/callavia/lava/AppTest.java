@@ -1,0 +1,92 @@
+package com.callavia.lava;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.callavia.lava.activity.LoginValidationActivity;
+
+import org.junit.After;
+import org.robolectric.shadows.ShadowToast;
+
+import app.util.SharedPrefsUtils;
+import stub.host.LavaHost;
+import stub.server.LavaServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Shared steps of the app's tests: each test runs from the app's start against the stand-in server.
+ */
+public abstract class AppTest {
+
+    /** Ends the "process": ARouter keeps its static state across Robolectric's tests. */
+    @After
+    public void endProcess() {
+        ARouter.getInstance().destroy();
+    }
+
+    protected static LavaServer server() {
+        return LavaHost.server();
+    }
+
+    protected static Activity next() throws Exception {
+        Intent intent = LavaHost.nextStarted();
+        assertNotNull("no screen was started", intent);
+        return LavaHost.start(intent);
+    }
+
+    /**
+     * Where the app went: the started activity's class, or the route ARouter reported it has no
+     * screen for.
+     */
+    protected static String opened() throws Exception {
+        LavaHost.waitFor(() -> shadowOf(LavaHost.app()).peekNextStartedActivity() != null
+                || String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Path = ["));
+        Intent intent = LavaHost.nextStarted();
+        if (intent != null) {
+            return intent.getComponent().getClassName();
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        return toast.substring(toast.indexOf("Path = [") + 8, toast.indexOf(']'));
+    }
+
+    protected static void click(Activity activity, int id) throws Exception {
+        activity.findViewById(id).performClick();
+        LavaHost.waitFor(() -> true);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String pref(String key) {
+        return String.valueOf(SharedPrefsUtils.getValue(LavaHost.app(), key, ""));
+    }
+
+    protected static void waitForToast(String text) throws Exception {
+        LavaHost.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** From the start: the login button, then the validation screen with a code asked for. */
+    protected static LoginValidationActivity askForCode(String phone) throws Exception {
+        Activity login = LavaHost.launch();
+        click(login, R.id.bt_login);
+        LoginValidationActivity validation = (LoginValidationActivity) next();
+        validation.etPhoneNum.setText(phone);
+        click(validation, R.id.tv_verification_code);
+        LavaHost.waitFor(() -> server().verificationCode(phone) != null);
+        return validation;
+    }
+
+    /** From the start to a logged-in session; returns the screen the login opened. */
+    protected static String logIn(String phone) throws Exception {
+        LoginValidationActivity validation = askForCode(phone);
+        validation.etVerificationCode.setText(server().verificationCode(phone));
+        click(validation, R.id.bt_login_verification);
+        LavaHost.waitFor(() -> !pref("token").isEmpty());
+        return opened();
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the iFlytek speech SDK, which no registry serves: it keeps the parameters the app
+ * starts it with. No speech service is reached.
+ */
+package com.iflytek.cloud;
+
+import android.content.Context;
+
+public class SpeechUtility {
+
+    private static SpeechUtility utility;
+    private final String params;
+
+    private SpeechUtility(String params) {
+        this.params = params;
+    }
+
+    public static synchronized SpeechUtility createUtility(Context context, String params) {
+        utility = new SpeechUtility(params);
+        return utility;
+    }
+}

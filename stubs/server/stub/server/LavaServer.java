@@ -1,0 +1,190 @@
+// Stand-in of the app's server: a small working replacement, run in-process on loopback by the
+// tests and the host launcher, that answers the app's API (app/api/LavaApiService) from Store.
+package stub.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * HTTP side of the stand-in: parses the form fields and the bearer token, checks the session and
+ * dispatches by path to the endpoints in {@link Api}. Replies are ResultModel JSON.
+ */
+public final class LavaServer {
+
+    static final String BASE_PATH = "/lavaapi/";
+
+    /** One endpoint: gets the parsed request, returns the whole ResultModel reply. */
+    interface Endpoint {
+        JsonObject handle(Call call);
+    }
+
+    /** A parsed request: its fields (form body and query) and the caller's live session, if any. */
+    static final class Call {
+        final Map<String, String> fields;
+        final Store.Session session;
+
+        Call(Map<String, String> fields, Store.Session session) {
+            this.fields = fields;
+            this.session = session;
+        }
+
+        String field(String name) {
+            return fields.get(name);
+        }
+    }
+
+    private static final class Route {
+        final boolean open;
+        final Endpoint endpoint;
+
+        Route(boolean open, Endpoint endpoint) {
+            this.open = open;
+            this.endpoint = endpoint;
+        }
+    }
+
+    private final Store store;
+    private final HttpServer http;
+    private final Map<String, Route> routes = new HashMap<>();
+
+    private LavaServer(Store store) throws IOException {
+        this.store = store;
+        this.http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        this.http.createContext(BASE_PATH, this::exchange);
+        Api api = new Api(store);
+        // login/* answers without a session; every other path needs "Authorization: Bearer <token>".
+        open("login/verificationCode", api::sendVerificationCode);
+        open("login/userLoginByAccountAndVerCode2", api::loginByVerificationCode);
+        open("login/userLoginByAccountAndToken2", api::loginByToken);
+        open("login/userLogout", api::logout);
+        secured("sys/getAppLatestVersion", api::getAppLatestVersion);
+        secured("cms2/getCatalog", api::getCatalogList);
+        secured("cms2/get", api::getCatalogDetails);
+        secured("doctor/getPatientList", api::getPatientList);
+        secured("doctor/getRarecases", api::getRareCases);
+        secured("doctor/setPatitentStatus", api::setPatientStatus);
+        secured("doctor/getPatientSampleList", api::getPatientSampleList);
+        secured("doctor/getDoctorInfo", api::getDoctorInfo);
+        secured("message/getMessagePreviewList", api::getMessagePreviewList);
+        secured("message/setMessageGroupStatus", api::setMessageGroupStatus);
+    }
+
+    private void open(String path, Endpoint endpoint) {
+        routes.put(path, new Route(true, endpoint));
+    }
+
+    private void secured(String path, Endpoint endpoint) {
+        routes.put(path, new Route(false, endpoint));
+    }
+
+    /** Starts on 127.0.0.1 at a free port, with the store seeded from stubs/data/seed.json. */
+    public static LavaServer start() {
+        try {
+            LavaServer server = new LavaServer(Store.load(Paths.get("stubs", "data", "seed.json")));
+            server.http.start();
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + BASE_PATH;
+    }
+
+    /** The code last made for that phone (what the SMS would carry), or null. */
+    public String verificationCode(String phone) {
+        return store.codes.get(phone);
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    static JsonObject reply(int result, String message, JsonElement data) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("result", result);
+        reply.addProperty("message", message);
+        reply.add("data", data);
+        return reply;
+    }
+
+    private void exchange(HttpExchange ex) throws IOException {
+        int status = 200;
+        JsonObject reply;
+        try {
+            Map<String, String> fields = new HashMap<>();
+            parseForm(ex.getRequestURI().getRawQuery(), fields);
+            byte[] body = readAll(ex.getRequestBody());
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                parseForm(new String(body, StandardCharsets.UTF_8), fields);
+            }
+            Route route = routes.get(ex.getRequestURI().getPath().substring(BASE_PATH.length()));
+            Store.Session session = store.session(bearer(ex.getRequestHeaders().getFirst("Authorization")));
+            if (route == null) {
+                status = 404;
+                reply = reply(404, "404", null);
+            } else if (!route.open && session == null) {
+                status = 401;
+                reply = reply(401, "401", null);
+            } else {
+                synchronized (store) {
+                    reply = route.endpoint.handle(new Call(fields, session));
+                }
+            }
+        } catch (RuntimeException e) {
+            status = 500;
+            reply = reply(500, String.valueOf(e), null);
+        }
+        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static String bearer(String authorization) {
+        if (authorization == null || !authorization.startsWith("Bearer ")) {
+            return null;
+        }
+        return authorization.substring("Bearer ".length()).trim();
+    }
+
+    private static void parseForm(String raw, Map<String, String> into) throws IOException {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
