@@ -346,6 +346,21 @@ final class Api {
         return ok(info);
     }
 
+    /* ------------------------------------ sys ------------------------------------ */
+
+    /** Records a user action (what the app reports it did) in the store's action log. */
+    JsonObject performSysAction(LavaServer.Call call) {
+        JsonObject action = new JsonObject();
+        action.addProperty("doctorId", call.session.currentDoctorId);
+        for (String key : new String[]{"action", "param1", "param2", "param3", "param4"}) {
+            action.addProperty(key, call.field(key));
+        }
+        synchronized (store) {
+            store.actions.add(action);
+        }
+        return ok(null);
+    }
+
     private static JsonArray toArray(List<JsonObject> rows) {
         JsonArray array = new JsonArray();
         for (JsonObject row : rows) {

@@ -82,6 +82,7 @@ public final class LavaServer {
         secured("doctor/getDoctorInfo", api::getDoctorInfo);
         secured("message/getMessagePreviewList", api::getMessagePreviewList);
         secured("message/setMessageGroupStatus", api::setMessageGroupStatus);
+        secured("sys/action", api::performSysAction);
     }
 
     private void open(String path, Endpoint endpoint) {

@@ -41,6 +41,7 @@ final class Store {
     final Map<String, String> codes = new ConcurrentHashMap<>();
     final Map<String, Session> sessions = new ConcurrentHashMap<>();
     final SecureRandom random = new SecureRandom();
+    final List<JsonObject> actions = new ArrayList<>();
 
     private Store(JsonObject data) {
         this.data = data;

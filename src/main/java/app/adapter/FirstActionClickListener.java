@@ -14,7 +14,7 @@ public class FirstActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Forwards the bind-time position; an item listener must be set on the adapter first.
-        PatientDesTestingDataListAdapter.getItemListener(owner).onFirstAction(view, position);
+        owner.getItemListener().onItemClick(view, position);
     }
 
 }

@@ -21,7 +21,8 @@ public class PatientDeathClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Sends 0 to clear the death state and 1 to set it; the lost button uses 2 instead. The
-        // direction follows the model captured at bind time. e() runs even without a listener.
+        // direction follows the model captured at bind time. closeMenu() runs even without a
+        // listener.
         if (adapter.getActionListener() != null) {
             if (model.isDead()) {
                 // 取消死亡
@@ -31,6 +32,6 @@ public class PatientDeathClickListener implements View.OnClickListener {
                 adapter.getActionListener().onDeathChanged(view, position, 1);
             }
         }
-        ((SwipeMenuLayout) itemView).e();
+        ((SwipeMenuLayout) itemView).closeMenu();
     }
 }

@@ -180,6 +180,10 @@ public class PatientDesTestingDataListAdapter extends BaseAdapter {
         return itemListener;
     }
 
+    public static Context getContext(PatientDesTestingDataListAdapter adapter) {
+        return adapter.context;
+    }
+
 
     public interface OnItemActionListener {
         void onItemClick(View view, int position);

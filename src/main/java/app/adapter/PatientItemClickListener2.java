@@ -19,6 +19,6 @@ public class PatientItemClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // The listener is read at click time. With none set, the click throws a
         // NullPointerException.
-        HomeCatalogDetailsListAdapter.getListener(adapter).onItemClick(view, position);
+        adapter.listener.onItemClick(view, position);
     }
 }

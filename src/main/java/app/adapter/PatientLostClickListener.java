@@ -21,8 +21,8 @@ public class PatientLostClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Sends 0 to clear the lost state and 2 to set it. The direction follows the model
-        // captured at bind time. The row view must be a SwipeMenuLayout, and e() runs whether or
-        // not a listener is set.
+        // captured at bind time. The row view must be a SwipeMenuLayout, and closeMenu() runs whether
+        // or not a listener is set.
         if (adapter.getActionListener() != null) {
             if (model.isLost()) {
                 // 取消失访
@@ -32,6 +32,6 @@ public class PatientLostClickListener implements View.OnClickListener {
                 adapter.getActionListener().onLostChanged(view, position, 2);
             }
         }
-        ((SwipeMenuLayout) itemView).e();
+        ((SwipeMenuLayout) itemView).closeMenu();
     }
 }

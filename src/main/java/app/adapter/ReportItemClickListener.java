@@ -15,6 +15,6 @@ public class ReportItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The position is fixed when the view is bound. The adapter's item listener must be
         // non-null.
-        report.getItemListener().onItemClick(view, position);
+        PatientTestingDataAdapter.getItemListener(report).onItemClick(view, position);
     }
 }

@@ -13,8 +13,8 @@ public class ReportItemSecondaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // A plain click on this view is reported as onItemLongClick. The item listener must be
+        // A plain click on this view is reported as onItemButtonClick. The item listener must be
         // non-null.
-        report.getItemListener().onItemLongClick(view, position);
+        PatientTestingDataAdapter.getItemListener(report).onItemButtonClick(view, position);
     }
 }

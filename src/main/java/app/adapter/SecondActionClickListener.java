@@ -14,6 +14,6 @@ public class SecondActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Same contract as the first action: bind-time position, and an item listener is required.
-        PatientDesTestingDataListAdapter.getItemListener(owner).onSecondAction(view, position);
+        owner.getItemListener().onItemLongClick(view, position);
     }
 }

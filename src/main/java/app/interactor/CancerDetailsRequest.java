@@ -1,6 +1,6 @@
 package app.interactor;
 
-import app.base.BaseService;
+import app.core.BaseService;
 import app.net.api.CancerDetailsApi;
 
 public class CancerDetailsRequest extends BaseService implements CancerDetailsApi {

@@ -13,7 +13,7 @@ import retrofit2.Response;
 
 /**
  * Hands the fetchCustomProjects list to a CustomProjectsListener inside ResultModel; each request
- * ends in one onSuccess or onError.
+ * ends in one onResult or onError.
  */
 public class CustomProjectsCallback implements Callback<ResultModel<List<CustomProjectsListModel>>> {
 
@@ -35,7 +35,7 @@ public class CustomProjectsCallback implements Callback<ResultModel<List<CustomP
     public void onResponse(Call<ResultModel<List<CustomProjectsListModel>>> call, Response<ResultModel<List<CustomProjectsListModel>>> response) {
         if (response.isSuccessful()) {
             // Any 2xx counts, even with a null body.
-            listener.onSuccess(response.body());
+            listener.onResult(response.body());
         } else {
             listener.onError(response.message());
         }

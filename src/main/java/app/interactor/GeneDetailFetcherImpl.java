@@ -1,6 +1,6 @@
 package app.interactor;
 
-import app.core.base.BaseService;
+import app.core.BaseService;
 import app.net.api.GeneDetailFetcher;
 
 import com.callavia.lava.model.GeneDetaislModel;

@@ -1,6 +1,6 @@
 package app.interactor;
 
-import app.base.BaseService;
+import app.core.BaseService;
 import app.net.api.GeneMutationRecordApi;
 
 public class GeneMutationRecordRequest extends BaseService implements GeneMutationRecordApi {
@@ -8,6 +8,6 @@ public class GeneMutationRecordRequest extends BaseService implements GeneMutati
     public void fetchGeneMutationRecord(String userId, String token, String sampleId, String sampleCode, GeneMutationRecordListener callback) {
         // sampleId and sampleCode are both sent, unchanged; the listener is answered
         // asynchronously.
-        service.getGeneMutationRecord(userId, token, sampleId, sampleCode).enqueue(new GeneMutationRecordCallback(this,callback));
+        service.setPatientStatus(userId, token, sampleId, sampleCode).enqueue(new GeneMutationRecordCallback(this,callback));
     }
 }

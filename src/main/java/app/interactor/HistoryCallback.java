@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Reports RecordBatchFetcherImpl results to a HistoryApi.AccountListener; one onSuccess or onError
+ * Reports RecordBatchFetcherImpl results to a HistoryApi.AccountListener; one onResult or onError
  * per request.
  */
 public class HistoryCallback implements Callback<ResultModel> {
@@ -31,7 +31,7 @@ public class HistoryCallback implements Callback<ResultModel> {
     @Override
     public void onResponse(Call<ResultModel> call, Response<ResultModel> response) {
         if (response.isSuccessful()) {
-            listener.onSuccess(response.body());
+            listener.onResult(response.body());
         } else {
             listener.onError(response.message());
         }

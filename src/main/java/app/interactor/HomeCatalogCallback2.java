@@ -26,18 +26,18 @@ public class HomeCatalogCallback2 implements Callback<ResultModel<List<HomeCatal
 
     @Override
     public void onFailure(final Call<ResultModel<List<HomeCatalogListModel>>> call, final Throwable t) {
-        this.listener.onResult(t.getMessage());
+        this.listener.onError(t.getMessage());
     }
 
     @Override
     public void onResponse(final Call<ResultModel<List<HomeCatalogListModel>>> call, final Response<ResultModel<List<HomeCatalogListModel>>> response) {
         // A non-2xx reply still arrives in onResponse, so the else branch is the HTTP error path.
         if (response.isSuccessful()) {
-            this.listener.onResult(response.body());
+            this.listener.onSuccess(response.body());
         } else {
             // Sends the status code as text, e.g. 404 becomes "404", unlike the callbacks that
             // send the reason phrase.
-            this.listener.onResult(String.valueOf(response.code()));
+            this.listener.onError(String.valueOf(response.code()));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.interactor;
 
-import app.base.BaseService;
+import app.core.BaseService;
 import app.net.api.HomeCatalogApi;
 
 public class HomeCatalogRequest extends BaseService implements HomeCatalogApi {
@@ -8,7 +8,7 @@ public class HomeCatalogRequest extends BaseService implements HomeCatalogApi {
     @Override
     public void fetchHomeCatalog(String userId, String bucket, HomeCatalogListener callback) {
         // bucket is sent unchanged; the callback fires asynchronously.
-        service.getHomeCatalog(userId, bucket).enqueue(new HomeCatalogCallback(this, callback));
+        service.getCatalogDetails(userId, bucket).enqueue(new HomeCatalogCallback(this, callback));
     }
 
 

@@ -9,7 +9,7 @@ public class MessageInfoApiImpl extends BaseService implements MessageInfoApi {
     @Override
     public void fetchMessageInfo(String user_token,String user_id,BannerListener listener) {
         // Returns immediately; MessageInfoCallback reports the result to the listener later.
-        service.fetchMessageInfo(user_token,user_id).enqueue(new MessageInfoCallback(this,listener));
+        service.getMessagePreviewList(user_token,user_id).enqueue(new MessageInfoCallback(this,listener));
     }
 
 

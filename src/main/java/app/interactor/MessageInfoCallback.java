@@ -33,7 +33,7 @@ public class MessageInfoCallback implements Callback<ResultModel<List<MessageInf
     @Override
     public void onResponse(Call<ResultModel<List<MessageInfoModel>>> call, Response<ResultModel<List<MessageInfoModel>>> response) {
         if (response.isSuccessful()) {
-            listener.onSuccess(response.body());
+            listener.onResult(response.body());
         } else {
             // A 404 reply reaches onError as the string "404", not as a reason phrase.
             listener.onError(String.valueOf(response.code()));

@@ -1,6 +1,6 @@
 package app.interactor;
 
-import app.core.base.BaseService;
+import app.core.BaseService;
 import app.net.api.MineInfoApi;
 
 import com.callavia.lava.model.MineInfoModel;
@@ -12,7 +12,7 @@ public class MineInfoFetcherImpl extends BaseService implements MineInfoApi {
 
     @Override
     public void fetchMineInfo(String p1, String p2, MineInfoCallback callback) {
-        Call<ResultModel<MineInfoModel>> call = apiService.getMineInfo(p1, p2);
+        Call<ResultModel<MineInfoModel>> call = apiService.getDoctorInfo(p1, p2);
         // Asynchronous: returns before the reply; errors arrive as status-code strings through the
         // handler.
         call.enqueue(new MineInfoResponseHandler(this, callback));

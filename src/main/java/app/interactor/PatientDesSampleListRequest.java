@@ -1,6 +1,6 @@
 package app.interactor;
 
-import app.base.BaseService;
+import app.core.BaseService;
 import app.net.api.PatientDesSampleListApi;
 
 public class PatientDesSampleListRequest extends BaseService implements PatientDesSampleListApi {
@@ -8,6 +8,6 @@ public class PatientDesSampleListRequest extends BaseService implements PatientD
     public void fetchPatientDesSampleList(String userId, String appgroup, String infoId, PatientDesSampleListApi.PatientDesSampleListener callback) {
         // infoId narrows the request; all three strings are forwarded unchanged and the answer
         // arrives asynchronously.
-        service.getPatientDesSampleList(userId, appgroup, infoId).enqueue(new PatientDesSampleCallback(this, callback));
+        service.getPatientSampleList(userId, appgroup, infoId).enqueue(new PatientDesSampleCallback(this, callback));
     }
 }

@@ -1,6 +1,6 @@
 package app.interactor;
 
-import app.core.base.BaseService;
+import app.core.BaseService;
 import app.net.api.PatientTestingApi;
 
 import com.callavia.lava.model.PatientTestingDataModel;
@@ -14,7 +14,7 @@ public class PatientTestingFetcherImpl extends BaseService implements PatientTes
 
     @Override
     public void fetchPatientTesting(String doctorId, String memberId, String typepatid, String dtId, PatientTestingCallback callback) {
-        Call<ResultModel<List<PatientTestingDataModel>>> call = apiService.getPatientTestingData(doctorId, memberId, typepatid, dtId);
+        Call<ResultModel<List<PatientTestingDataModel>>> call = apiService.getDoctorSampleList(doctorId, memberId, typepatid, dtId);
         // Returns immediately; the callback fires later, once, with success or error through the
         // handler.
         call.enqueue(new PatientTestingResponseHandler(this, callback));

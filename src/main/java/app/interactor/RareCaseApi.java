@@ -7,7 +7,7 @@ public class RareCaseApi extends BaseService implements RareCaseService {
     @Override
     public void fetchRareCases(final String category, final String gene, final RareCaseListener listener) {
         // Enqueues the rare case query; RareCaseCallback reports to the listener later.
-        apiService.getRareCaseList(category, gene)
+        apiService.getRareCases(category, gene)
                 .enqueue(new RareCaseCallback(this, listener));
     }
 }

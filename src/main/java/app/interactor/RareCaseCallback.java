@@ -26,11 +26,11 @@ public class RareCaseCallback implements Callback<ResultModel<List<RareCaseModel
 
     @Override
     public void onFailure(final Call<ResultModel<List<RareCaseModel>>> call, final Throwable t) {
-        this.listener.onResult(t.getMessage());
+        this.listener.onError(t.getMessage());
     }
 
     @Override
     public void onResponse(final Call<ResultModel<List<RareCaseModel>>> call, final Response<ResultModel<List<RareCaseModel>>> response) {
         // Non-2xx replies report the numeric status as a string, such as "500", not the reason
         // phrase.
-        if (response.isSuccessful())this.listener.onResult(response.body()); else this.listener.onResult(String.valueOf(response.code()));}}
+        if (response.isSuccessful())this.listener.onSuccess(response.body()); else this.listener.onError(String.valueOf(response.code()));}}

@@ -1,6 +1,6 @@
 package app.interactor;
 
-import app.core.base.BaseService;
+import app.core.BaseService;
 import app.net.api.HistoryApi;
 
 public class RecordBatchFetcherImpl extends BaseService implements HistoryApi {
@@ -9,6 +9,6 @@ public class RecordBatchFetcherImpl extends BaseService implements HistoryApi {
     public void fetchHistory(String userId, String version, String typepatid, String partcode, String yyh, String histime, final AccountListener accountListener) {
         // enqueue returns at once; the outcome goes to HistoryCallback, which is given
         // accountListener.
-        apiService.getHistory(userId, version, typepatid, partcode, yyh, histime).enqueue(new HistoryCallback(this, accountListener));
+        apiService.setMessageGroupStatus(userId, version, typepatid, partcode, yyh, histime).enqueue(new HistoryCallback(this, accountListener));
     }
 }

@@ -7,7 +7,7 @@ public class UpdateApi extends BaseService implements OrderService {
     @Override
     public void updateRecord(final String patientId, final String id, final String labId, final OrderListener listener) {
         // patientId, id and labId pass through in this order.
-        apiService.updateRecord(patientId, id, labId)
+        apiService.logout(patientId, id, labId)
                 .enqueue(new UpdateCallback(this, listener));
     }
 }

@@ -23,10 +23,10 @@ public class UpdateCallback implements Callback<ResultModel> {
 
     @Override
     public void onFailure(final Call<ResultModel> call, final Throwable t) {
-        this.listener.onResult(t.getMessage());
+        this.listener.onError(t.getMessage());
     }
 
     @Override
     public void onResponse(final Call<ResultModel> call, final Response<ResultModel> response) {
         // On non-2xx sends the status code as text, e.g. "403", not the reason phrase.
-        if (response.isSuccessful())this.listener.onResult(response.body()); else this.listener.onResult(String.valueOf(response.code()));}}
+        if (response.isSuccessful())this.listener.onResult(response.body()); else this.listener.onError(String.valueOf(response.code()));}}

@@ -65,9 +65,9 @@ public class DoctorMessageCallback implements MessageDetailsView {
                 if (DoctorListActivity.getMessageList(activity).contains(false)) {
                     // contains(false) holds whenever the list is non-empty, because only false
                     // values are ever added.
-                    DoctorListActivity.getBadge(activity).c(DoctorListActivity.getMessageList(activity).size());
+                    DoctorListActivity.getBadge(activity).setBadgeNumber(DoctorListActivity.getMessageList(activity).size());
                 } else {
-                    DoctorListActivity.getBadge(activity).c(0);
+                    DoctorListActivity.getBadge(activity).setBadgeNumber(0);
                 }
             }
         }

@@ -8,7 +8,7 @@ import d.a.a.d.a.d_2;
 import d.a.a.d.b.f_2;
 
 /**
- * Supplies the result of createUpdateManagerFor, built from three tags fixed at construction.
+ * Supplies the result of callCreateUpdateManager, built from three tags fixed at construction.
  */
 public class MainFragmentFactory implements f_2 {
     public final String thirdTag;
@@ -29,7 +29,7 @@ public class MainFragmentFactory implements f_2 {
     @Nullable
     public d_2 a(String tag) {
         // The tag argument is ignored, so every call builds from the same three stored tags.
-        return MainActivity.createUpdateManagerFor(activity, firstTag, secondTag, thirdTag);
+        return MainActivity.callCreateUpdateManager(activity, firstTag, secondTag, thirdTag);
     }
 
     public MainFragmentFactory(MainActivity activity, String firstTag, String secondTag, String thirdTag) {

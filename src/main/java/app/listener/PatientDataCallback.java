@@ -37,21 +37,21 @@ public class PatientDataCallback implements PatientSampleListView {
     @Override
     public String getSampleType() {
         // The sample-type field carries the activity's patient id.
-        return PatientDesTestingDataActivity.getPatientId(activity);
+        return activity.patientId;
     }
 
     @Override
     public void showSampleList(ResultModel<List<PatientDesSampleListModel>> result) {
         if (result.getResult() == 0 && result.getData() != null && result.getData().size() > 0) {
             // 请求到的数据拿出存起来
-            PatientDesTestingDataActivity.setAllModels(activity,result.getData());
+            activity.allModels = result.getData();
             // 向展示的集合添加数据
-            PatientDesTestingDataActivity.getDisplayModels(activity).clear();
+            activity.displayModels.clear();
             // The display list was just cleared, so each response replaces the shown rows rather
             // than appending to them.
-            if (PatientDesTestingDataActivity.getAllModels(activity) != null && PatientDesTestingDataActivity.getAllModels(activity).size() > 0) {
-                for (int i = 0; i < PatientDesTestingDataActivity.getAllModels(activity).size(); i++) {
-                    PatientDesSampleListModel model = PatientDesTestingDataActivity.getAllModels(activity).get(i);
+            if (activity.allModels != null && activity.allModels.size() > 0) {
+                for (int i = 0; i < activity.allModels.size(); i++) {
+                    PatientDesSampleListModel model = activity.allModels.get(i);
                     // Every model goes through addModel in the order the server returned them.
                     activity.addModel(model);
                 }
@@ -63,10 +63,10 @@ public class PatientDataCallback implements PatientSampleListView {
 
             // Marking here covers rare-case data that arrived before this sample list. The
             // rare-case callback covers the opposite order.
-            if (PatientDesTestingDataActivity.getDisplayModels(activity) != null && PatientDesTestingDataActivity.getDisplayModels(activity).size() > 0 &&
-                    PatientDesTestingDataActivity.getRareRsids(activity) != null && PatientDesTestingDataActivity.getRareRsids(activity).size() > 0) {
-                for (String rsid : PatientDesTestingDataActivity.getRareRsids(activity)) {
-                    for (PatientDesSampleListModel plmodel : PatientDesTestingDataActivity.getDisplayModels(activity)) {
+            if (activity.displayModels != null && activity.displayModels.size() > 0 &&
+                    activity.rareRsids != null && activity.rareRsids.size() > 0) {
+                for (String rsid : activity.rareRsids) {
+                    for (PatientDesSampleListModel plmodel : activity.displayModels) {
                         if (plmodel.getRsid().equals(rsid)) {
                             plmodel.setRareCase(1);
                         }
@@ -76,8 +76,8 @@ public class PatientDataCallback implements PatientSampleListView {
             }
 
             // If no rare-case response has created the rare list yet, the rows are shown unmarked.
-            if (PatientDesTestingDataActivity.getDisplayModels(activity) != null && PatientDesTestingDataActivity.getDisplayModels(activity).size() > 0 &&
-                    PatientDesTestingDataActivity.getRareRsids(activity) == null) {
+            if (activity.displayModels != null && activity.displayModels.size() > 0 &&
+                    activity.rareRsids == null) {
                 activity.resetAdapter();
             }
         } else {
@@ -87,11 +87,11 @@ public class PatientDataCallback implements PatientSampleListView {
 
             // This marks the sample side as empty. The lists are cleared only once the rare-case
             // side has also set its count to 1.
-            PatientDesTestingDataActivity.setDisplayCount(activity,1);
-            if (PatientDesTestingDataActivity.getDisplayCount(activity) == 1 && PatientDesTestingDataActivity.getSelectedCount(activity) == 1
-                    && PatientDesTestingDataActivity.getAllModels(activity) != null) {
-                PatientDesTestingDataActivity.getAllModels(activity).clear();
-                PatientDesTestingDataActivity.getDisplayModels(activity).clear();
+            activity.displayCount = 1;
+            if (activity.displayCount == 1 && activity.selectedCount == 1
+                    && activity.allModels != null) {
+                activity.allModels.clear();
+                activity.displayModels.clear();
                 activity.resetAdapter();
             }
         }
@@ -99,22 +99,22 @@ public class PatientDataCallback implements PatientSampleListView {
 
 
     @Override
-    public void onStart() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onFailure(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
     }
 
 
     @Override
-    public void onMessage(String message) {
+    public void showMessage(String message) {
 
     }
 
     @Override
-    public void onFinish() {
+    public void hideLoading() {
     }
 
 }

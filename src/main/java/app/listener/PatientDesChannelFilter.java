@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.utils.TextUtils;
 import com.callavia.lava.activity.PatientDesTestingDataActivity;
 import com.callavia.lava.model.PatientDesSampleListModel;
 
-public class PatientDesChannelFilter implements g.a.e.r<PatientDesSampleListModel> {
+public class PatientDesChannelFilter implements io.reactivex.functions.Predicate<PatientDesSampleListModel> {
     private final PatientDesTestingDataActivity activity;
 
     public PatientDesChannelFilter(PatientDesTestingDataActivity activity) {
@@ -17,13 +17,13 @@ public class PatientDesChannelFilter implements g.a.e.r<PatientDesSampleListMode
      */
     @Override
     public boolean test(PatientDesSampleListModel t) throws Exception {
-        if (TextUtils.isEmpty(PatientDesTestingDataActivity.getFilterCode(activity)))
+        if (TextUtils.isEmpty(activity.filterCode))
             return true;
 
-        if (!PatientDesTestingDataActivity.getFilterCode(activity).contains(";"))
-            return PatientDesTestingDataActivity.getFilterCode(activity).equals(t.getApplyChannel());
+        if (!activity.filterCode.contains(";"))
+            return activity.filterCode.equals(t.getApplyChannel());
         else {
-            String[] filters = PatientDesTestingDataActivity.getFilterCode(activity).split(";");
+            String[] filters = activity.filterCode.split(";");
             for (String filter : filters) {
                 if (filter.equals(t.getApplyChannel())) {
                     return true;

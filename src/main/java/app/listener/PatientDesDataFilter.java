@@ -22,16 +22,16 @@ public class PatientDesDataFilter implements Predicate<PatientDesSampleListModel
     public boolean test(PatientDesSampleListModel sampleListModel) throws Exception {
         // A name matches when either string contains the other. For example, keyword "Li" matches
         // name "Li Ming", and keyword "Li Ming" matches name "Li".
-        if (TextUtils.isEmpty(PatientDesTestingDataActivity.getFilterCode(activity))) {
-            return (PatientDesTestingDataActivity.getSearchKeyword(activity).contains(sampleListModel.getName()) || sampleListModel.getName().contains(PatientDesTestingDataActivity.getSearchKeyword(activity)));
-        } else if (!PatientDesTestingDataActivity.getFilterCode(activity).contains(";")) {
+        if (TextUtils.isEmpty(activity.filterCode)) {
+            return (activity.searchKeyword.contains(sampleListModel.getName()) || sampleListModel.getName().contains(activity.searchKeyword));
+        } else if (!activity.filterCode.contains(";")) {
             // A single code must equal the sample's apply channel exactly.
-            return (PatientDesTestingDataActivity.getSearchKeyword(activity).contains(sampleListModel.getName()) || sampleListModel.getName().contains(PatientDesTestingDataActivity.getSearchKeyword(activity))) && PatientDesTestingDataActivity.getFilterCode(activity).equals(sampleListModel.getApplyChannel());
+            return (activity.searchKeyword.contains(sampleListModel.getName()) || sampleListModel.getName().contains(activity.searchKeyword)) && activity.filterCode.equals(sampleListModel.getApplyChannel());
         } else {
             // A list such as "A;B" accepts channel "A" or "B" when the name also matches.
-            String[] applyChannels = PatientDesTestingDataActivity.getFilterCode(activity).split(";");
+            String[] applyChannels = activity.filterCode.split(";");
             for (String applyChannel : applyChannels) {
-                if ((PatientDesTestingDataActivity.getSearchKeyword(activity).contains(sampleListModel.getName()) || sampleListModel.getName().contains(PatientDesTestingDataActivity.getSearchKeyword(activity))) && applyChannel.equals(sampleListModel.getApplyChannel())) {
+                if ((activity.searchKeyword.contains(sampleListModel.getName()) || sampleListModel.getName().contains(activity.searchKeyword)) && applyChannel.equals(sampleListModel.getApplyChannel())) {
                     return true;
                 }
             }

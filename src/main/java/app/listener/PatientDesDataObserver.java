@@ -27,7 +27,7 @@ public class PatientDesDataObserver implements Observer<PatientDesSampleListMode
     @Override
     public void onNext(PatientDesSampleListModel sampleModel) {
         // Appends without clearing, so any entries already in the list stay.
-        PatientDesTestingDataActivity.getDisplayModels(activity).add(sampleModel);
+        activity.displayModels.add(sampleModel);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class PatientDesDataObserver implements Observer<PatientDesSampleListMode
     @Override
     public void onComplete() {
         // Nothing is refreshed on error, and the keyboard stays as it was.
-        PatientDesTestingDataActivity.getAdapter(activity).notifyDataSetChanged();
+        activity.adapter.notifyDataSetChanged();
         KeyboardUtils.hideKeyboard(activity.mEtSearch, activity);
     }
 }

@@ -23,15 +23,15 @@ public class PatientDesItemClickListener implements PatientDesTestingDataListAda
     public void onItemClick(View view, int position) {
         // Only rows with a report name have a finished report. Other rows show a "report not
         // finished" toast. The position must be within the display list.
-        if (!TextUtils.isEmpty(PatientDesTestingDataActivity.getDisplayModels(activity).get(position).getReportName())) {
+        if (!TextUtils.isEmpty(activity.displayModels.get(position).getReportName())) {
             // singleGene is passed as the string "true" or "false", not as a boolean extra.
             ARouter.getInstance().build("/pdf/PdfViewActivity")
-                    .withString("url", PatientDesTestingDataActivity.getDisplayModels(activity).get(position).getReportName())
+                    .withString("url", activity.displayModels.get(position).getReportName())
                     .withBoolean("newReport", false)
-                    .withString("singleGene", PatientDesTestingDataActivity.getDisplayModels(activity).get(position).isSingleGene() + "")
-                    .withString("rsid", PatientDesTestingDataActivity.getDisplayModels(activity).get(position).getRsid())
+                    .withString("singleGene", activity.displayModels.get(position).isSingleGene() + "")
+                    .withString("rsid", activity.displayModels.get(position).getRsid())
                     .navigation();
-            AnalyticsTracker.trackEvent(activity, "newReport", "AdvSearchReport", PatientDesTestingDataActivity.getDisplayModels(activity).get(position).getRsid(), PatientDesTestingDataActivity.getDisplayModels(activity).get(position).getReportName(), "");
+            AnalyticsTracker.trackEvent(activity, "newReport", "AdvSearchReport", activity.displayModels.get(position).getRsid(), activity.displayModels.get(position).getReportName(), "");
             // This is a static flag, so it is shared by every instance of the activity.
             PatientDesTestingDataActivity.reportFlag = true;
         } else {
@@ -48,7 +48,7 @@ public class PatientDesItemClickListener implements PatientDesTestingDataListAda
         // screen it came from.
         ARouter.getInstance().build("/main/mainActivity")
                 .withString("mineBack", "patientDesTestData")
-                .withString("LocateId", PatientDesTestingDataActivity.getDisplayModels(activity).get(position).getId())
+                .withString("LocateId", activity.displayModels.get(position).getId())
                 .navigation();
     }
 }

@@ -39,30 +39,30 @@ public class PatientDesSampleItemListener implements PatientDesTestingDataListAd
         // The main report name wins. The single-gene PDF name is used only when the main name is
         // empty. With neither, a toast is shown and nothing opens. position indexes the displayed
         // list, not the full one.
-        if (!TextUtils.isEmpty(((PatientDesSampleListModel) PatientDesTestingDataActivity.getDisplayModels(activity).get(position)).getReportName())) {
+        if (!TextUtils.isEmpty(((PatientDesSampleListModel) activity.displayModels.get(position)).getReportName())) {
             // For the main report, singleGene is the model's flag as text, e.g. "false". The
             // single-gene branch always sends "true".
             ARouter.getInstance().build("/pdf/PdfViewActivity")
-                    .withString("url", ((PatientDesSampleListModel) PatientDesTestingDataActivity.getDisplayModels(activity).get(position)).getReportName())
+                    .withString("url", ((PatientDesSampleListModel) activity.displayModels.get(position)).getReportName())
                     .withBoolean("newReport", false)
-                    .withString("singleGene", ((PatientDesSampleListModel) PatientDesTestingDataActivity.getDisplayModels(activity).get(position)).isSingleGene() + "")
-                    .withString("rsid", ((PatientDesSampleListModel) PatientDesTestingDataActivity.getDisplayModels(activity).get(position)).getRsid())
+                    .withString("singleGene", ((PatientDesSampleListModel) activity.displayModels.get(position)).isSingleGene() + "")
+                    .withString("rsid", ((PatientDesSampleListModel) activity.displayModels.get(position)).getRsid())
                     .navigation();
             // The tracked event carries the rsid and the name of the report that was opened.
-            AnalyticsTracker.track(activity, "newReport", "PatientInfo",
-                    ((PatientDesSampleListModel) PatientDesTestingDataActivity.getDisplayModels(activity).get(position)).getRsid(),
-                    ((PatientDesSampleListModel) PatientDesTestingDataActivity.getDisplayModels(activity).get(position)).getReportName(), "");
+            AnalyticsTracker.trackEvent(activity, "newReport", "PatientInfo",
+                    ((PatientDesSampleListModel) activity.displayModels.get(position)).getRsid(),
+                    ((PatientDesSampleListModel) activity.displayModels.get(position)).getReportName(), "");
             // searchPending is static, so it is shared by every instance of the activity. It is
             // set only after a report opens.
             PatientDesTestingDataActivity.searchPending = true;
-        } else if (!TextUtils.isEmpty(((PatientDesSampleListModel) PatientDesTestingDataActivity.getDisplayModels(activity).get(position)).getSgPDFReportName())) {
+        } else if (!TextUtils.isEmpty(((PatientDesSampleListModel) activity.displayModels.get(position)).getSgPDFReportName())) {
             ARouter.getInstance().build("/pdf/PdfViewActivity")
-                    .withString("url", ((PatientDesSampleListModel) PatientDesTestingDataActivity.getDisplayModels(activity).get(position)).getSgPDFReportName())
+                    .withString("url", ((PatientDesSampleListModel) activity.displayModels.get(position)).getSgPDFReportName())
                     .withBoolean("newReport", false)
                     .withString("singleGene", "true")
-                    .withString("rsid", ((PatientDesSampleListModel) PatientDesTestingDataActivity.getDisplayModels(activity).get(position)).getRsid())
+                    .withString("rsid", ((PatientDesSampleListModel) activity.displayModels.get(position)).getRsid())
                     .navigation();
-            AnalyticsTracker.track(activity, "newReport", "PatientInfo", ((PatientDesSampleListModel) PatientDesTestingDataActivity.getDisplayModels(activity).get(position)).getRsid(), ((PatientDesSampleListModel) PatientDesTestingDataActivity.getDisplayModels(activity).get(position)).getSgPDFReportName(), "");
+            AnalyticsTracker.trackEvent(activity, "newReport", "PatientInfo", ((PatientDesSampleListModel) activity.displayModels.get(position)).getRsid(), ((PatientDesSampleListModel) activity.displayModels.get(position)).getSgPDFReportName(), "");
             PatientDesTestingDataActivity.searchPending = true;
         } else {
             Toast.makeText(activity, "\u5f53\u524d\u62a5\u544a\u8fd8\u672a\u5b8c\u6210", Toast.LENGTH_SHORT).show();
@@ -80,7 +80,7 @@ public class PatientDesSampleItemListener implements PatientDesTestingDataListAd
     public void onItemLongClick(View view, int position) {
         // A long press opens the main screen, passing this sample's id as LocateId and mineBack as
         // "patientDesTestData". It is tracked as "jump" with the label "rarecase".
-        ARouter.getInstance().build("/main/mainActivity").withString("mineBack", "patientDesTestData").withString("LocateId", ((PatientDesSampleListModel) PatientDesTestingDataActivity.getDisplayModels(activity).get(position)).getId()).navigation();
-        AnalyticsTracker.track(activity, "jump", "PatientInfo", ((PatientDesSampleListModel) PatientDesTestingDataActivity.getDisplayModels(activity).get(position)).getRsid(), "rarecase", "");
+        ARouter.getInstance().build("/main/mainActivity").withString("mineBack", "patientDesTestData").withString("LocateId", ((PatientDesSampleListModel) activity.displayModels.get(position)).getId()).navigation();
+        AnalyticsTracker.trackEvent(activity, "jump", "PatientInfo", ((PatientDesSampleListModel) activity.displayModels.get(position)).getRsid(), "rarecase", "");
     }
 }

@@ -35,6 +35,6 @@ public class PatientDesSampleObserver implements Observer<PatientDesSampleListMo
 
     @Override
     public void onComplete() {
-        PatientDesTestingDataActivity.getAdapter(activity).notifyDataSetChanged();
+        activity.adapter.notifyDataSetChanged();
     }
 }

@@ -28,13 +28,13 @@ public class PatientRareCaseCallback implements RareCaseView {
     }
 
     @Override
-    public void onStart() {
+    public void showLoading() {
         activity.showLoading();
     }
 
     @Override
-    public void onFinish() {
-        activity.hideLoading();
+    public void hideLoading() {
+        activity.dismissLoading();
     }
 
     @Override
@@ -53,26 +53,26 @@ public class PatientRareCaseCallback implements RareCaseView {
         // response goes to the empty branch.
         if (result.getResult() == 0 && result.getData() != null && result.getData().size() > 0) {
             // 如果罕见病数据集合为空，先new之后添加
-            if (PatientDesTestingDataActivity.getRareRsids(activity) == null) {
-                PatientDesTestingDataActivity.setRareRsids(activity,new ArrayList<String>());
+            if (activity.rareRsids == null) {
+                activity.rareRsids = new ArrayList<String>();
             } else {
                 // The existing list is reused and cleared, so rsids from an earlier response do
                 // not carry over.
-                PatientDesTestingDataActivity.getRareRsids(activity).clear();
+                activity.rareRsids.clear();
             }
             for (RareCaseModel model : result.getData()) {
                 // 取出罕见病列表Json中的rsid放入罕见病rsid集合
                 for (RarecaseDetailsModel childModel : model.getRarecases()) {
 
                     // Duplicate rsids are kept. A row that matches twice is simply set to 1 again.
-                    PatientDesTestingDataActivity.getRareRsids(activity).add(childModel.getRsid());
+                    activity.rareRsids.add(childModel.getRsid());
                 }
             }
             // 如果displaylist中有数据，而且罕见病rsid有数据，循环对比，相等的部分rare值变为1
-            if (PatientDesTestingDataActivity.getDisplayModels(activity)!= null && PatientDesTestingDataActivity.getDisplayModels(activity).size() > 0 &&
-                    PatientDesTestingDataActivity.getRareRsids(activity) != null && PatientDesTestingDataActivity.getRareRsids(activity).size() > 0) {
-                for (String rsid : PatientDesTestingDataActivity.getRareRsids(activity)) {
-                    for (PatientDesSampleListModel plmodel : PatientDesTestingDataActivity.getDisplayModels(activity)) {
+            if (activity.displayModels!= null && activity.displayModels.size() > 0 &&
+                    activity.rareRsids != null && activity.rareRsids.size() > 0) {
+                for (String rsid : activity.rareRsids) {
+                    for (PatientDesSampleListModel plmodel : activity.displayModels) {
                         // Each display row needs a non-null rsid, because equals is called on it.
                         // Rows are only ever set to 1 here, never back to 0.
                         if (plmodel.getRsid().equals(rsid)) {
@@ -81,16 +81,16 @@ public class PatientRareCaseCallback implements RareCaseView {
                     }
                 }
                 if (mode != null && mode.equals("0")) {
-                    PatientDesTestingDataActivity.refreshList(activity);
+                    activity.refreshAdapter();
                 } else {
                     activity.resetAdapter();
                 }
             }
 
-            if (PatientDesTestingDataActivity.getDisplayModels(activity) != null && PatientDesTestingDataActivity.getDisplayModels(activity).size() > 0 &&
-                    PatientDesTestingDataActivity.getRareRsids(activity) == null) {
+            if (activity.displayModels != null && activity.displayModels.size() > 0 &&
+                    activity.rareRsids == null) {
                 if (mode != null && mode.equals("0")) {
-                    PatientDesTestingDataActivity.refreshList(activity);
+                    activity.refreshAdapter();
                 } else {
                     activity.resetAdapter();
                 }
@@ -99,15 +99,15 @@ public class PatientRareCaseCallback implements RareCaseView {
             // This marks the rare-case side as empty. The lists are cleared only when the
             // sample-list side has also set its count to 1, so whichever response arrives second
             // does the clearing.
-            PatientDesTestingDataActivity.setSelectedCount(activity, 1);
-            if (PatientDesTestingDataActivity.getDisplayCount(activity) == 1 && PatientDesTestingDataActivity.getSelectedCount(activity) == 1 &&
-                    PatientDesTestingDataActivity.getAllModels(activity) != null) {
+            activity.selectedCount = 1;
+            if (activity.displayCount == 1 && activity.selectedCount == 1 &&
+                    activity.allModels != null) {
                 // getDisplayModels must be non-null whenever getAllModels is, since it is cleared
                 // without a check.
-                PatientDesTestingDataActivity.getAllModels(activity).clear();
-                PatientDesTestingDataActivity.getDisplayModels(activity).clear();
+                activity.allModels.clear();
+                activity.displayModels.clear();
                 if (mode != null && mode.equals("0")) {
-                    PatientDesTestingDataActivity.refreshList(activity);
+                    activity.refreshAdapter();
                 } else {
                     activity.resetAdapter();
 
@@ -117,12 +117,12 @@ public class PatientRareCaseCallback implements RareCaseView {
     }
 
     @Override
-    public void onFailure(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
 
     }
 
     @Override
-    public void onMessage(String message) {
+    public void showMessage(String message) {
 
     }
 

@@ -20,7 +20,7 @@ public class PatientSearchEditorListener implements TextView.OnEditorActionListe
         // every other action itself.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // The keyboard is hidden before the refresh so it does not cover the new results.
-            KeyboardUtils.hideSoftInput(activity.mEtSearch, activity);
+            KeyboardUtils.hideKeyboard(activity.mEtSearch, activity);
             activity.refreshList();
             return true;
         }

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.utils.TextUtils;
 import com.callavia.lava.activity.PatientTestingDataActivity;
 import com.callavia.lava.model.PatientTestingDataModel;
 
-import g.a.e.Predicate;
+import io.reactivex.functions.Predicate;
 
 public class PatientTestingChannelFilter implements Predicate<PatientTestingDataModel> {
 
@@ -16,10 +16,10 @@ public class PatientTestingChannelFilter implements Predicate<PatientTestingData
 
     @Override
     public boolean test(PatientTestingDataModel patientTestingDataModel) throws Exception {
-        if (TextUtils.isEmpty(PatientTestingDataActivity.getFilterType(activity)))
+        if (TextUtils.isEmpty(activity.filterType))
             return true;
-        if (PatientTestingDataActivity.getFilterType(activity).contains(";")) {
-            String[] tmp = PatientTestingDataActivity.getFilterType(activity).split(";");
+        if (activity.filterType.contains(";")) {
+            String[] tmp = activity.filterType.split(";");
             boolean canShow = false;
             for (String tmpStr : tmp) {
                 if (tmpStr.equals(patientTestingDataModel.getApplyChannel()))
@@ -27,7 +27,7 @@ public class PatientTestingChannelFilter implements Predicate<PatientTestingData
             }
             return canShow;
         } else {
-            return (PatientTestingDataActivity.getFilterType(activity).equals(patientTestingDataModel.getApplyChannel()));
+            return (activity.filterType.equals(patientTestingDataModel.getApplyChannel()));
         }
     }
 }

@@ -26,7 +26,7 @@ public class PatientTestingDataCallback implements PatientTestingDataView {
 
     @Override
     public void showLoading() {
-        activity.showLoadingDialog();
+        activity.showLoading();
     }
 
     @Override
@@ -52,34 +52,34 @@ public class PatientTestingDataCallback implements PatientTestingDataView {
     }
 
     @Override
-    public void onResponse(ResultModel result) {
+    public void showError(ResultModel result) {
     }
 
     @Override
     public void showPatientTestingData(ResultModel<List<PatientTestingDataModel>> result) {
         if (result.getResult() == 0 && result.getData() != null && result.getData().size() > 0) {
             // The reply list becomes all data as is.
-            PatientTestingDataActivity.setAllData(activity, result.getData()); //所有数据
-            if (PatientTestingDataActivity.getFilteredData(activity) == null) {
-                PatientTestingDataActivity.setFilteredData(activity, new ArrayList<PatientTestingDataModel>());//过滤数据
+            activity.mAllData = result.getData(); //所有数据
+            if (activity.mFilteredData == null) {
+                activity.mFilteredData = new ArrayList<PatientTestingDataModel>();//过滤数据
             }
             // Cleared on every successful reply. addReadyReports below refills it from all data.
-            PatientTestingDataActivity.getFilteredData(activity).clear();
-            if (PatientTestingDataActivity.getAllData(activity) != null && PatientTestingDataActivity.getAllData(activity).size() > 0) {
-                for (int i = 0; i < PatientTestingDataActivity.getAllData(activity).size(); i++) {
-                    PatientTestingDataModel itemData = PatientTestingDataActivity.getAllData(activity).get(i);
+            activity.mFilteredData.clear();
+            if (activity.mAllData != null && activity.mAllData.size() > 0) {
+                for (int i = 0; i < activity.mAllData.size(); i++) {
+                    PatientTestingDataModel itemData = activity.mAllData.get(i);
                     activity.addReadyReports(itemData);
                 }
             }
             activity.mLlListView.setVisibility(View.VISIBLE);
             activity.mLlImageNotData.setVisibility(View.GONE);
             // Rare-case flags are only ever set to 1 here, never reset.
-            if (PatientTestingDataActivity.getFilteredData(activity) != null && PatientTestingDataActivity.getFilteredData(activity).size() > 0 &&
-                    PatientTestingDataActivity.getSelectedFilters(activity)!=null &&PatientTestingDataActivity.getSelectedFilters(activity).size()>0) {//有筛选数据
-                if (PatientTestingDataActivity.getSelectedFilters(activity) != null &&
-                        PatientTestingDataActivity.getSelectedFilters(activity).size() > 0) {
-                    for (String rsidFilter : PatientTestingDataActivity.getSelectedFilters(activity)) {
-                        for (PatientTestingDataModel item : PatientTestingDataActivity.getFilteredData(activity)) {
+            if (activity.mFilteredData != null && activity.mFilteredData.size() > 0 &&
+                    activity.selectedFilters!=null &&activity.selectedFilters.size()>0) {//有筛选数据
+                if (activity.selectedFilters != null &&
+                        activity.selectedFilters.size() > 0) {
+                    for (String rsidFilter : activity.selectedFilters) {
+                        for (PatientTestingDataModel item : activity.mFilteredData) {
                             // Assumes every filtered row has a non-null rsid.
                             if (item.getRsid().equals(rsidFilter)) {
                                 item.setRareCase(1);
@@ -91,9 +91,9 @@ public class PatientTestingDataCallback implements PatientTestingDataView {
             }
             // Binds when no filter list was ever created. With an empty but non-null filter list,
             // neither branch binds.
-            if (PatientTestingDataActivity.getFilteredData(activity) != null
-                    && PatientTestingDataActivity.getFilteredData(activity).size() > 0
-                    && PatientTestingDataActivity.getSelectedFilters(activity) == null) {
+            if (activity.mFilteredData != null
+                    && activity.mFilteredData.size() > 0
+                    && activity.selectedFilters == null) {
                 activity.bindAdapter();
             }
         } else {
@@ -102,13 +102,13 @@ public class PatientTestingDataCallback implements PatientTestingDataView {
             activity.mLlImageNotData.setVisibility(View.VISIBLE);
             // Page count is set to 1 first, so the clear below depends only on page index being 1
             // and all data existing.
-            PatientTestingDataActivity.setPageCount(activity, 1);
+            activity.pageCount = 1;
 
-            if (PatientTestingDataActivity.getPageCount(activity) == 1 && PatientTestingDataActivity.getPageIndex(activity) == 1 &&
-                    PatientTestingDataActivity.getAllData(activity) != null) {
-                PatientTestingDataActivity.getAllData(activity).clear();
+            if (activity.pageCount == 1 && activity.pageIndex == 1 &&
+                    activity.mAllData != null) {
+                activity.mAllData.clear();
                 // Assumes filtered data exists whenever all data does.
-                PatientTestingDataActivity.getFilteredData(activity).clear();
+                activity.mFilteredData.clear();
                 activity.bindAdapter();
             }
         }
@@ -116,10 +116,10 @@ public class PatientTestingDataCallback implements PatientTestingDataView {
 
     @Override
     public void hideLoading() {
-        activity.dismissLoadingDialog();
+        activity.dismissLoading();
     }
 
     @Override
-    public void onError(String error) {
+    public void showMessage(String error) {
     }
 }

@@ -7,7 +7,7 @@ import com.callavia.lava.model.PatientTestingDataModel;
 /**
  * @desc 患者检测数据
  */
-public class PatientTestingDataFilter implements g.a.e.r<PatientTestingDataModel> {
+public class PatientTestingDataFilter implements io.reactivex.functions.Predicate<PatientTestingDataModel> {
     public final PatientTestingDataActivity activity;
 
     public PatientTestingDataFilter(PatientTestingDataActivity activity) {
@@ -18,8 +18,8 @@ public class PatientTestingDataFilter implements g.a.e.r<PatientTestingDataModel
     public boolean test(PatientTestingDataModel item) throws Exception {
         boolean b;
         // With no filter type, only the name match decides.
-        if (TextUtils.isEmpty(PatientTestingDataActivity.getFilterType(activity))) {
-            if (PatientTestingDataActivity.getSearchKeyword(activity).contains(item.getName()) || item.getName().contains(PatientTestingDataActivity.getSearchKeyword(activity))) {
+        if (TextUtils.isEmpty(activity.filterType)) {
+            if (activity.searchKeyword.contains(item.getName()) || item.getName().contains(activity.searchKeyword)) {
                 b = true;
             } else {
                 b = false;
@@ -28,18 +28,18 @@ public class PatientTestingDataFilter implements g.a.e.r<PatientTestingDataModel
         } else {
             // Channels separated by ";": the item passes if the name matches and its channel
             // equals any entry, e.g. "a;b" accepts "a" or "b".
-            if (PatientTestingDataActivity.getFilterType(activity).contains(";")) {   // 多个
-                String[] split = PatientTestingDataActivity.getFilterType(activity).split(";");
+            if (activity.filterType.contains(";")) {   // 多个
+                String[] split = activity.filterType.split(";");
                 for (String s : split) {
-                    if (PatientTestingDataActivity.getSearchKeyword(activity).contains(item.getName()) || item.getName().contains(PatientTestingDataActivity.getSearchKeyword(activity))) {
+                    if (activity.searchKeyword.contains(item.getName()) || item.getName().contains(activity.searchKeyword)) {
                         if (s.equals(item.getApplyChannel())) {
                             return true;
                         }
                     }
                 }
             } else {   // 一个
-                if (PatientTestingDataActivity.getSearchKeyword(activity).contains(item.getName()) || item.getName().contains(PatientTestingDataActivity.getSearchKeyword(activity))) {
-                    return PatientTestingDataActivity.getFilterType(activity).equals(item.getApplyChannel());
+                if (activity.searchKeyword.contains(item.getName()) || item.getName().contains(activity.searchKeyword)) {
+                    return activity.filterType.equals(item.getApplyChannel());
                 } else {
                     return false;
                 }

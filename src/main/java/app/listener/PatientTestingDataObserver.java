@@ -34,7 +34,7 @@ public class PatientTestingDataObserver implements Observer<PatientTestingDataMo
 
     @Override
     public void onComplete() {
-        PatientTestingDataActivity.getAdapter(activity).notifyDataSetChanged();
+        activity.adapter.notifyDataSetChanged();
         KeyboardUtils.hideKeyboard(activity.mEtSearch, activity);
     }
 }

@@ -23,17 +23,17 @@ public class PatientTestingItemListener implements PatientTestingDataAdapter.Pat
     public void onItemClick(View view, int position) {
         // The regular report takes precedence. The single-gene PDF opens only when there is no
         // regular report name. Here singleGene carries the item's own flag as "true" or "false".
-        if (!TextUtils.isEmpty(PatientTestingDataActivity.getFilteredData(activity).get(position).getReportName())) {
-            ARouter.getInstance().build("/pdf/PdfViewActivity").withString("url", PatientTestingDataActivity.getFilteredData(activity).get(position).getReportName()).withBoolean("newReport", false).withString("singleGene", PatientTestingDataActivity.getFilteredData(activity).get(position).isSingleGene() + "").withString("rsid", PatientTestingDataActivity.getFilteredData(activity).get(position).getRsid()).navigation();
-            AnalyticsTracker.track(activity, "report", "DoctorSampleList", PatientTestingDataActivity.getFilteredData(activity).get(position).getRsid(), PatientTestingDataActivity.getFilteredData(activity).get(position).getReportName(), "");
+        if (!TextUtils.isEmpty(activity.mFilteredData.get(position).getReportName())) {
+            ARouter.getInstance().build("/pdf/PdfViewActivity").withString("url", activity.mFilteredData.get(position).getReportName()).withBoolean("newReport", false).withString("singleGene", activity.mFilteredData.get(position).isSingleGene() + "").withString("rsid", activity.mFilteredData.get(position).getRsid()).navigation();
+            AnalyticsTracker.trackEvent(activity, "report", "DoctorSampleList", activity.mFilteredData.get(position).getRsid(), activity.mFilteredData.get(position).getReportName(), "");
             // isLoading is a static flag on the activity and is set whenever a report is opened.
             PatientTestingDataActivity.isLoading = true;
             return;
         }
-        if (!TextUtils.isEmpty(PatientTestingDataActivity.getFilteredData(activity).get(position).getSgPDFReportName())) {
+        if (!TextUtils.isEmpty(activity.mFilteredData.get(position).getSgPDFReportName())) {
             // This path always sends singleGene as "true".
-            ARouter.getInstance().build("/pdf/PdfViewActivity").withString("url", PatientTestingDataActivity.getFilteredData(activity).get(position).getSgPDFReportName()).withBoolean("newReport", false).withString("singleGene", "true").withString("rsid", PatientTestingDataActivity.getFilteredData(activity).get(position).getRsid()).navigation();
-            AnalyticsTracker.track(activity, "report", "DoctorSampleList", PatientTestingDataActivity.getFilteredData(activity).get(position).getRsid(), PatientTestingDataActivity.getFilteredData(activity).get(position).getReportName(), "");
+            ARouter.getInstance().build("/pdf/PdfViewActivity").withString("url", activity.mFilteredData.get(position).getSgPDFReportName()).withBoolean("newReport", false).withString("singleGene", "true").withString("rsid", activity.mFilteredData.get(position).getRsid()).navigation();
+            AnalyticsTracker.trackEvent(activity, "report", "DoctorSampleList", activity.mFilteredData.get(position).getRsid(), activity.mFilteredData.get(position).getReportName(), "");
             PatientTestingDataActivity.isLoading = true;
             return;
         }
@@ -45,7 +45,7 @@ public class PatientTestingItemListener implements PatientTestingDataAdapter.Pat
     public void onItemButtonClick(View view, int position) {
         // The button opens the main screen, with the item id as LocateId and "patientTestData" as
         // the mineBack value.
-        ARouter.getInstance().build("/main/mainActivity").withString("mineBack", "patientTestData").withString("LocateId", PatientTestingDataActivity.getFilteredData(activity).get(position).getId()).navigation();
-        AnalyticsTracker.track(activity, "jump", "DoctorSampleList", PatientTestingDataActivity.getFilteredData(activity).get(position).getRsid(), "rarecase", "");
+        ARouter.getInstance().build("/main/mainActivity").withString("mineBack", "patientTestData").withString("LocateId", activity.mFilteredData.get(position).getId()).navigation();
+        AnalyticsTracker.trackEvent(activity, "jump", "DoctorSampleList", activity.mFilteredData.get(position).getRsid(), "rarecase", "");
     }
 }

@@ -3,8 +3,8 @@ package app.listener;
 import com.callavia.lava.activity.PatientTestingDataActivity;
 import com.callavia.lava.model.PatientTestingDataModel;
 
-import g.a.Observer;
-import g.a.b.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public class PatientTestingObserver implements Observer<PatientTestingDataModel> {
 
@@ -39,6 +39,6 @@ public class PatientTestingObserver implements Observer<PatientTestingDataModel>
      */
     @Override
     public void onComplete() {
-        PatientTestingDataActivity.getAdapter(activity).notifyDataSetChanged();
+        activity.adapter.notifyDataSetChanged();
     }
 }

@@ -40,7 +40,7 @@ public class PatientTestingRareCaseCallback implements RareCaseView {
 
 
     @Override
-    public void onResponse(ResultModel result) {
+    public void showError(ResultModel result) {
     }
 
     @Override
@@ -50,25 +50,25 @@ public class PatientTestingRareCaseCallback implements RareCaseView {
         if (result.getResult() == 0 && result.getData() != null && result.getData().size() > 0) {
             // An existing list is cleared and refilled, not replaced, so holders of the old list
             // see the new entries.
-            if (PatientTestingDataActivity.getSelectedFilters(activity) == null) {
-                PatientTestingDataActivity.setSelectedFilters(activity, new ArrayList<String>());
+            if (activity.selectedFilters == null) {
+                activity.selectedFilters = new ArrayList<String>();
             } else {
-                PatientTestingDataActivity.getSelectedFilters(activity).clear();
+                activity.selectedFilters.clear();
             }
             for (RareCaseModel rareCase : result.getData()) {
                 // Every rsid of every rare case is added, so an rsid shared by two cases appears
                 // twice.
                 for (RarecaseDetailsModel rarecase : rareCase.getRarecases()) {
-                    PatientTestingDataActivity.getSelectedFilters(activity).add(rarecase.getRsid());
+                    activity.selectedFilters.add(rarecase.getRsid());
                 }
             }
 
             // Rows are flagged only when both lists are non-empty. Rows without a match keep their
             // earlier rare-case value.
-            if (PatientTestingDataActivity.getFilteredData(activity) != null && PatientTestingDataActivity.getFilteredData(activity).size() > 0 && PatientTestingDataActivity.getSelectedFilters(activity).size() > 0) {
-                if (PatientTestingDataActivity.getSelectedFilters(activity) != null && PatientTestingDataActivity.getSelectedFilters(activity).size() > 0) {
-                    for (String rsidFilter : PatientTestingDataActivity.getSelectedFilters(activity)) {
-                        for (PatientTestingDataModel item : PatientTestingDataActivity.getFilteredData(activity)) {
+            if (activity.mFilteredData != null && activity.mFilteredData.size() > 0 && activity.selectedFilters.size() > 0) {
+                if (activity.selectedFilters != null && activity.selectedFilters.size() > 0) {
+                    for (String rsidFilter : activity.selectedFilters) {
+                        for (PatientTestingDataModel item : activity.mFilteredData) {
                             if (item.getRsid().equals(rsidFilter)) {
                                 item.setRareCase(1);
                             }
@@ -78,25 +78,25 @@ public class PatientTestingRareCaseCallback implements RareCaseView {
                 activity.bindAdapter();
             }
 
-            if (PatientTestingDataActivity.getFilteredData(activity) != null && PatientTestingDataActivity.getFilteredData(activity).size() > 0 && PatientTestingDataActivity.getSelectedFilters(activity) == null) {
+            if (activity.mFilteredData != null && activity.mFilteredData.size() > 0 && activity.selectedFilters == null) {
                 activity.bindAdapter();
             }
 
         } else {
             // Page index is set to 1 first, so the clear below depends only on page count being 1
             // and all data existing.
-            PatientTestingDataActivity.setPageIndex(activity, 1);
-            if (PatientTestingDataActivity.getPageCount(activity) == 1 && PatientTestingDataActivity.getPageIndex(activity) == 1 && PatientTestingDataActivity.getAllData(activity) != null) {
-                PatientTestingDataActivity.getAllData(activity).clear();
+            activity.pageIndex = 1;
+            if (activity.pageCount == 1 && activity.pageIndex == 1 && activity.mAllData != null) {
+                activity.mAllData.clear();
                 // Assumes filtered data exists whenever all data does.
-                PatientTestingDataActivity.getFilteredData(activity).clear();
+                activity.mFilteredData.clear();
                 activity.bindAdapter();
             }
         }
     }
 
     @Override
-    public void onError(String error) {
+    public void showMessage(String error) {
     }
 
     @Override

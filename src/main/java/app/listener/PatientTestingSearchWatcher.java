@@ -26,8 +26,8 @@ public class PatientTestingSearchWatcher implements TextWatcher {
         // Only an empty box triggers work here. Typed text does not filter in this watcher.
         if (TextUtils.isEmpty(text.toString())) {
             // Skipped when no filtered list exists yet.
-            if (PatientTestingDataActivity.getFilteredData(activity) != null) {
-                PatientTestingDataActivity.getFilteredData(activity).clear();
+            if (activity.mFilteredData != null) {
+                activity.mFilteredData.clear();
                 activity.refreshList();
             }
         }

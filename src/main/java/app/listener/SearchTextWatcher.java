@@ -35,8 +35,8 @@ public class SearchTextWatcher implements TextWatcher {
         if(TextUtils.isEmpty(s.toString())){//搜索框内容为空
             // When the display list is still null, nothing is cleared and no search runs.
             // Otherwise it is cleared before search(), so search starts from an empty list.
-            if(PatientDesTestingDataActivity.getDisplayModels(activity) !=null){
-                PatientDesTestingDataActivity.getDisplayModels(activity).clear();
+            if(activity.displayModels !=null){
+                activity.displayModels.clear();
                 activity.search();
             }
         }

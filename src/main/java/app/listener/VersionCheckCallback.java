@@ -33,7 +33,7 @@ public class VersionCheckCallback implements AppVersionView {
 
     @Override
     public String getUpdateContent() {
-        return AppVersionUtils.getAppVersion(this.activity);
+        return AppVersionUtils.getVersionName(this.activity);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class VersionCheckCallback implements AppVersionView {
     }
 
     @Override
-    public String getAuthHeader() {
+    public String getTag() {
         // With no stored token, the header is "Bearer " alone.
         return "Bearer " + SharedPrefsUtils.getValue(this.activity, "token", "");
     }
@@ -67,7 +67,7 @@ public class VersionCheckCallback implements AppVersionView {
     }
 
     @Override
-    public void showResult(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
     }
 
     @Override
@@ -75,7 +75,7 @@ public class VersionCheckCallback implements AppVersionView {
         // getData is checked for null before its fields are read. The prompt needs result 0 and a
         // non-null app URL. Otherwise nothing happens.
         if (resultModel.getData() != null && resultModel.getResult() == 0 && resultModel.getData().getApp_url() != null) {
-            MainActivity.checkAppUpdateFor(this.activity, resultModel.getData().getRelease_title(), resultModel.getData().getApp_url(), resultModel.getData().getRelease_notes());
+            MainActivity.callCheckAppUpdate(this.activity, resultModel.getData().getRelease_title(), resultModel.getData().getApp_url(), resultModel.getData().getRelease_notes());
         }
     }
 

@@ -5,25 +5,25 @@ import com.callavia.lava.model.ResultModel;
 
 class AccountCallback implements HistoryApi.AccountListener {
 
-    private final AccountLoader owner;
+    private final ReportInfoLoader owner;
 
-    AccountCallback(AccountLoader owner) {
+    AccountCallback(ReportInfoLoader owner) {
         this.owner = owner;
     }
 
     @Override
     public void onResult(ResultModel result) {
-        // This routes through AccountLoader.getModel. Only code 0 reaches showResult, and every
+        // This routes through ReportInfoLoader.getModel. Only code 0 reaches showReportInfo, and every
         // other code reaches showError.
         if (result.getResult() == 0) {
-            AccountLoader.getModel(owner).showResult(result);
+            ReportInfoLoader.getModel(owner).showReportInfo(result);
         } else {
-            AccountLoader.getModel(owner).showError(result);
+            ReportInfoLoader.getModel(owner).showError(result);
         }
     }
 
     @Override
     public void onError(String error) {
-        AccountLoader.getModel(owner).showMessage(error);
+        ReportInfoLoader.getModel(owner).showMessage(error);
     }
 }

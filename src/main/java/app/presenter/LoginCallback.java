@@ -1,9 +1,9 @@
 package app.presenter;
 
-import app.net.api.HomeTypeApi;
+import app.net.api.HomeCatalogService;
 import com.callavia.lava.model.ResultModel;
 
-public class LoginCallback implements HomeTypeApi.HomeTypeListener {
+public class LoginCallback implements HomeCatalogService.HomeCatalogListener {
     public final LoginPresenter presenter;
     public LoginCallback(LoginPresenter presenter) {
         this.presenter = presenter;

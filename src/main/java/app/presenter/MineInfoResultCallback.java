@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.net.api.MineInfoFetcher.MineInfoCallback;
+import app.net.api.MineInfoApi.MineInfoCallback;
 import com.callavia.lava.model.ResultModel;
 
 public class MineInfoResultCallback implements MineInfoCallback {
@@ -12,12 +12,12 @@ public class MineInfoResultCallback implements MineInfoCallback {
 
 	@Override
 	public void onSuccess(final ResultModel result) {
-		// Only code 0 reaches showMineInfo. Other codes go to showFailure, and onError passes just
+		// Only code 0 reaches showMineInfo. Other codes go to showError, and onError passes just
 		// a message to showError.
 		if (result.getResult() == 0) {
 			MineInfoLoader.getModel(owner).showMineInfo(result);
 		} else {
-			MineInfoLoader.getModel(owner).showFailure(result);
+			MineInfoLoader.getModel(owner).showError(result);
 		}
 	}
 

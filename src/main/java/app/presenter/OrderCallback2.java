@@ -1,9 +1,9 @@
 package app.presenter;
 
-import app.net.api.OrderContract;
+import app.net.api.OrderService;
 import com.callavia.lava.model.ResultModel;
 
-class OrderCallback2 implements OrderContract.OrderListener {
+class OrderCallback2 implements OrderService.OrderListener {
 
     private final OrderLoader owner;
 

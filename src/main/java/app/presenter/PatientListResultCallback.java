@@ -12,13 +12,13 @@ public class PatientListResultCallback implements PatientListListener {
 
     @Override
     public void onSuccess(final ResultModel result) {
-        // Result code 0 is success, and other codes reach showFailure. hideLoading runs after the
+        // Result code 0 is success, and other codes reach showError. hideLoading runs after the
         // show call on each path, closing the indicator that execute opened.
         if (result.getResult() == 0) {
             PatientListLoader.getModel(owner).showPatientList(result);
             PatientListLoader.getModel(owner).hideLoading();
         } else {
-            PatientListLoader.getModel(owner).showFailure(result);
+            PatientListLoader.getModel(owner).showError(result);
             PatientListLoader.getModel(owner).hideLoading();
         }
     }

@@ -13,13 +13,13 @@ public class PatientSampleListResultCallback implements PatientDesSampleListener
     @Override
     public void onSuccess(final ResultModel result) {
         // Only code 0 reaches showSampleList, and any other code passes the full result to
-        // showFailure. hideLoading follows on every branch and in onError, closing the indicator
+        // showError. hideLoading follows on every branch and in onError, closing the indicator
         // from execute.
         if (result.getResult() == 0) {
             PatientSampleListLoader.getModel(owner).showSampleList(result);
             PatientSampleListLoader.getModel(owner).hideLoading();
         } else {
-            PatientSampleListLoader.getModel(owner).showFailure(result);
+            PatientSampleListLoader.getModel(owner).showError(result);
             PatientSampleListLoader.getModel(owner).hideLoading();
         }
     }

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.net.api.PatientTestingFetcher.PatientTestingCallback;
+import app.net.api.PatientTestingApi.PatientTestingCallback;
 import com.callavia.lava.model.ResultModel;
 
 public class PatientTestingDataResultCallback implements PatientTestingCallback {
@@ -20,7 +20,7 @@ public class PatientTestingDataResultCallback implements PatientTestingCallback 
 			PatientTestingDataLoader.getModel(owner).showPatientTestingData(result);
 			PatientTestingDataLoader.getModel(owner).hideLoading();
 		} else {
-			PatientTestingDataLoader.getModel(owner).showFailure(result);
+			PatientTestingDataLoader.getModel(owner).showError(result);
 			PatientTestingDataLoader.getModel(owner).hideLoading();
 		}
 	}

@@ -4,11 +4,11 @@ import app.core.base.BaseView;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * Carries both a mutation name and an id; the result is a raw ResultModel.
+ * Carries a patient id and two status flags; the result is a raw ResultModel.
  */
 public interface GeneMutationInfoView extends BaseView {
     String getGeneName();
-    String getMutationName();
+    String getPatientId();
     String getMutationId();
     String getTag();
 

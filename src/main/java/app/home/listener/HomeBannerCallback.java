@@ -26,16 +26,16 @@ public class HomeBannerCallback implements HomeCatalogDetailsView {
 
     @Override
     public String getTag() {
-        return "Bearer " + SharedPrefsUtils.getValue(HomeFragment.getMainActivity(fragment),
+        return "Bearer " + SharedPrefsUtils.getValue(fragment.mainActivity,
                 "token", "");
     }
 
     @Override
-    public void onResponse(ResultModel responseModel) {
+    public void showError(ResultModel responseModel) {
     }
 
     @Override
-    public void onFailure(String errorMessage) {
+    public void showMessage(String errorMessage) {
     }
 
     @Override
@@ -49,19 +49,19 @@ public class HomeBannerCallback implements HomeCatalogDetailsView {
         // Null or empty data leaves the current banner unchanged; the result code is not checked
         // here.
         if (resultModel.getData() != null && resultModel.getData().size() > 0) {
-            if (HomeFragment.getItems(fragment) == null) {
-                HomeFragment.setItems(fragment, new ArrayList<>());
+            if (fragment.items == null) {
+                fragment.items = new ArrayList<>();
             } else {
-                HomeFragment.getItems(fragment).clear();
+                fragment.items.clear();
             }
             List<HomeCatalogDetailsListModel> data = resultModel.getData();
             for (int i = 0; i < data.size(); i++) {
                 // One picture per entry in order, so banner index i matches data entry i for the
                 // click listener.
-                HomeFragment.getItems(fragment).add(data.get(i).getPic());
+                fragment.items.add(data.get(i).getPic());
             }
             //构建轮播图
-            fragment.mHomeBanner.b(HomeFragment.getItems(fragment));
+            fragment.mHomeBanner.b(fragment.items);
             //设置图片加载器
             fragment.mHomeBanner.a(new BannerImageLoader(this));
             //跳转监听

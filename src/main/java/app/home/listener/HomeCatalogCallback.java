@@ -22,27 +22,27 @@ public class HomeCatalogCallback implements HomeCatalogView {
 
     @Override
     public void showLoading() {
-        if (HomeFragment.getMainActivity(fragment) != null && !HomeFragment.getMainActivity(fragment).isFinishing()) {
+        if (fragment.mainActivity != null && !fragment.mainActivity.isFinishing()) {
             // During a pull refresh the swipe spinner already shows progress, so the dialog is
             // dismissed instead of shown.
             if (fragment.mSwipeLayout.isRefreshing()) {
-                HomeFragment.getMainActivity(fragment).dismissLoading();
+                fragment.mainActivity.dismissLoading();
             } else {
-                HomeFragment.getMainActivity(fragment).showLoading();
+                fragment.mainActivity.showLoading();
             }
         }
     }
 
     @Override
     public void hideLoading() {
-        if (HomeFragment.getMainActivity(fragment) != null && !HomeFragment.getMainActivity(fragment).isFinishing()) {
-            HomeFragment.getMainActivity(fragment).dismissLoading();
+        if (fragment.mainActivity != null && !fragment.mainActivity.isFinishing()) {
+            fragment.mainActivity.dismissLoading();
         }
     }
 
     @Override
     public String getTag() {
-        return "Bearer " + SharedPrefsUtils.getValue(HomeFragment.getMainActivity(fragment),
+        return "Bearer " + SharedPrefsUtils.getValue(fragment.mainActivity,
                 "token", "");
     }
 
@@ -53,18 +53,18 @@ public class HomeCatalogCallback implements HomeCatalogView {
     }
 
     @Override
-    public void onResponse(ResultModel responseModel) {
+    public void showError(ResultModel responseModel) {
         //关闭刷新动画
         fragment.mSwipeLayout.setRefreshing(false);
     }
 
     @Override
-    public void onFailure(String errorMessage) {
+    public void showMessage(String errorMessage) {
         //关闭刷新动画
         fragment.mSwipeLayout.setRefreshing(false);
         // Only the message "401" leads to the unauthorized handling.
         if (errorMessage.equals("401")) {
-            AuthUtils.handleUnauthorized(HomeFragment.getMainActivity(fragment));
+            AuthUtils.handleUnauthorized(fragment.mainActivity);
         }
     }
 
@@ -72,14 +72,14 @@ public class HomeCatalogCallback implements HomeCatalogView {
     public void showHomeCatalogs(ResultModel<List<HomeCatalogListModel>> resultModel) {
         Log.e("createView", "首页");
         // Skips all view work when the activity is absent or finishing.
-        if (HomeFragment.getMainActivity(fragment) != null && !HomeFragment.getMainActivity(fragment).isFinishing()) {
+        if (fragment.mainActivity != null && !fragment.mainActivity.isFinishing()) {
             // A new adapter is built on every response and replaces the old one.
-            HomeFragment.setAdapter(fragment, new HomeCatalogListAdapter(HomeFragment.getMainActivity(fragment), resultModel.getData()));
+            fragment.adapter = new HomeCatalogListAdapter(fragment.mainActivity, resultModel.getData());
             //栏目加载
-            fragment.mHomeListView.setAdapter(HomeFragment.getAdapter(fragment));
+            fragment.mHomeListView.setAdapter(fragment.adapter);
             // The click listener keeps the same result, so item positions index the list the
             // adapter shows.
-            HomeFragment.getAdapter(fragment).setListener(new HomeCatalogClickListener(this, resultModel));
+            fragment.adapter.setListener(new HomeCatalogClickListener(this, resultModel));
             // Runs after the adapter is set, since the height depends on its items.
             ListViewUtil.adjustListViewHeight(fragment.mHomeListView);
         }

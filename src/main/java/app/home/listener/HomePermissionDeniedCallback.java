@@ -9,9 +9,9 @@ import com.callavia.lava.fragment.HomeFragment;
 
 import java.util.List;
 
-import d.k.a.a_2;
+import com.yanzhenjie.permission.Action;
 
-public class HomePermissionDeniedCallback implements a_2 {
+public class HomePermissionDeniedCallback implements Action<List<String>> {
     public final HomeFragment fragment;
 
     public HomePermissionDeniedCallback(HomeFragment fragment) {
@@ -19,13 +19,13 @@ public class HomePermissionDeniedCallback implements a_2 {
     }
 
     @Override
-    public void a(List<String> deniedPermissions) {
+    public void onAction(List<String> deniedPermissions) {
         // The list passed in is not read; any call opens this app's system settings page and shows
         // a long toast.
-        Uri packageURI = Uri.parse("package:" + HomeFragment.getMainActivity(fragment).getPackageName());
+        Uri packageURI = Uri.parse("package:" + fragment.mainActivity.getPackageName());
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageURI);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         fragment.startActivity(intent);
-        Toast.makeText(HomeFragment.getMainActivity(fragment), "没有权限无法扫描呦", Toast.LENGTH_LONG).show();
+        Toast.makeText(fragment.mainActivity, "没有权限无法扫描呦", Toast.LENGTH_LONG).show();
     }
 }

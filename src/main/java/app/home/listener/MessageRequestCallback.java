@@ -24,18 +24,18 @@ public class MessageRequestCallback implements ReportInfoView {
 
     @Override
     public String getTag() {
-        return "Bearer " + SharedPrefsUtils.getValue(MessageFragment.getMainActivity(fragment), "token", "");
+        return "Bearer " + SharedPrefsUtils.getValue(fragment.getActivity(), "token", "");
     }
 
     @Override
     public String getReportId() {
         // The stored phone number is returned as the report id.
-        return String.valueOf(SharedPrefsUtils.getValue(MessageFragment.getMainActivity(fragment), "phone", ""));
+        return String.valueOf(SharedPrefsUtils.getValue(fragment.getActivity(), "phone", ""));
     }
 
     @Override
     public void showReportInfo(ResultModel resultModel) {
-        MessageFragment.getMessagePresenter(fragment).refresh();
+        fragment.messagePresenter.loadBanners();
         fragment.resetSwipeLayout(swipeLayout);
     }
 
@@ -62,22 +62,22 @@ public class MessageRequestCallback implements ReportInfoView {
     }
 
     @Override
-    public void onStart() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onResult(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
 
     }
 
     @Override
-    public void onFinish() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void onError(String error) {
+    public void showMessage(String error) {
 
     }
 }

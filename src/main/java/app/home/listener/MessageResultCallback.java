@@ -24,24 +24,24 @@ public class MessageResultCallback implements MessageListView {
     }
 
     @Override
-    public void handleAuthError(String msg) {
+    public void showMessage(String msg) {
         // Only the exact text "401" logs the user out. Any other message is ignored.
         if (msg.equals("401")) {
-            AuthUtils.logout(MessageFragment.getMainActivity(fragment));
+            AuthUtils.handleUnauthorized(fragment.getActivity());
         }
     }
 
     @Override
     public String getTag() {
         // The stored token is returned with the "Bearer " prefix.
-        return "Bearer " + SharedPrefsUtils.getValue(MessageFragment.getMainActivity(fragment), "token", "");
+        return "Bearer " + SharedPrefsUtils.getValue(fragment.getActivity(), "token", "");
 
     }
 
     @Override
     public String getKeyword() {
         // The stored phone number serves as the request keyword.
-        return String.valueOf(SharedPrefsUtils.getValue(MessageFragment.getMainActivity(fragment), "phone", ""));
+        return String.valueOf(SharedPrefsUtils.getValue(fragment.getActivity(), "phone", ""));
     }
 
     @Override
@@ -64,89 +64,89 @@ public class MessageResultCallback implements MessageListView {
                 // Indices refer to the list after type 3000 is removed, and -1 means the type is
                 // absent. The size check ran before removal, so a list holding only type 3000
                 // still gets here and resets every row.
-                int reportIndex = MessageFragment.findTypeIndexFor(fragment, messageInfoModels, 2001);
-                int tollowUpIndex = MessageFragment.findTypeIndexFor(fragment, messageInfoModels, 2002);
-                int articleRemindIndex = MessageFragment.findTypeIndexFor(fragment, messageInfoModels, 2003);
-                int rareCaseRemindIndex = MessageFragment.findTypeIndexFor(fragment, messageInfoModels, 2004);
-                int followUpRecordRemindIndex = MessageFragment.findTypeIndexFor(fragment, messageInfoModels, 2005);
-                int workGroupRemindIndex = MessageFragment.findTypeIndexFor(fragment, messageInfoModels, 4000);
-                int goldDetectionPointIndex = MessageFragment.findTypeIndexFor(fragment, messageInfoModels, 2006);
+                int reportIndex = fragment.findTypeIndex(messageInfoModels, 2001);
+                int tollowUpIndex = fragment.findTypeIndex(messageInfoModels, 2002);
+                int articleRemindIndex = fragment.findTypeIndex(messageInfoModels, 2003);
+                int rareCaseRemindIndex = fragment.findTypeIndex(messageInfoModels, 2004);
+                int followUpRecordRemindIndex = fragment.findTypeIndex(messageInfoModels, 2005);
+                int workGroupRemindIndex = fragment.findTypeIndex(messageInfoModels, 4000);
+                int goldDetectionPointIndex = fragment.findTypeIndex(messageInfoModels, 2006);
                 // Titles are set on every non-empty result, whichever types are present.
-                fragment.tvReportTitle.setText(MessageFragment.getMainActivity(fragment).getResources().getString(R.string.inspection_report));
-                fragment.tvArticleRemindTitle.setText(MessageFragment.getMainActivity(fragment).getResources().getString(R.string.article_remind));
-                fragment.tvFollowUpRemindTitle.setText(MessageFragment.getMainActivity(fragment).getResources().getString(R.string.follow_up_remind));
-                fragment.tvWorkGroupRemindTitle.setText(MessageFragment.getMainActivity(fragment).getResources().getString(R.string.work_group_remind));
-                fragment.tvRareCaseRemindTitle.setText(MessageFragment.getMainActivity(fragment).getResources().getString(R.string.rare_case_remind));
-                fragment.tvFollowUpRecordsRemindTitle.setText(MessageFragment.getMainActivity(fragment).getResources().getString(R.string.follow_up_records_remind));
-                fragment.tvGoldDetectionPointTitle.setText(MessageFragment.getMainActivity(fragment).getResources().getString(R.string.gold_detection_point));
+                fragment.tvReportTitle.setText(fragment.getActivity().getResources().getString(R.string.inspection_report));
+                fragment.tvArticleRemindTitle.setText(fragment.getActivity().getResources().getString(R.string.article_remind));
+                fragment.tvFollowUpRemindTitle.setText(fragment.getActivity().getResources().getString(R.string.follow_up_remind));
+                fragment.tvWorkGroupRemindTitle.setText(fragment.getActivity().getResources().getString(R.string.work_group_remind));
+                fragment.tvRareCaseRemindTitle.setText(fragment.getActivity().getResources().getString(R.string.rare_case_remind));
+                fragment.tvFollowUpRecordsRemindTitle.setText(fragment.getActivity().getResources().getString(R.string.follow_up_records_remind));
+                fragment.tvGoldDetectionPointTitle.setText(fragment.getActivity().getResources().getString(R.string.gold_detection_point));
 
                 // Each row follows the same pattern. A present type shows its count and content
                 // and binds the swipe listener. An absent type gets a zero badge and the "no
                 // message" text, and its swipe layout is reset.
                 if (reportIndex != -1) {
-                    MessageFragment.getInspectionReportBadge(fragment).setCount(messageInfoModels.get(reportIndex).getCount());
+                    fragment.inspectionReportBadge.setBadgeNumber(messageInfoModels.get(reportIndex).getCount());
                     fragment.tvReportContent.setText(messageInfoModels.get(reportIndex).getContent());
                     fragment.bindSwipeListener(fragment.swipeReportLayout);
                 } else {
-                    MessageFragment.getInspectionReportBadge(fragment).setCount(0);
-                    fragment.tvReportContent.setText(MessageFragment.getMainActivity(fragment).getResources().getString(R.string.no_message));
+                    fragment.inspectionReportBadge.setBadgeNumber(0);
+                    fragment.tvReportContent.setText(fragment.getActivity().getResources().getString(R.string.no_message));
                     fragment.resetSwipeLayout(fragment.swipeReportLayout);
                 }
                 // Rows are independent of each other, so their order here does not matter.
                 if (articleRemindIndex != -1) {
-                    MessageFragment.getArticleBadge(fragment).setCount(messageInfoModels.get(articleRemindIndex).getCount());
+                    fragment.articleBadge.setBadgeNumber(messageInfoModels.get(articleRemindIndex).getCount());
                     fragment.tvArticleRemindContent.setText(messageInfoModels.get(articleRemindIndex).getContent());
                     fragment.bindSwipeListener(fragment.swipeArticleLayout);
                 } else {
-                    fragment.tvArticleRemindContent.setText(MessageFragment.getMainActivity(fragment).getResources().getString(R.string.no_message));
-                    MessageFragment.getArticleBadge(fragment).setCount(0);
+                    fragment.tvArticleRemindContent.setText(fragment.getActivity().getResources().getString(R.string.no_message));
+                    fragment.articleBadge.setBadgeNumber(0);
                     fragment.resetSwipeLayout(fragment.swipeArticleLayout);
                 }
                 if (tollowUpIndex != -1) {
-                    MessageFragment.getFollowUpBadge(fragment).setCount(messageInfoModels.get(tollowUpIndex).getCount());
+                    fragment.followUpBadge.setBadgeNumber(messageInfoModels.get(tollowUpIndex).getCount());
                     fragment.tvFollowUpRemindContent.setText(messageInfoModels.get(tollowUpIndex).getContent());
                     fragment.bindSwipeListener(fragment.swipeFollowUpLayout);
                 } else {
-                    MessageFragment.getFollowUpBadge(fragment).setCount(0);
-                    fragment.tvFollowUpRemindContent.setText(MessageFragment.getMainActivity(fragment).getResources().getString(R.string.no_message));
+                    fragment.followUpBadge.setBadgeNumber(0);
+                    fragment.tvFollowUpRemindContent.setText(fragment.getActivity().getResources().getString(R.string.no_message));
                     fragment.resetSwipeLayout(fragment.swipeFollowUpLayout);
                 }
                 if (workGroupRemindIndex != -1) {
-                    MessageFragment.getWorkGroupBadge(fragment).setCount(messageInfoModels.get(workGroupRemindIndex).getCount());
+                    fragment.workGroupBadge.setBadgeNumber(messageInfoModels.get(workGroupRemindIndex).getCount());
                     fragment.tvWorkGroupRemindContent.setText(messageInfoModels.get(workGroupRemindIndex).getContent());
                     fragment.bindSwipeListener(fragment.swipeWorkGroupLayout);
                 } else {
-                    MessageFragment.getWorkGroupBadge(fragment).setCount(0);
-                    fragment.tvWorkGroupRemindContent.setText(MessageFragment.getMainActivity(fragment).getResources().getString(R.string.no_message));
+                    fragment.workGroupBadge.setBadgeNumber(0);
+                    fragment.tvWorkGroupRemindContent.setText(fragment.getActivity().getResources().getString(R.string.no_message));
                     fragment.resetSwipeLayout(fragment.swipeWorkGroupLayout);
                 }
                 if (rareCaseRemindIndex != -1) {
-                    MessageFragment.getRareCaseBadge(fragment).setCount(messageInfoModels.get(rareCaseRemindIndex).getCount());
+                    fragment.rareCaseBadge.setBadgeNumber(messageInfoModels.get(rareCaseRemindIndex).getCount());
                     fragment.tvRareCaseRemindContent.setText(messageInfoModels.get(rareCaseRemindIndex).getContent());
                     fragment.bindSwipeListener(fragment.swipeRareCaseLayout);
                 } else {
-                    MessageFragment.getRareCaseBadge(fragment).setCount(0);
-                    fragment.tvRareCaseRemindContent.setText(MessageFragment.getMainActivity(fragment).getResources().getString(R.string.no_message));
+                    fragment.rareCaseBadge.setBadgeNumber(0);
+                    fragment.tvRareCaseRemindContent.setText(fragment.getActivity().getResources().getString(R.string.no_message));
                     fragment.resetSwipeLayout(fragment.swipeRareCaseLayout);
                 }
 
                 if (followUpRecordRemindIndex != -1) {
-                    MessageFragment.getFollowUpRecordsBadge(fragment).setCount(messageInfoModels.get(followUpRecordRemindIndex).getCount());
+                    fragment.followUpRecordsBadge.setBadgeNumber(messageInfoModels.get(followUpRecordRemindIndex).getCount());
                     fragment.tvFollowUpRecordsRemindContent.setText(messageInfoModels.get(followUpRecordRemindIndex).getContent());
                     fragment.bindSwipeListener(fragment.swipeFollowUpRecordsLayout);
                 } else {
-                    MessageFragment.getFollowUpRecordsBadge(fragment).setCount(0);
-                    fragment.tvFollowUpRecordsRemindContent.setText(MessageFragment.getMainActivity(fragment).getResources().getString(R.string.no_message));
+                    fragment.followUpRecordsBadge.setBadgeNumber(0);
+                    fragment.tvFollowUpRecordsRemindContent.setText(fragment.getActivity().getResources().getString(R.string.no_message));
                     fragment.resetSwipeLayout(fragment.swipeFollowUpRecordsLayout);
                 }
 
                 if (goldDetectionPointIndex != -1) {
-                    MessageFragment.getGoldDetectionPointBadge(fragment).setCount(messageInfoModels.get(goldDetectionPointIndex).getCount());
+                    fragment.goldDetectionPointBadge.setBadgeNumber(messageInfoModels.get(goldDetectionPointIndex).getCount());
                     fragment.tvGoldDetectionPointContent.setText(messageInfoModels.get(goldDetectionPointIndex).getContent());
                     fragment.bindSwipeListener(fragment.swipeGoldDetectionPoint);
                 } else {
-                    MessageFragment.getGoldDetectionPointBadge(fragment).setCount(0);
-                    fragment.tvGoldDetectionPointContent.setText(MessageFragment.getMainActivity(fragment).getResources().getString(R.string.no_message));
+                    fragment.goldDetectionPointBadge.setBadgeNumber(0);
+                    fragment.tvGoldDetectionPointContent.setText(fragment.getActivity().getResources().getString(R.string.no_message));
                     fragment.resetSwipeLayout(fragment.swipeGoldDetectionPoint);
                 }
             }
@@ -157,17 +157,17 @@ public class MessageResultCallback implements MessageListView {
      * The progress callbacks do nothing here; all UI work happens in showMessages.
      */
     @Override
-    public void onStart() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onResult(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
 
     }
 
     @Override
-    public void onFinish() {
+    public void hideLoading() {
 
     }
 }

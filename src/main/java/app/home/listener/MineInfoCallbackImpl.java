@@ -27,7 +27,7 @@ public class MineInfoCallbackImpl implements MineInfoView {
       fragment.mTvMineUsername.setText(mResultModel2.getData().getName());
       fragment.mTvMinePhoneNum.setText(mResultModel2.getData().getPhone());
       // The flag is stored as text, so 1 is saved as "1".
-      SharedPrefsUtils.putValue(MineFragment.getMainActivity(fragment), "AllowCustomProject", String.valueOf(
+      SharedPrefsUtils.putValue(MineFragment.accessActivity(fragment), "AllowCustomProject", String.valueOf(
           mResultModel2.getData().getIsAllowCustomProject()));
       // A value of 0 hides the share-project row and its divider. Any other value shows both.
       if (mResultModel2.getData().getIsAllowCustomProject() == 0) {
@@ -42,7 +42,7 @@ public class MineInfoCallbackImpl implements MineInfoView {
   }
 
   @Override
-  public void onResult(ResultModel s) {
+  public void showError(ResultModel s) {
 
   }
 
@@ -52,26 +52,26 @@ public class MineInfoCallbackImpl implements MineInfoView {
   }
 
   @Override
-  public void dismissLoading() {
+  public void hideLoading() {
 
   }
 
   @Override
-  public void onError(String errorMsg) {
+  public void showMessage(String errorMsg) {
     // Only the error text "401" triggers token-expiry handling. Other messages are ignored.
     if (errorMsg.equals("401")) {
-      AuthUtils.handleTokenExpired(MineFragment.getMainActivity(fragment));
+      AuthUtils.handleUnauthorized(MineFragment.accessActivity(fragment));
     }
   }
 
   @Override
   public String getTag() {
     // The request tag is the stored token with the Bearer prefix.
-    return "Bearer " + SharedPrefsUtils.getValue(MineFragment.getMainActivity(fragment), "token", "");
+    return "Bearer " + SharedPrefsUtils.getValue(MineFragment.accessActivity(fragment), "token", "");
   }
 
   @Override
   public String getUserId() {
-    return String.valueOf(SharedPrefsUtils.getValue(MineFragment.getMainActivity(fragment), "phone", ""));
+    return String.valueOf(SharedPrefsUtils.getValue(MineFragment.accessActivity(fragment), "phone", ""));
   }
 }

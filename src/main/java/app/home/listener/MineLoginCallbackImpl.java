@@ -23,15 +23,15 @@ public class MineLoginCallbackImpl implements LoginView {
   @Override
   public void showLoading() {
     // The dialog is touched only while the activity exists and is not finishing.
-    if (MineFragment.getMainActivity(fragment) != null && !MineFragment.getMainActivity(fragment).isFinishing()) {
-      MineFragment.getMainActivity(fragment).showLoadingDialog();
+    if (MineFragment.accessActivity(fragment) != null && !MineFragment.accessActivity(fragment).isFinishing()) {
+      MineFragment.accessActivity(fragment).showLoading();
     }
   }
 
   @Override
-  public void dismissLoading() {
-    if (MineFragment.getMainActivity(fragment) != null && !MineFragment.getMainActivity(fragment).isFinishing()) {
-      MineFragment.getMainActivity(fragment).dismissLoadingDialog();
+  public void hideLoading() {
+    if (MineFragment.accessActivity(fragment) != null && !MineFragment.accessActivity(fragment).isFinishing()) {
+      MineFragment.accessActivity(fragment).dismissLoading();
     }
   }
 
@@ -46,27 +46,27 @@ public class MineLoginCallbackImpl implements LoginView {
       ARouter.getInstance()
           .build("/doctor/DoctorListActivity")
           .withString("token", String.valueOf(
-              SharedPrefsUtils.getValue(MineFragment.getMainActivity(fragment), "token", "")))
+              SharedPrefsUtils.getValue(MineFragment.accessActivity(fragment), "token", "")))
           .withString("phone", String.valueOf(
-              SharedPrefsUtils.getValue(MineFragment.getMainActivity(fragment), "phone", "")))
+              SharedPrefsUtils.getValue(MineFragment.accessActivity(fragment), "phone", "")))
           .withString("VerificationCode", String.valueOf(
-              SharedPrefsUtils.getValue(MineFragment.getMainActivity(fragment), "VerificationCode", "")))
+              SharedPrefsUtils.getValue(MineFragment.accessActivity(fragment), "VerificationCode", "")))
           .navigation();
       // The shared holder gets the same doctor list the fragment keeps.
-      ListHolder.getInstance().setItems(MineFragment.getDoctors(fragment));
+      ListHolder.getInstance().setItems(MineFragment.accessDoctors(fragment));
     }
   }
 
   @Override
-  public void onError(String errorMsg) {
+  public void showMessage(String errorMsg) {
     // Only the error text "401" triggers token-expiry handling.
     if (errorMsg.equals("401")) {
-      AuthUtils.handleTokenExpired(MineFragment.getMainActivity(fragment));
+      AuthUtils.handleUnauthorized(MineFragment.accessActivity(fragment));
     }
   }
 
   @Override
-  public void onResult(ResultModel s) {
+  public void showError(ResultModel s) {
 
   }
 
@@ -74,24 +74,24 @@ public class MineLoginCallbackImpl implements LoginView {
   public String getAccount() {
     // The account is the stored phone value.
     return String.valueOf(
-        SharedPrefsUtils.getValue(MineFragment.getMainActivity(fragment), "phone", ""));
+        SharedPrefsUtils.getValue(MineFragment.accessActivity(fragment), "phone", ""));
   }
 
   @Override
   public String getPassword() {
     return String.valueOf(
-        SharedPrefsUtils.getValue(MineFragment.getMainActivity(fragment), "jpushId", ""));
+        SharedPrefsUtils.getValue(MineFragment.accessActivity(fragment), "jpushId", ""));
   }
 
   @Override
   public String getPhone() {
     return String.valueOf(
-        SharedPrefsUtils.getValue(MineFragment.getMainActivity(fragment), "token", ""));
+        SharedPrefsUtils.getValue(MineFragment.accessActivity(fragment), "token", ""));
   }
 
   @Override
   public String getTag() {
     // The request tag is the stored token with the Bearer prefix.
-    return "Bearer " + SharedPrefsUtils.getValue(MineFragment.getMainActivity(fragment), "token", "");
+    return "Bearer " + SharedPrefsUtils.getValue(MineFragment.accessActivity(fragment), "token", "");
   }
 }

@@ -22,22 +22,22 @@ public class MineLogoutCallbackImpl implements ReportDetailView {
   public void showReportDetail(ResultModel mResultModel) {
     if (mResultModel.getResult() == 0) {
       // Keys are overwritten, not removed, so later reads find these values rather than defaults.
-      SharedPrefsUtils.putValue(MineFragment.getMainActivity(fragment), "token", "");
-      SharedPrefsUtils.putValue(MineFragment.getMainActivity(fragment), "phone", "");
-      SharedPrefsUtils.putValue(MineFragment.getMainActivity(fragment), "VerificationCode", "");
-      SharedPrefsUtils.putValue(MineFragment.getMainActivity(fragment), "jpushId", "");
-      SharedPrefsUtils.putValue(MineFragment.getMainActivity(fragment), "optionList", "");
-      SharedPrefsUtils.putValue(MineFragment.getMainActivity(fragment), "doctorEtString", "");
+      SharedPrefsUtils.putValue(MineFragment.accessActivity(fragment), "token", "");
+      SharedPrefsUtils.putValue(MineFragment.accessActivity(fragment), "phone", "");
+      SharedPrefsUtils.putValue(MineFragment.accessActivity(fragment), "VerificationCode", "");
+      SharedPrefsUtils.putValue(MineFragment.accessActivity(fragment), "jpushId", "");
+      SharedPrefsUtils.putValue(MineFragment.accessActivity(fragment), "optionList", "");
+      SharedPrefsUtils.putValue(MineFragment.accessActivity(fragment), "doctorEtString", "");
       // "first" is reset to "0" while the other keys are blanked.
-      SharedPrefsUtils.putValue(MineFragment.getMainActivity(fragment), "first", "0");
-      SharedPrefsUtils.putValue(MineFragment.getMainActivity(fragment), "isRepresenter", "");
+      SharedPrefsUtils.putValue(MineFragment.accessActivity(fragment), "first", "0");
+      SharedPrefsUtils.putValue(MineFragment.accessActivity(fragment), "isRepresenter", "");
       // Navigation happens only after every key is cleared.
       ARouter.getInstance().build("/login/LoginActivity").navigation();
     }
   }
 
   @Override
-  public void onResult(ResultModel s) {
+  public void showError(ResultModel s) {
 
   }
 
@@ -47,15 +47,15 @@ public class MineLogoutCallbackImpl implements ReportDetailView {
   }
 
   @Override
-  public void dismissLoading() {
+  public void hideLoading() {
 
   }
 
   @Override
-  public void onError(String errorMsg) {
+  public void showMessage(String errorMsg) {
     // Only the error text "401" triggers token-expiry handling.
     if (errorMsg.equals("401")) {
-      AuthUtils.handleTokenExpired(MineFragment.getMainActivity(fragment));
+      AuthUtils.handleUnauthorized(MineFragment.accessActivity(fragment));
     }
   }
 
@@ -64,16 +64,16 @@ public class MineLogoutCallbackImpl implements ReportDetailView {
     // In this contract the report name carries the stored verification code and the URL carries
     // the phone.
     return String.valueOf(
-        SharedPrefsUtils.getValue(MineFragment.getMainActivity(fragment), "VerificationCode", ""));
+        SharedPrefsUtils.getValue(MineFragment.accessActivity(fragment), "VerificationCode", ""));
   }
 
   @Override
   public String getReportUrl() {
-    return String.valueOf(SharedPrefsUtils.getValue(MineFragment.getMainActivity(fragment), "phone", ""));
+    return String.valueOf(SharedPrefsUtils.getValue(MineFragment.accessActivity(fragment), "phone", ""));
   }
 
   @Override
   public String getTag() {
-    return "Bearer " + SharedPrefsUtils.getValue(MineFragment.getMainActivity(fragment), "token", "");
+    return "Bearer " + SharedPrefsUtils.getValue(MineFragment.accessActivity(fragment), "token", "");
   }
 }

@@ -28,14 +28,14 @@ public class PatientDetailRequest implements PatientSampleListView {
     @Override
     public String getTag() {
         return "Bearer "
-                + SharedPrefsUtils.getValue(fragment.getMainActivity(), "token", "");
+                + SharedPrefsUtils.getValue(RareCaseFragment.getMainActivity(fragment), "token", "");
     }
 
     @Override
     public String getPatientId() {
         // The patient id sent is the stored phone number, not a value taken from the row.
         return String.valueOf(
-                SharedPrefsUtils.getValue(fragment.getMainActivity(), "phone", ""));
+                SharedPrefsUtils.getValue(RareCaseFragment.getMainActivity(fragment), "phone", ""));
     }
 
     @Override
@@ -45,7 +45,7 @@ public class PatientDetailRequest implements PatientSampleListView {
     }
 
     @Override
-    public void onRequestStart() {
+    public void showLoading() {
 
     }
 
@@ -63,22 +63,22 @@ public class PatientDetailRequest implements PatientSampleListView {
                     .withBoolean("isPatient", false)
                     .withBoolean("isShowReport", true)
                     .withSerializable("model", sampleListResult.getData().get(0))
-                    .navigation(fragment.getMainActivity());
+                    .navigation(RareCaseFragment.getMainActivity(fragment));
         }
     }
 
     @Override
-    public void onNoResult(ResultModel sampleListResult) {
+    public void showError(ResultModel sampleListResult) {
 
     }
 
     @Override
-    public void onRequestFailed(String error) {
+    public void showMessage(String error) {
 
     }
 
     @Override
-    public void onRequestEnd() {
+    public void hideLoading() {
 
     }
 }

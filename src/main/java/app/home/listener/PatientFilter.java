@@ -4,13 +4,13 @@ import com.alibaba.android.arouter.utils.TextUtils;
 import com.callavia.lava.fragment.PatientManageMentFragment;
 import com.callavia.lava.model.PatientListModel;
 
-import g.a.e.r;
+import io.reactivex.functions.Predicate;
 
 /**
  * Keeps a patient when the search keyword matches its name and, if a channel value is set, its
  * apply channel matches too.
  */
-public class PatientFilter implements r<PatientListModel> {
+public class PatientFilter implements Predicate<PatientListModel> {
     public final PatientManageMentFragment fragment;
 
     public PatientFilter(PatientManageMentFragment fragment) {

@@ -64,13 +64,13 @@ public class PatientListCallback implements PatientListView {
     }
 
     @Override
-    public void onResponse(ResultModel responseModel) {
+    public void showError(ResultModel responseModel) {
         //关闭刷新动画
         fragment.mSwipeLayout.setRefreshing(false);
     }
 
     @Override
-    public void onFailure(String errorMessage) {
+    public void showMessage(String errorMessage) {
         //关闭刷新动画
         fragment.mSwipeLayout.setRefreshing(false);
         // Only the message "401" triggers the unauthorized handling; other failures just stop the

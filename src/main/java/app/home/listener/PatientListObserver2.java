@@ -3,13 +3,13 @@ package app.home.listener;
 import com.callavia.lava.fragment.PatientManageMentFragment;
 import com.callavia.lava.model.PatientListModel;
 
-import g.a.H;
-import g.a.b.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Collects filtered patients one at a time and redraws the list only once the stream completes.
  */
-public class PatientListObserver2 implements H<PatientListModel> {
+public class PatientListObserver2 implements Observer<PatientListModel> {
     public final PatientManageMentFragment fragment;
 
     public PatientListObserver2(PatientManageMentFragment fragment) {
@@ -18,7 +18,7 @@ public class PatientListObserver2 implements H<PatientListModel> {
 
 
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

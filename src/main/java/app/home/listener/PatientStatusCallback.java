@@ -46,11 +46,11 @@ public class PatientStatusCallback implements GeneMutationInfoView {
     }
 
     @Override
-    public void onResponse(ResultModel responseModel) {
+    public void showError(ResultModel responseModel) {
     }
 
     @Override
-    public void onFailure(String errorMessage) {
+    public void showMessage(String errorMessage) {
     }
 
     @Override

@@ -42,11 +42,11 @@ public class RareCaseCallback implements RareCaseView {
     }
 
     @Override
-    public void onResponse(ResultModel responseModel) {
+    public void showError(ResultModel responseModel) {
     }
 
     @Override
-    public void onFailure(String errorMessage) {
+    public void showMessage(String errorMessage) {
     }
 
     @Override

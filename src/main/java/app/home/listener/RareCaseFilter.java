@@ -4,12 +4,12 @@ import com.alibaba.android.arouter.utils.TextUtils;
 import com.callavia.lava.fragment.RareCaseFragment;
 import com.callavia.lava.model.RareCaseModel;
 
-import g.a.e.r;
+import io.reactivex.functions.Predicate;
 
 /**
  * Filters rare-case groups by the fragment's filter code; an empty code accepts every group.
  */
-public class RareCaseFilter implements r<RareCaseModel> {
+public class RareCaseFilter implements Predicate<RareCaseModel> {
     public final RareCaseFragment fragment;
 
     public RareCaseFilter(RareCaseFragment fragment) {

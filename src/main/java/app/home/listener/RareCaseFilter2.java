@@ -21,18 +21,18 @@ public class RareCaseFilter2 implements Predicate<RareCaseModel> {
     public boolean test(RareCaseModel model) throws Exception {
         // With no filter code, the name match alone decides. For example, keyword "abc" keeps
         // names "ab" and "abcd".
-        if (TextUtils.isEmpty(fragment.getFilterCode())) {
-            if (fragment.getSearchKeyword().contains(model.getName())
-                    || model.getName().contains(fragment.getSearchKeyword())) {
+        if (TextUtils.isEmpty(RareCaseFragment.getFilterCode(fragment))) {
+            if (RareCaseFragment.getSearchKeyword(fragment).contains(model.getName())
+                    || model.getName().contains(RareCaseFragment.getSearchKeyword(fragment))) {
                 return true;
             } else {
                 return false;
             }
-        } else if (!fragment.getFilterCode().contains(";")) {
+        } else if (!RareCaseFragment.getFilterCode(fragment).contains(";")) {
             // A single code must equal the first sub-case's apply channel exactly.
-            if (fragment.getSearchKeyword().contains(model.getName())
-                    || model.getName().contains(fragment.getSearchKeyword())) {
-                if (fragment.getFilterCode()
+            if (RareCaseFragment.getSearchKeyword(fragment).contains(model.getName())
+                    || model.getName().contains(RareCaseFragment.getSearchKeyword(fragment))) {
+                if (RareCaseFragment.getFilterCode(fragment)
                         .equals(model.getRarecases().get(0).getApplyChannel())) {
                     return true;
                 }
@@ -41,11 +41,11 @@ public class RareCaseFilter2 implements Predicate<RareCaseModel> {
             }
         } else {
             // Several channel codes separated by ';': any one of them may match
-            for (String code : fragment.getFilterCode().split(";")) {
+            for (String code : RareCaseFragment.getFilterCode(fragment).split(";")) {
                 // For example, filter "A;B" keeps a name-matching case whose first sub-case
                 // channel is "B".
-                if (fragment.getSearchKeyword().contains(model.getName())
-                        || model.getName().contains(fragment.getSearchKeyword())) {
+                if (RareCaseFragment.getSearchKeyword(fragment).contains(model.getName())
+                        || model.getName().contains(RareCaseFragment.getSearchKeyword(fragment))) {
                     if (code.equals(model.getRarecases().get(0).getApplyChannel())) {
                         return true;
                     }

@@ -22,8 +22,8 @@ public class RareCaseItemClickListener implements RareCaseAdapter.RareCaseItemLi
     public void onItemClick(View view, int position) {
         // position indexes the displayed list, not the full case list. The patient id of that
         // displayed row is passed on.
-        fragment.loadCases(position,
-                fragment.getDisplayedCases().get(position).getPatientId());
+        RareCaseFragment.loadCases(fragment, position,
+                fragment.displayedCases.get(position).getPatientId());
     }
 
     @Override
@@ -34,21 +34,21 @@ public class RareCaseItemClickListener implements RareCaseAdapter.RareCaseItemLi
         ARouter.getInstance()
                 .build("/rare/LiteratureLibraryActivity")
                 .withString("keyword",
-                        fragment.getDisplayedCases()
+                        fragment.displayedCases
                                 .get(position)
                                 .getRarecases()
                                 .get(detailPosition)
                                 .getCase_title())
                 .navigation();
-        AnalyticsTracker.trackEvent(fragment.getMainActivity(), "jump",
+        AnalyticsTracker.trackEvent(RareCaseFragment.getMainActivity(fragment), "jump",
                 "rarecase",
-                fragment.getDisplayedCases()
+                fragment.displayedCases
                         .get(position)
                         .getRarecases()
                         .get(detailPosition)
                         .getRsid(),
                 "article",
-                fragment.getDisplayedCases()
+                fragment.displayedCases
                         .get(position)
                         .getRarecases()
                         .get(detailPosition)

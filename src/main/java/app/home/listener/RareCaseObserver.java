@@ -23,7 +23,7 @@ public class RareCaseObserver implements Observer<RareCaseModel> {
     public void onNext(RareCaseModel o) {
         // Each emitted case is appended to the displayed list. The adapter is notified only once,
         // in onComplete.
-        fragment.getDisplayedCases().add(o);
+        RareCaseFragment.getDisplayedCases(fragment).add(o);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class RareCaseObserver implements Observer<RareCaseModel> {
         // After every item is in, stop refreshing, redraw the list in one pass and hide the
         // keyboard.
         fragment.mSwipeLayout.setRefreshing(false);
-        fragment.getAdapter().notifyDataSetChanged();
-        KeyboardUtils.hideKeyboard(fragment.mEtSearch, fragment.getMainActivity());
+        RareCaseFragment.getAdapter(fragment).notifyDataSetChanged();
+        KeyboardUtils.hideKeyboard(fragment.mEtSearch, RareCaseFragment.getMainActivity(fragment));
     }
 }

@@ -18,7 +18,7 @@ public class RareCaseRefreshTask implements Runnable {
         if (RareCaseFragment.getPresenter(refreshListener.fragment) != null) {
             // Without a filter the list is reloaded; with one only the current list is redrawn.
             if (TextUtils.isEmpty(RareCaseFragment.getFilterCode(refreshListener.fragment))) {
-                RareCaseFragment.getPresenter(refreshListener.fragment).refresh();
+                RareCaseFragment.getPresenter(refreshListener.fragment).load();
                 // Filter buttons and search text are reset along with the reload.
                 refreshListener.fragment.updateFilterButtons(refreshListener.fragment.mBtAll, refreshListener.fragment.mBtA, refreshListener.fragment.mBtB, refreshListener.fragment.mBtZ, refreshListener.fragment.mBtAB);
                 refreshListener.fragment.mEtSearch.setText("");

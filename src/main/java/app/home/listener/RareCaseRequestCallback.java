@@ -23,20 +23,20 @@ public class RareCaseRequestCallback implements RareCaseView {
     }
 
     @Override
-    public void onRequestStart() {
+    public void showLoading() {
         // The host activity may be gone or finishing by now, so loading is shown only on a live
         // one.
-        if (fragment.getMainActivity() != null
-                && !fragment.getMainActivity().isFinishing()) {
-            fragment.getMainActivity().showLoading();
+        if (RareCaseFragment.getMainActivity(fragment) != null
+                && !RareCaseFragment.getMainActivity(fragment).isFinishing()) {
+            RareCaseFragment.getMainActivity(fragment).showLoading();
         }
     }
 
     @Override
-    public void onRequestEnd() {
-        if (fragment.getMainActivity() != null
-                && !fragment.getMainActivity().isFinishing()) {
-            fragment.getMainActivity().hideLoading();
+    public void hideLoading() {
+        if (RareCaseFragment.getMainActivity(fragment) != null
+                && !RareCaseFragment.getMainActivity(fragment).isFinishing()) {
+            RareCaseFragment.getMainActivity(fragment).dismissLoading();
         }
     }
 
@@ -44,14 +44,14 @@ public class RareCaseRequestCallback implements RareCaseView {
     public String getTag() {
         // Authorization value made from the stored token with the Bearer scheme prefix.
         return "Bearer "
-                + SharedPrefsUtils.getValue(fragment.getMainActivity(), "token", "");
+                + SharedPrefsUtils.getValue(RareCaseFragment.getMainActivity(fragment), "token", "");
     }
 
     @Override
     public String getKeyword() {
         // The stored phone number is sent as the keyword.
         return String.valueOf(
-                SharedPrefsUtils.getValue(fragment.getMainActivity(), "phone", ""));
+                SharedPrefsUtils.getValue(RareCaseFragment.getMainActivity(fragment), "phone", ""));
     }
 
     @Override
@@ -63,42 +63,42 @@ public class RareCaseRequestCallback implements RareCaseView {
         if (rareCaseResult.getResult() == 0
                 && rareCaseResult.getData() != null
                 && rareCaseResult.getData().size() > 0) {
-            fragment.setCases(rareCaseResult.getData());
-            if (fragment.getCases() != null
-                    && fragment.getCases().size() > 0) {
-                if (fragment.getDisplayedCases() == null) {
-                    fragment.setDisplayedCases(new ArrayList<>());
+            RareCaseFragment.setCases(fragment, rareCaseResult.getData());
+            if (RareCaseFragment.getCases(fragment) != null
+                    && RareCaseFragment.getCases(fragment).size() > 0) {
+                if (RareCaseFragment.getDisplayedCases(fragment) == null) {
+                    RareCaseFragment.setDisplayedCases(fragment, new ArrayList<>());
                 }
-                fragment.getDisplayedCases().clear();
-                if (fragment.getCases() != null) {
-                    fragment.getDisplayedCases().addAll(fragment.getCases());
+                RareCaseFragment.getDisplayedCases(fragment).clear();
+                if (RareCaseFragment.getCases(fragment) != null) {
+                    RareCaseFragment.getDisplayedCases(fragment).addAll(RareCaseFragment.getCases(fragment));
                 }
                 fragment.setupAdapter();
             }
         } else {
             // Any other outcome resets the target position to 1. If cases were loaded, both lists
             // are emptied and the adapter shows nothing.
-            fragment.setTargetPosition(1);
-            if (fragment.getTargetPosition() == 1
-                    && fragment.getCases() != null) {
-                fragment.getCases().clear();
-                fragment.getDisplayedCases().clear();
+            RareCaseFragment.setTargetPosition(fragment, 1);
+            if (RareCaseFragment.getTargetPosition(fragment) == 1
+                    && RareCaseFragment.getCases(fragment) != null) {
+                RareCaseFragment.getCases(fragment).clear();
+                RareCaseFragment.getDisplayedCases(fragment).clear();
                 fragment.setupAdapter();
             }
         }
     }
 
     @Override
-    public void onResultError(ResultModel errorResult) {
+    public void showError(ResultModel errorResult) {
         fragment.mSwipeLayout.setRefreshing(false);
     }
 
     @Override
-    public void onRequestFailed(String error) {
+    public void showMessage(String error) {
         fragment.mSwipeLayout.setRefreshing(false);
-        // A "401" failure clears the stored token.
+        // A "401" failure asks the user to log in again.
         if (error.equals("401")) {
-            AuthUtils.clearToken(fragment.getMainActivity());
+            AuthUtils.handleUnauthorized(RareCaseFragment.getMainActivity(fragment));
         }
     }
 }

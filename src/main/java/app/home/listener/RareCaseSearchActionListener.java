@@ -20,7 +20,7 @@ public class RareCaseSearchActionListener implements TextView.OnEditorActionList
         // Only the keyboard's search action is handled: it hides the keyboard, refreshes, and
         // returns true to consume the event. Other actions return false so default handling runs.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            KeyboardUtils.hideKeyboard(fragment.mEtSearch, fragment.getMainActivity());
+            KeyboardUtils.hideKeyboard(fragment.mEtSearch, RareCaseFragment.getMainActivity(fragment));
             fragment.refreshCases();
             return true;
         }

@@ -26,8 +26,8 @@ public class RareCaseSearchWatcher implements TextWatcher {
         // Once the text becomes empty, the displayed cases are dropped and refreshCases reloads
         // the list.
         if (TextUtils.isEmpty(charSequence.toString())
-                && fragment.getDisplayedCases() != null) {
-            fragment.getDisplayedCases().clear();
+                && RareCaseFragment.getDisplayedCases(fragment) != null) {
+            RareCaseFragment.getDisplayedCases(fragment).clear();
             fragment.refreshCases();
         }
     }

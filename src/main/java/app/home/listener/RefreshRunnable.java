@@ -20,7 +20,7 @@ public class RefreshRunnable implements Runnable {
         if (PatientManageMentFragment.getPatientLoader(refreshListener.fragment) != null) {
             //没有搜索关键字时重置筛选并重新加载
             if (TextUtils.isEmpty(PatientManageMentFragment.getSearchKeywordValue(refreshListener.fragment))) {
-                PatientManageMentFragment.getPatientLoader(refreshListener.fragment).showLoading();
+                PatientManageMentFragment.getPatientLoader(refreshListener.fragment).execute();
                 refreshListener.fragment.updateFilterButtons(refreshListener.fragment.mBtAll, refreshListener.fragment.mBtA, refreshListener.fragment.mBtB, refreshListener.fragment.mBtZ,
                         refreshListener.fragment.mBtAB);
                 PatientManageMentFragment.getSearchEditText(refreshListener.fragment).setText("");

@@ -8,9 +8,9 @@ import com.yzq.zxinglibrary.bean.ZxingConfig;
 
 import java.util.List;
 
-import d.k.a.a_2;
+import com.yanzhenjie.permission.Action;
 
-public class ScanPermissionCallback implements a_2 {
+public class ScanPermissionCallback implements Action<List<String>> {
     public final HomeFragment fragment;
 
     public ScanPermissionCallback(HomeFragment fragment) {
@@ -18,14 +18,14 @@ public class ScanPermissionCallback implements a_2 {
     }
 
     @Override
-    public void a(List<String> grantedPermissions) {
-        Intent intent = new Intent(HomeFragment.getMainActivity(fragment), CaptureActivity.class);
+    public void onAction(List<String> grantedPermissions) {
+        Intent intent = new Intent(fragment.mainActivity, CaptureActivity.class);
         ZxingConfig config = new ZxingConfig();
         config.setFullScreenScan(false);//不全屏扫描，只在扫描框中扫描
         intent.putExtra("zxingConfig", config);
         intent.putExtra("home", true);
         // Started from the fragment, so the scan result comes back to the fragment's
         // onActivityResult under its request code.
-        fragment.startActivityForResult(intent, HomeFragment.getRequestCode(fragment));
+        fragment.startActivityForResult(intent, fragment.requestCode);
     }
 }

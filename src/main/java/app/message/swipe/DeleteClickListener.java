@@ -20,6 +20,6 @@ public class DeleteClickListener implements View.OnClickListener {
         // The listener gets the position before the row is reset.
         ItemRemoveRecyclerView.getItemClickListener(recyclerView).onItemDeleted(ItemRemoveRecyclerView.getPosition(recyclerView));
         ItemRemoveRecyclerView.getItemContainer(recyclerView).scrollTo(0, 0);
-        ItemRemoveRecyclerView.setState(recyclerView, 0);
+        ItemRemoveRecyclerView.setSwipeState(recyclerView, 0);
     }
 }

@@ -3,6 +3,7 @@ package com.callavia.lava;
 import android.app.Activity;
 
 import com.callavia.lava.activity.LoginActivity;
+import com.callavia.lava.activity.MainActivity;
 import com.callavia.lava.activity.LoginValidationActivity;
 import com.callavia.lava.model.DoctorsModel;
 
@@ -55,7 +56,7 @@ public class LoginTest extends AppTest {
         assertFalse(pref("name").isEmpty());
         assertTrue(pref("optionList").startsWith("["));
         assertEquals("0", pref("isRepresenter"));
-        assertEquals("/main/mainActivity", opened);
+        assertEquals(MainActivity.class.getName(), opened);
     }
 
     @Test
@@ -89,7 +90,7 @@ public class LoginTest extends AppTest {
         logIn("13800000001");
         ShadowToast.reset();
         LavaHost.launch();
-        assertEquals("/main/mainActivity", opened());
+        assertEquals(MainActivity.class.getName(), opened());
     }
 
     @Test

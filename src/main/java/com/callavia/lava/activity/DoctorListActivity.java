@@ -52,7 +52,7 @@ import app.presenter.CartLoader;
 import app.presenter.CouponLoader;
 import app.presenter.OrderLoader;
 import g.a.A;
-import k.a.a.a_2;
+import q.rorbin.badgeview.Badge;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class DoctorListActivity extends BaseActivity {
     private MessageDetailsAdapter listPresenter;
     private int pageSize = 20;
     private ArrayList messageList;
-    private a_2 badge;
+    private Badge badge;
     private String token;
     private String phone;
     /**
@@ -129,7 +129,7 @@ public class DoctorListActivity extends BaseActivity {
         phone = getIntent().getStringExtra("phone");
         String etString = (String) SharedPrefsUtils.getValue(this, "doctorEtString", "");
         //消息数量显示
-        badge = new QBadgeView(this).a(mTvViewMessage).b(Gravity.END | Gravity.TOP);
+        badge = new QBadgeView(this).bindTarget(mTvViewMessage).setBadgeGravity(Gravity.END | Gravity.TOP);
         // With no doctor list, the adapter, scroll and search listeners stay unset. The loaders
         // below are still created.
         if (doctors != null) {

@@ -160,7 +160,7 @@ public class MainActivity extends BaseActivity {
             //提取tag，用以标识消息列表进入该activity
             String mineBack = bundle.getString("mineBack");
             //判断是否跳转至我的fragment
-            int mine = getIntent().getIntExtra("mine", 0);
+            int mine = intent.getIntExtra("mine", 0);
             //提取推送消息跳转之后的id
             String LocateId = bundle.getString("LocateId");
 
@@ -275,7 +275,7 @@ public class MainActivity extends BaseActivity {
     private void initNavigation() {
         //typeCode 用来区分消息页面
         typeCode = getIntent().getStringExtra("typeCode");
-        BottomNavigationUtils.applyNavigationStyle(navigation);
+        BottomNavigationUtils.disableShiftingMode(navigation);
         int mine = getIntent().getIntExtra("mine", 0);
         // A null tint list keeps each menu icon's own colours.
         navigation.setItemIconTintList(null);
@@ -380,7 +380,7 @@ public class MainActivity extends BaseActivity {
             new QBadgeView(this)
                     .bindTarget(itemView)
                     .setGravityOffset(16, 3, true)
-                    .c(badgeValue);
+                    .setBadgeNumber(badgeValue);
         }
     }
 }

@@ -35,10 +35,12 @@ import app.listener.PatientRareCaseCallback;
 import app.listener.SearchEditorActionListener2;
 import app.listener.SearchTextWatcher;
 import app.presenter.NotificationPresenter;
-import app.presenter.SampleListPresenter;
+import app.presenter.PatientSampleListLoader;
 import app.ui.mutation.ListHolder;
 
-import g.a.A;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +106,7 @@ public class PatientDesTestingDataActivity extends BaseActivity {
      * report mode when it is true, then sets it back to false.
      */
     public static boolean searchPending = false;
-    public SampleListPresenter sampleLoader;
+    public PatientSampleListLoader sampleLoader;
     /**
      * Stays null unless it is assigned from outside initData. initData marks rare cases only when
      * it is already non-null and non-empty there.
@@ -129,7 +131,7 @@ public class PatientDesTestingDataActivity extends BaseActivity {
     private void initData() {
         mLlBack.setVisibility(View.VISIBLE);
         // "0" selects the local search mode. Null, "1" or any other value loads the patient's
-        // samples through SampleListPresenter.
+        // samples through PatientSampleListLoader.
         String searchReport = getIntent().getStringExtra("searchReport");
         patientId = getIntent().getStringExtra("patientId");
         // Read from the shared ListHolder. The models added to displayModels below are the same
@@ -182,7 +184,7 @@ public class PatientDesTestingDataActivity extends BaseActivity {
         } else {
             mTvTitle.setText(R.string.patient_test_data);
             mLlSearch.setVisibility(View.GONE);
-            sampleLoader = new SampleListPresenter(new PatientDataCallback(this));
+            sampleLoader = new PatientSampleListLoader(new PatientDataCallback(this));
             sampleLoader.execute();
         }
         // Runs in both modes, after the mode-specific setup.
@@ -194,7 +196,7 @@ public class PatientDesTestingDataActivity extends BaseActivity {
      * patientIds and rsids for the hint. These lists are not cleared here; search() clears them.
      * Example: ids [p1, p1, p2] and rsids [r1, r2, r2] give "总计: 2位患者, 2份样本".
      */
-    private void refreshAdapter() {
+    public void refreshAdapter() {
         adapter = new PatientDesTestingDataListAdapter(this, displayModels);
         mPatientDataList.setAdapter(adapter);
         if (displayModels != null && displayModels.size() > 0) {
@@ -271,18 +273,18 @@ public class PatientDesTestingDataActivity extends BaseActivity {
             if (!TextUtils.isEmpty(keyword)) {
                 searchKeyword = keyword;
                 displayModels.clear();
-                A.e(allModels)
-                        .c(new PatientDesDataFilter(PatientDesTestingDataActivity.this))
-                        .c(g.a.l.b_2.b())
-                        .a(g.a.a.b.b_2.a())
-                        .a(new PatientDesDataObserver(PatientDesTestingDataActivity.this));
+                Observable.fromIterable(allModels)
+                        .filter(new PatientDesDataFilter(PatientDesTestingDataActivity.this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new PatientDesDataObserver(PatientDesTestingDataActivity.this));
             } else {
                 displayModels.clear();
-                A.e(allModels)
-                        .c(new PatientDesChannelFilter(PatientDesTestingDataActivity.this))
-                        .c(g.a.l.b_2.b())
-                        .a(g.a.a.b.b_2.a())
-                        .a(new PatientDesSampleObserver(PatientDesTestingDataActivity.this));
+                Observable.fromIterable(allModels)
+                        .filter(new PatientDesChannelFilter(PatientDesTestingDataActivity.this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new PatientDesSampleObserver(PatientDesTestingDataActivity.this));
             }
             // adapter must already exist here, set by refreshAdapter or resetAdapter. Otherwise
             // this throws NullPointerException.

@@ -32,11 +32,12 @@ import app.listener.PatientSearchEditorListener;
 import app.listener.PatientTestingItemListener;
 import app.listener.PatientTestingDataObserver;
 import app.adapter.PatientTestingDataAdapter;
-import app.core.main.data.presenter.TestingDataLoader;
 import app.presenter.NotificationPresenter;
+import app.presenter.PatientTestingDataLoader;
 
-import g.a.A;
-import g.a.a.b.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +70,7 @@ public class PatientTestingDataActivity extends BaseActivity {
     public TextView mTvSearch;
 
     public NotificationPresenter reportLoader;
-    public TestingDataLoader dataLoader;
+    public PatientTestingDataLoader dataLoader;
 
     public List<PatientTestingDataModel> mAllData;//查询的检测样本数据
     public List<PatientTestingDataModel> mFilteredData;//展示的数据
@@ -112,7 +113,7 @@ public class PatientTestingDataActivity extends BaseActivity {
 
         reportLoader = new NotificationPresenter(new PatientTestingRareCaseCallback(this));
         reportLoader.load();
-        dataLoader = new TestingDataLoader(new PatientTestingDataCallback(this));
+        dataLoader = new PatientTestingDataLoader(new PatientTestingDataCallback(this));
         dataLoader.execute();
 
         mEtSearch.addTextChangedListener(new PatientTestingSearchWatcher(this));
@@ -193,10 +194,10 @@ public class PatientTestingDataActivity extends BaseActivity {
                 // Clearing the box leaves searchKeyword at its last value.
                 searchKeyword = keyword;
                 mFilteredData.clear();
-                A.e(mAllData).c(new PatientTestingDataFilter(this)).c(g.a.l.b_2.b()).a(b_2.a()).a(new PatientTestingDataObserver(this));
+                Observable.fromIterable(mAllData).filter(new PatientTestingDataFilter(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PatientTestingDataObserver(this));
             } else {
                 mFilteredData.clear();
-                A.e(mAllData).c(new PatientTestingChannelFilter(this)).c(g.a.l.b_2.b()).a(b_2.a()).a(new PatientTestingObserver(this));
+                Observable.fromIterable(mAllData).filter(new PatientTestingChannelFilter(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PatientTestingObserver(this));
             }
             adapter.notifyDataSetChanged();
         }

@@ -15,13 +15,13 @@ import butterknife.internal.Utils;
 
 import com.callavia.lava.R;
 
-import app.lib.main.listener.PatientTestingDataABClickListener;
-import app.lib.main.listener.PatientTestingDataAClickListener;
-import app.lib.main.listener.PatientTestingDataAllClickListener;
-import app.lib.main.listener.PatientTestingDataBClickListener;
-import app.lib.main.listener.PatientTestingDataBackClickListener;
-import app.lib.main.listener.PatientTestingDataSearchClickListener;
-import app.lib.main.listener.PatientTestingDataZClickListener;
+import app.listener.PatientTestingDataClickListener;
+import app.listener.PatientTestingDataClickListener2;
+import app.listener.PatientTestingDataClickListener22;
+import app.listener.PatientTestingDataClickListener3;
+import app.listener.PatientTestingDataRetryListener;
+import app.listener.PatientTestingDataSubmitListener;
+import app.listener.PatientTestingDataViewClickListener;
 
 /**
  * Binds the views of PatientTestingDataActivity and wires their click listeners. unbind() undoes
@@ -68,7 +68,7 @@ public class PatientTestingDataActivity_ViewBinding implements Unbinder {
     target.mLlBack = Utils.castView(view, R.id.ll_back, "field 'mLlBack'", LinearLayout.class);
     view2131231045 = view;
     // Each listener gets both this binding and the target. All of them are detached in unbind().
-    view.setOnClickListener(new PatientTestingDataBackClickListener(this, target));
+    view.setOnClickListener(new PatientTestingDataClickListener(this, target));
     target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     target.mPatientDataList = Utils.findRequiredViewAsType(source, R.id.patient_data_list, "field 'mPatientDataList'", ListView.class);
     target.mLlListView = Utils.findRequiredViewAsType(source, R.id.ll_list_View, "field 'mLlListView'", LinearLayout.class);
@@ -76,29 +76,29 @@ public class PatientTestingDataActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.bt_all, "field 'mBtAll' and method 'onViewClicked'");
     target.mBtAll = Utils.castView(view, R.id.bt_all, "field 'mBtAll'", Button.class);
     viewBtAll = view;
-    view.setOnClickListener(new PatientTestingDataAllClickListener(this, target));
+    view.setOnClickListener(new PatientTestingDataClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.bt_a, "field 'mBtA' and method 'onViewClicked'");
     target.mBtA = Utils.castView(view, R.id.bt_a, "field 'mBtA'", Button.class);
     viewBtA = view;
-    view.setOnClickListener(new PatientTestingDataAClickListener(this, target));
+    view.setOnClickListener(new PatientTestingDataClickListener22(this, target));
     view = Utils.findRequiredView(source, R.id.bt_b, "field 'mBtB' and method 'onViewClicked'");
     target.mBtB = Utils.castView(view, R.id.bt_b, "field 'mBtB'", Button.class);
     viewBtB = view;
-    view.setOnClickListener(new PatientTestingDataBClickListener(this, target));
+    view.setOnClickListener(new PatientTestingDataClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.bt_z, "field 'mBtZ' and method 'onViewClicked'");
     target.mBtZ = Utils.castView(view, R.id.bt_z, "field 'mBtZ'", Button.class);
     viewBtZ = view;
-    view.setOnClickListener(new PatientTestingDataZClickListener(this, target));
+    view.setOnClickListener(new PatientTestingDataRetryListener(this, target));
     view = Utils.findRequiredView(source, R.id.bt_a_b, "field 'mBtAB' and method 'onViewClicked'");
     target.mBtAB = Utils.castView(view, R.id.bt_a_b, "field 'mBtAB'", Button.class);
     viewBtAB = view;
-    view.setOnClickListener(new PatientTestingDataABClickListener(this, target));
+    view.setOnClickListener(new PatientTestingDataSubmitListener(this, target));
     // mEtSearch gets no listener; only tvSearch reacts to a click.
     target.mEtSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'mEtSearch'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_search, "field 'mTvSearch' and method 'onViewClicked'");
     target.mTvSearch = Utils.castView(view, R.id.tv_search, "field 'mTvSearch'", TextView.class);
     viewTvSearch = view;
-    view.setOnClickListener(new PatientTestingDataSearchClickListener(this, target));
+    view.setOnClickListener(new PatientTestingDataViewClickListener(this, target));
     target.ivImageNotData = Utils.findRequiredViewAsType(source, R.id.iv_image_not_data, "field 'ivImageNotData'", ImageView.class);
     target.tvNotReport = Utils.findRequiredViewAsType(source, R.id.tv_not_report, "field 'tvNotReport'", TextView.class);
   }

@@ -16,12 +16,12 @@ import butterknife.internal.Utils;
 import com.callavia.lava.R;
 import com.youth.banner.Banner;
 
-import app.core.module.home.DataClickListener;
-import app.core.module.home.GeneClickListener;
-import app.core.module.home.MutationClickListener;
-import app.core.module.home.PatientClickListener;
-import app.core.module.home.ReportClickListener;
-import app.core.module.home.ScanClickListener;
+import app.home.listener.HomeClickListenerA;
+import app.home.listener.HomeClickListenerB;
+import app.home.listener.HomeClickListenerC;
+import app.home.listener.HomeClickListenerD;
+import app.home.listener.HomeClickListenerE;
+import app.home.listener.HomeClickListenerF;
 
 /**
  * Connects HomeFragment fields to the views in fragment_home and routes their clicks to listener
@@ -54,19 +54,19 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_tv_report, "field 'mLlTvReport' and method 'onViewClicked'");
     target.mLlTvReport = Utils.castView(view, R.id.ll_tv_report, "field 'mLlTvReport'", TextView.class);
     reportView = view;
-    view.setOnClickListener(new ReportClickListener(this, target));
+    view.setOnClickListener(new HomeClickListenerA(this, target));
     view = Utils.findRequiredView(source, R.id.ll_tv_patient, "field 'mLlTvPatient' and method 'onViewClicked'");
     target.mLlTvPatient = Utils.castView(view, R.id.ll_tv_patient, "field 'mLlTvPatient'", TextView.class);
     patientView = view;
-    view.setOnClickListener(new PatientClickListener(this, target));
+    view.setOnClickListener(new HomeClickListenerB(this, target));
     view = Utils.findRequiredView(source, R.id.ll_tv_data, "field 'mLlTvData' and method 'onViewClicked'");
     target.mLlTvData = Utils.castView(view, R.id.ll_tv_data, "field 'mLlTvData'", TextView.class);
     dataView = view;
-    view.setOnClickListener(new DataClickListener(this, target));
+    view.setOnClickListener(new HomeClickListenerC(this, target));
     view = Utils.findRequiredView(source, R.id.ll_tv_gene, "field 'mLlTvGene' and method 'onViewClicked'");
     target.mLlTvGene = Utils.castView(view, R.id.ll_tv_gene, "field 'mLlTvGene'", TextView.class);
     geneView = view;
-    view.setOnClickListener(new GeneClickListener(this, target));
+    view.setOnClickListener(new HomeClickListenerD(this, target));
     target.mHomeListView = Utils.findRequiredViewAsType(source, R.id.home_list, "field 'mHomeListView'", ListView.class);
     target.mSvHome = Utils.findRequiredViewAsType(source, R.id.sv_home, "field 'mSvHome'", ScrollView.class);
     target.llHome = Utils.findRequiredViewAsType(source, R.id.ll_home, "field 'llHome'", LinearLayout.class);
@@ -75,11 +75,11 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_tv_mutation, "field 'mLlTvMutation' and method 'onViewClicked'");
     target.mLlTvMutation = Utils.castView(view, R.id.ll_tv_mutation, "field 'mLlTvMutation'", TextView.class);
     mutationView = view;
-    view.setOnClickListener(new MutationClickListener(this, target));
+    view.setOnClickListener(new HomeClickListenerE(this, target));
     view = Utils.findRequiredView(source, R.id.iv_scan, "field 'mIvScan' and method 'onViewClicked'");
     target.mIvScan = Utils.castView(view, R.id.iv_scan, "field 'mIvScan'", ImageView.class);
     scanView = view;
-    view.setOnClickListener(new ScanClickListener(this, target));
+    view.setOnClickListener(new HomeClickListenerF(this, target));
   }
 
   @Override

@@ -29,15 +29,15 @@ import app.home.listener.MessageResultCallback;
 import app.home.listener.MessageRequestCallback;
 import app.home.listener.MessageTouchConsumer;
 import app.home.listener.MessageTouchIgnorer;
-import app.presenter.MarkReadLoader;
+import app.presenter.ReportInfoLoader;
 import app.presenter.BannerLoader;
 import app.util.SharedPrefsUtils;
 
-import event.bus.core.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-import badge.view.core.BadgeHandle;
+import q.rorbin.badgeview.Badge;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -54,104 +54,104 @@ public class MessageFragment extends Fragment {
     @BindView(R.id.rl_inspection_report)
     RelativeLayout rlInspectionReport;
     @BindView(R.id.swipe_report_layout)
-    SwipeLayoutQb swipeReportLayout;
+    public SwipeLayoutQb swipeReportLayout;
     @BindView(R.id.swipe_report_is_read)
     TextView swipeReportIsRead;
     @BindView(R.id.tv_report_title)
-    TextView tvReportTitle;
+    public TextView tvReportTitle;
     @BindView(R.id.tv_report_content)
-    TextView tvReportContent;
+    public TextView tvReportContent;
     @BindView(R.id.iv_inspection_report)
     ImageView ivInspectionReport;
     @BindView(R.id.swipe_follow_up_is_read)
     TextView swipeFollowUpIsRead;
     @BindView(R.id.tv_follow_up_remind_title)
-    TextView tvFollowUpRemindTitle;
+    public TextView tvFollowUpRemindTitle;
     @BindView(R.id.tv_follow_up_title_date)
     TextView tvFollowUpTitleDate;
     @BindView(R.id.tv_follow_up_remind_content)
-    TextView tvFollowUpRemindContent;
+    public TextView tvFollowUpRemindContent;
     @BindView(R.id.iv_follow_up_remind)
     ImageView ivFollowUpRemind;
     @BindView(R.id.rl_follow_up_remind)
     RelativeLayout rlFollowUpRemind;
     @BindView(R.id.swipe_follow_up_layout)
-    SwipeLayoutQb swipeFollowUpLayout;
+    public SwipeLayoutQb swipeFollowUpLayout;
     @BindView(R.id.swipe_article_is_read)
     TextView swipeArticleIsRead;
     @BindView(R.id.tv_article_remind_title)
-    TextView tvArticleRemindTitle;
+    public TextView tvArticleRemindTitle;
     @BindView(R.id.tv_remind_title_date)
     TextView tvRemindTitleDate;
     @BindView(R.id.tv_article_remind_content)
-    TextView tvArticleRemindContent;
+    public TextView tvArticleRemindContent;
     @BindView(R.id.iv_article_remind)
     ImageView ivArticleRemind;
     @BindView(R.id.rl_article_remind)
     RelativeLayout rlArticleRemind;
     @BindView(R.id.swipe_article_layout)
-    SwipeLayoutQb swipeArticleLayout;
+    public SwipeLayoutQb swipeArticleLayout;
     @BindView(R.id.swipe_work_group_is_read)
     TextView swipeWorkGroupIsRead;
     @BindView(R.id.tv_work_group_remind_title)
-    TextView tvWorkGroupRemindTitle;
+    public TextView tvWorkGroupRemindTitle;
     @BindView(R.id.tv_work_group_remind_content)
-    TextView tvWorkGroupRemindContent;
+    public TextView tvWorkGroupRemindContent;
     @BindView(R.id.rl_work_group_remind)
     RelativeLayout rlWorkGroupRemind;
     @BindView(R.id.iv_work_group_remind)
     ImageView ivWorkGroupRemind;
     @BindView(R.id.swipe_work_group_layout)
-    SwipeLayoutQb swipeWorkGroupLayout;
+    public SwipeLayoutQb swipeWorkGroupLayout;
     @BindView(R.id.swipe_rare_case_is_read)
     TextView swipeRareCaseIsRead;
     @BindView(R.id.tv_rare_case_remind_title)
-    TextView tvRareCaseRemindTitle;
+    public TextView tvRareCaseRemindTitle;
     @BindView(R.id.tv_rare_case_remind_content)
-    TextView tvRareCaseRemindContent;
+    public TextView tvRareCaseRemindContent;
     @BindView(R.id.rl_rare_case_remind)
     RelativeLayout rlRareCaseRemind;
     @BindView(R.id.iv_rare_case_remind)
     ImageView ivRareCaseRemind;
     @BindView(R.id.swipe_rare_case_layout)
-    SwipeLayoutQb swipeRareCaseLayout;
+    public SwipeLayoutQb swipeRareCaseLayout;
     @BindView(R.id.swipe_follow_up_records_is_read)
     TextView swipeFollowUpRecordsIsRead;
     @BindView(R.id.tv_follow_up_records_remind_title)
-    TextView tvFollowUpRecordsRemindTitle;
+    public TextView tvFollowUpRecordsRemindTitle;
     @BindView(R.id.tv_follow_up_records_remind_content)
-    TextView tvFollowUpRecordsRemindContent;
+    public TextView tvFollowUpRecordsRemindContent;
     @BindView(R.id.rl_follow_up_records_remind)
     RelativeLayout rlFollowUpRecordsRemind;
     @BindView(R.id.iv_follow_up_records_remind)
     ImageView ivFollowUpRecordsRemind;
     @BindView(R.id.swipe_follow_up_records_layout)
-    SwipeLayoutQb swipeFollowUpRecordsLayout;
+    public SwipeLayoutQb swipeFollowUpRecordsLayout;
     @BindView(R.id.tv_gold_detection_point_read)
     TextView tvGoldDetectionPointRead;
     @BindView(R.id.tv_gold_detection_point_title)
-    TextView tvGoldDetectionPointTitle;
+    public TextView tvGoldDetectionPointTitle;
     @BindView(R.id.tv_gold_detection_point_date)
     TextView tvGoldDetectionPointDate;
     @BindView(R.id.tv_gold_detection_point_content)
-    TextView tvGoldDetectionPointContent;
+    public TextView tvGoldDetectionPointContent;
     @BindView(R.id.rl_gold_detection_point)
     RelativeLayout rlGoldDetectionPoint;
     @BindView(R.id.iv_gold_detection_point)
     ImageView ivGoldDetectionPoint;
     @BindView(R.id.swipe_gold_detection_point)
-    SwipeLayoutQb swipeGoldDetectionPoint;
+    public SwipeLayoutQb swipeGoldDetectionPoint;
     private TextView tvTitle;
 
-    private BadgeHandle inspectionReportBadge;
-    private BadgeHandle followUpBadge;
-    private BadgeHandle articleBadge;
-    private BadgeHandle workGroupBadge;
-    private BadgeHandle rareCaseBadge;
-    private BadgeHandle followUpRecordsBadge;
-    private BadgeHandle goldDetectionPointBadge;
+    public Badge inspectionReportBadge;
+    public Badge followUpBadge;
+    public Badge articleBadge;
+    public Badge workGroupBadge;
+    public Badge rareCaseBadge;
+    public Badge followUpRecordsBadge;
+    public Badge goldDetectionPointBadge;
 
-    BannerLoader messagePresenter;
+    public BannerLoader messagePresenter;
 
     private MainActivity mainActivity;
     @Nullable
@@ -169,14 +169,14 @@ public class MessageFragment extends Fragment {
         super.onDestroyView();
         // Pairs with the register call in initViews, so each created view registers and
         // unregisters once.
-        EventHub.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         Log.i("home==","message_");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBaseBean eventBaseBean) {
         if (messagePresenter != null){
-            messagePresenter.load();
+            messagePresenter.loadBanners();
         }
     }
 
@@ -187,9 +187,9 @@ public class MessageFragment extends Fragment {
         if (hidden) {// 不在最前端界面显示
             Log.i("message==","message可见");
             if (messagePresenter != null){
-                messagePresenter.load();
+                messagePresenter.loadBanners();
                 // 如果设置项显示
-                if(((String) SharedPrefsUtils.get(mainActivity, "AllowCustomProject", "")).equals("1")){
+                if(((String) SharedPrefsUtils.getValue(mainActivity, "AllowCustomProject", "")).equals("1")){
                     swipeWorkGroupLayout.setVisibility(View.VISIBLE);
                 }else{ // 隐藏
                     swipeWorkGroupLayout.setVisibility(View.GONE);
@@ -210,7 +210,7 @@ public class MessageFragment extends Fragment {
         // Reloads on every resume. The presenter is null until the first onCreateView completes.
         super.onResume();
         if (messagePresenter != null){
-            messagePresenter.load();
+            messagePresenter.loadBanners();
         }
     }
 
@@ -230,19 +230,19 @@ public class MessageFragment extends Fragment {
         tvTitle = view.findViewById(R.id.tv_title);
         tvTitle.setText(R.string.message);
         // 注册事件
-        EventHub.getInstance().register(this);
+        EventBus.getDefault().register(this);
         // 初始化badgeView
-        inspectionReportBadge = new QBadgeView(mainActivity).a(ivInspectionReport).b(Gravity.END | Gravity.TOP);
-        followUpBadge = new QBadgeView(mainActivity).a(ivFollowUpRemind).b(Gravity.END | Gravity.TOP);
-        articleBadge = new QBadgeView(mainActivity).a(ivArticleRemind).b(Gravity.END | Gravity.TOP);
-        workGroupBadge = new QBadgeView(mainActivity).a(ivWorkGroupRemind).b(Gravity.END | Gravity.TOP);
-        rareCaseBadge = new QBadgeView(mainActivity).a(ivRareCaseRemind).b(Gravity.END | Gravity.TOP);
-        followUpRecordsBadge = new QBadgeView(mainActivity).a(ivFollowUpRecordsRemind).b(Gravity.END | Gravity.TOP);
-        goldDetectionPointBadge = new QBadgeView(mainActivity).a(ivGoldDetectionPoint).b(Gravity.END | Gravity.TOP);
+        inspectionReportBadge = new QBadgeView(mainActivity).bindTarget(ivInspectionReport).setBadgeGravity(Gravity.END | Gravity.TOP);
+        followUpBadge = new QBadgeView(mainActivity).bindTarget(ivFollowUpRemind).setBadgeGravity(Gravity.END | Gravity.TOP);
+        articleBadge = new QBadgeView(mainActivity).bindTarget(ivArticleRemind).setBadgeGravity(Gravity.END | Gravity.TOP);
+        workGroupBadge = new QBadgeView(mainActivity).bindTarget(ivWorkGroupRemind).setBadgeGravity(Gravity.END | Gravity.TOP);
+        rareCaseBadge = new QBadgeView(mainActivity).bindTarget(ivRareCaseRemind).setBadgeGravity(Gravity.END | Gravity.TOP);
+        followUpRecordsBadge = new QBadgeView(mainActivity).bindTarget(ivFollowUpRecordsRemind).setBadgeGravity(Gravity.END | Gravity.TOP);
+        goldDetectionPointBadge = new QBadgeView(mainActivity).bindTarget(ivGoldDetectionPoint).setBadgeGravity(Gravity.END | Gravity.TOP);
         // 实例化
         messagePresenter = new BannerLoader(new MessageResultCallback(this));
         // 请求接口
-        messagePresenter.load();
+        messagePresenter.loadBanners();
     }
 
     /**
@@ -305,14 +305,14 @@ public class MessageFragment extends Fragment {
      */
     private void markAsRead(String typeCode, final SwipeLayoutQb swipeLayoutQb) {
         // Each tap builds a new loader and callback carrying the type code and the row to update.
-        MarkReadLoader messageRequestCallback = new MarkReadLoader(new MessageRequestCallback(this, typeCode, swipeLayoutQb));
-        messageRequestCallback.request();
+        ReportInfoLoader messageRequestCallback = new ReportInfoLoader(new MessageRequestCallback(this, typeCode, swipeLayoutQb));
+        messageRequestCallback.execute();
     }
 
     /**
      * type的index
      */
-    private int findTypeIndex(List<MessageInfoModel> dataList, int type) {
+    public int findTypeIndex(List<MessageInfoModel> dataList, int type) {
         // Returns -1 for a null list, an empty list, or a type that is not present.
         if (dataList == null || dataList.size() < 1) {
             return -1;

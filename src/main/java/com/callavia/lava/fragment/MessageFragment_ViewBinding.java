@@ -68,6 +68,8 @@ public class MessageFragment_ViewBinding implements Unbinder {
 
   public View goldDetectionPointView;
 
+  public View goldDetectionPointReadView;
+
   /**
    * Must run on the UI thread. Every lookup is required: a missing id in the layout, or a view of
    * a different type than its field, throws here instead of leaving a null field. The string
@@ -169,9 +171,10 @@ public class MessageFragment_ViewBinding implements Unbinder {
     target.rlGoldDetectionPoint = Utils.castView(view, R.id.rl_gold_detection_point, "field 'rlGoldDetectionPoint'", RelativeLayout.class);
     goldDetectionPointView = view;
     view.setOnClickListener(new MessageViewClickListener3(this, target));
-    // This read label is bound without a click listener, so it has no view field in this class and
-    // is only nulled in unbind().
-    target.tvGoldDetectionPointRead = Utils.findRequiredViewAsType(source, R.id.tv_gold_detection_point_read, "field 'tvGoldDetectionPointRead'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_gold_detection_point_read, "field 'tvGoldDetectionPointRead' and method 'onViewClicked'");
+    target.tvGoldDetectionPointRead = Utils.castView(view, R.id.tv_gold_detection_point_read, "field 'tvGoldDetectionPointRead'", TextView.class);
+    goldDetectionPointReadView = view;
+    view.setOnClickListener(new MessageViewClickListener3(this, target));
     target.swipeGoldDetectionPoint = Utils.findRequiredViewAsType(source, R.id.swipe_gold_detection_point, "field 'swipeGoldDetectionPoint'", SwipeLayoutQb.class);
   }
 
@@ -266,5 +269,7 @@ public class MessageFragment_ViewBinding implements Unbinder {
     followUpRecordsIsReadView = null;
     goldDetectionPointView.setOnClickListener(null);
     goldDetectionPointView = null;
+    goldDetectionPointReadView.setOnClickListener(null);
+    goldDetectionPointReadView = null;
   }
 }

@@ -30,7 +30,7 @@ import app.home.listener.MineInfoCallbackImpl;
 import app.home.listener.MineLoginCallbackImpl;
 import app.home.listener.MineLogoutCallbackImpl;
 import app.presenter.DetailLoader;
-import app.home.main.presenter.loader.MineInfoLoader;
+import app.presenter.MineInfoLoader;
 import app.presenter.OrderLoader;
 import app.presenter.ReviewLoader;
 import app.common.ConfirmDialog;
@@ -225,7 +225,7 @@ public class MineFragment extends Fragment {
             case R.id.tv_patient_management:
                 // The setter is installed before dispatchViewPager runs. dispatchViewPager takes
                 // no argument, so it relies on this setter being in place first.
-                activity.setPagerSetter(new MainPagerSetter(this));
+                activity.setViewPagerListener(new MainPagerSetter(this));
                 activity.dispatchViewPager();
                 break;
             case R.id.tv_patient_detection_data:

@@ -13,15 +13,15 @@ import butterknife.internal.Utils;
 
 import com.callavia.lava.R;
 
-import app.core.main.listener.MineAboutUsClickListener;
-import app.core.main.listener.MineDataSummaryClickListener;
-import app.core.main.listener.MineGeneMutationQueryClickListener;
-import app.core.main.listener.MineGeneQuickCheckClickListener;
-import app.core.main.listener.MineLogOutClickListener;
-import app.core.main.listener.MineNewReportClickListener;
-import app.core.main.listener.MinePatientDetectionDataClickListener;
-import app.core.main.listener.MinePatientManagementClickListener;
-import app.core.main.listener.MineShareProjectClickListener;
+import app.home.listener.MineClickListener1;
+import app.home.listener.MineClickListener2;
+import app.home.listener.MineClickListener3;
+import app.home.listener.MineClickListener4;
+import app.home.listener.MineClickListener5;
+import app.home.listener.MineClickListener6;
+import app.home.listener.MineClickListener7;
+import app.home.listener.MineClickListener8;
+import app.home.listener.MineClickListener9;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -69,41 +69,41 @@ public class MineFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_patient_detection_data, "field 'mTvPatientDetectionData' and method 'onViewClicked'");
     target.mTvPatientDetectionData = Utils.castView(view, R.id.tv_patient_detection_data, "field 'mTvPatientDetectionData'", TextView.class);
     view1 = view;
-    view.setOnClickListener(new MinePatientDetectionDataClickListener(this, target));
+    view.setOnClickListener(new MineClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.tv_new_report, "field 'mTvNewReport' and method 'onViewClicked'");
     target.mTvNewReport = Utils.castView(view, R.id.tv_new_report, "field 'mTvNewReport'", TextView.class);
     view2 = view;
-    view.setOnClickListener(new MineNewReportClickListener(this, target));
+    view.setOnClickListener(new MineClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.tv_patient_management, "field 'mTvPatientManagement' and method 'onViewClicked'");
     target.mTvPatientManagement = Utils.castView(view, R.id.tv_patient_management, "field 'mTvPatientManagement'", TextView.class);
     view3 = view;
-    view.setOnClickListener(new MinePatientManagementClickListener(this, target));
+    view.setOnClickListener(new MineClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.tv_data_summary, "field 'mTvDataSummary' and method 'onViewClicked'");
     target.mTvDataSummary = Utils.castView(view, R.id.tv_data_summary, "field 'mTvDataSummary'", TextView.class);
     view4 = view;
-    view.setOnClickListener(new MineDataSummaryClickListener(this, target));
+    view.setOnClickListener(new MineClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.tv_gene_quick_check, "field 'mTvGeneQuickCheck' and method 'onViewClicked'");
     target.mTvGeneQuickCheck = Utils.castView(view, R.id.tv_gene_quick_check, "field 'mTvGeneQuickCheck'", TextView.class);
     view5 = view;
-    view.setOnClickListener(new MineGeneQuickCheckClickListener(this, target));
+    view.setOnClickListener(new MineClickListener5(this, target));
     view = Utils.findRequiredView(source, R.id.tv_about_us, "field 'mTvAboutUs' and method 'onViewClicked'");
     target.mTvAboutUs = Utils.castView(view, R.id.tv_about_us, "field 'mTvAboutUs'", TextView.class);
     view6 = view;
-    view.setOnClickListener(new MineAboutUsClickListener(this, target));
+    view.setOnClickListener(new MineClickListener6(this, target));
     view = Utils.findRequiredView(source, R.id.bt_log_out, "field 'mBtLogOut' and method 'onViewClicked'");
     target.mBtLogOut = Utils.castView(view, R.id.bt_log_out, "field 'mBtLogOut'", Button.class);
     view7 = view;
-    view.setOnClickListener(new MineLogOutClickListener(this, target));
+    view.setOnClickListener(new MineClickListener7(this, target));
     view = Utils.findRequiredView(source, R.id.tv_gene_mutation_query, "field 'mTvGeneMutationQuery' and method 'onViewClicked'");
     target.mTvGeneMutationQuery = Utils.castView(view, R.id.tv_gene_mutation_query, "field 'mTvGeneMutationQuery'", TextView.class);
     view8 = view;
-    view.setOnClickListener(new MineGeneMutationQueryClickListener(this, target));
+    view.setOnClickListener(new MineClickListener8(this, target));
     // rlTitleMine and mShareViewLine get no click listener, so they have no viewN slot.
     target.rlTitleMine = Utils.findRequiredViewAsType(source, R.id.rl_title_mine, "field 'rlTitleMine'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_share_project, "field 'mLlShareProject' and method 'onViewClicked'");
     target.mLlShareProject = Utils.castView(view, R.id.ll_share_project, "field 'mLlShareProject'", LinearLayout.class);
     view9 = view;
-    view.setOnClickListener(new MineShareProjectClickListener(this, target));
+    view.setOnClickListener(new MineClickListener9(this, target));
     target.mShareViewLine = Utils.findRequiredView(source, R.id.share_view_line, "field 'mShareViewLine'");
   }
 

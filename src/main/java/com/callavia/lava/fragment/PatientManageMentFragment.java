@@ -31,13 +31,13 @@ import com.callavia.lava.model.RareCaseModel;
 import app.util.ActivityTracker;
 import app.util.SharedPrefsUtils;
 import app.adapter.PatientListAdapter;
-import app.core.main.listener.AllPatientsObserver;
 import app.home.listener.PatientApplyChannelFilter;
 import app.home.listener.PatientFilter;
 import app.home.listener.PatientItemClickListener;
 import app.home.listener.PatientListCallback;
 import app.home.listener.PatientListItemListener;
 import app.home.listener.PatientListObserver;
+import app.home.listener.PatientListObserver2;
 import app.home.listener.PatientRefreshListener;
 import app.home.listener.PatientStatusCallback;
 import app.home.listener.RareCaseCallback;
@@ -45,10 +45,12 @@ import app.home.listener.SearchEditorActionListener;
 import app.home.listener.SearchTextWatcher;
 import app.presenter.DetailPresenter;
 import app.presenter.NotificationPresenter;
-import app.core.main.mvp.presenter.PatientListPresenter;
+import app.presenter.PatientListLoader;
 
-import g.a.A;
-import g.a.b.c_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +88,7 @@ public class PatientManageMentFragment extends Fragment {
     public EditText searchEditText;
     public TextView titleView;
     public PatientListAdapter adapter;
-    public PatientListPresenter patientLoader;
+    public PatientListLoader patientLoader;
     public NotificationPresenter rareCaseLoader;
     public List<RareCaseModel> rareCases;
     public String searchKeyword;
@@ -96,7 +98,7 @@ public class PatientManageMentFragment extends Fragment {
     public boolean loading;
 
     public ArrayList<String> sampleTypeCodes;
-    public c_2 subscription;
+    public Disposable subscription;
     /**
      * The filter buttons store their codes here as a semicolon-separated list, e.g. "A;B;I" for
      * bt_a_b. bt_all sets it empty.
@@ -222,18 +224,18 @@ public class PatientManageMentFragment extends Fragment {
         if (!TextUtils.isEmpty(query)) {
             searchKeyword = query;
             filteredPatients.clear();
-            A.e(patients)
-                    .c(new PatientFilter(this))
-                    .c(g.a.l.b_2.b())
-                    .a(g.a.a.b.b_2.a())
-                    .a(new PatientListObserver(this));
+            Observable.fromIterable(patients)
+                    .filter(new PatientFilter(this))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new PatientListObserver(this));
         } else {
             filteredPatients.clear();
-            A.e(patients)
-                    .c(new PatientApplyChannelFilter(this))
-                    .c(g.a.l.b_2.b())
-                    .a(g.a.a.b.b_2.a())
-                    .a(new AllPatientsObserver(this));
+            Observable.fromIterable(patients)
+                    .filter(new PatientApplyChannelFilter(this))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new PatientListObserver2(this));
         }
         // Runs right after the clear, without waiting for the chain's observer.
         adapter.notifyDataSetChanged();
@@ -247,7 +249,7 @@ public class PatientManageMentFragment extends Fragment {
         searchEditText.setText("");
 
         /** 获取患者列表 */
-        patientLoader = new PatientListPresenter(new PatientListCallback(this));
+        patientLoader = new PatientListLoader(new PatientListCallback(this));
 
         rareCaseLoader = new NotificationPresenter(new RareCaseCallback(this));
         // Both loads start as soon as the views are found, before ButterKnife.bind has run in
@@ -312,7 +314,7 @@ public class PatientManageMentFragment extends Fragment {
         return instance.mainActivity;
     }
 
-    public static ArrayList getPatients(PatientManageMentFragment instance) {
+    public static ArrayList<PatientListModel> getPatients(PatientManageMentFragment instance) {
         return instance.patients;
     }
 
@@ -335,19 +337,19 @@ public class PatientManageMentFragment extends Fragment {
         return instance.searchKeyword;
     }
 
-    public static PatientListPresenter getPatientLoader(PatientManageMentFragment instance) {
+    public static PatientListLoader getPatientLoader(PatientManageMentFragment instance) {
         return instance.patientLoader;
     }
 
-    public static ArrayList getFilteredPatients(PatientManageMentFragment instance) {
+    public static ArrayList<PatientListModel> getFilteredPatients(PatientManageMentFragment instance) {
         return instance.filteredPatients;
     }
 
-    public static List getSourcePatients(PatientManageMentFragment instance) {
+    public static List<PatientListModel> getSourcePatients(PatientManageMentFragment instance) {
         return instance.sourcePatients;
     }
 
-    public static ArrayList getSampleTypeCodes(PatientManageMentFragment instance) {
+    public static ArrayList<String> getSampleTypeCodes(PatientManageMentFragment instance) {
         return instance.sampleTypeCodes;
     }
 
@@ -359,7 +361,7 @@ public class PatientManageMentFragment extends Fragment {
         return instance.pageNo;
     }
 
-    public static List getRareCases(PatientManageMentFragment instance) {
+    public static List<RareCaseModel> getRareCases(PatientManageMentFragment instance) {
         return instance.rareCases;
     }
 

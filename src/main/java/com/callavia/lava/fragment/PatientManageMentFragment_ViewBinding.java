@@ -14,12 +14,12 @@ import butterknife.internal.Utils;
 
 import com.callavia.lava.R;
 
-import app.core.main.listener.PatientSearchClickListener;
-import app.core.main.listener.PatientTypeABClickListener;
-import app.core.main.listener.PatientTypeAClickListener;
-import app.core.main.listener.PatientTypeAllClickListener;
-import app.core.main.listener.PatientTypeBClickListener;
-import app.core.main.listener.PatientTypeZClickListener;
+import app.home.listener.PatientClickListenerA;
+import app.home.listener.PatientClickListenerB;
+import app.home.listener.PatientClickListenerC;
+import app.home.listener.PatientClickListenerD;
+import app.home.listener.PatientClickListenerE;
+import app.home.listener.PatientClickListenerF;
 
 public class PatientManageMentFragment_ViewBinding implements Unbinder {
   public PatientManageMentFragment target;
@@ -52,29 +52,29 @@ public class PatientManageMentFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_search, "field 'mTvSearch' and method 'onViewClicked'");
     target.mTvSearch = Utils.castView(view, R.id.tv_search, "field 'mTvSearch'", TextView.class);
     view1 = view;
-    view.setOnClickListener(new PatientSearchClickListener(this, target));
+    view.setOnClickListener(new PatientClickListenerA(this, target));
     target.mPatientList = Utils.findRequiredViewAsType(source, R.id.patient_list, "field 'mPatientList'", ListView.class);
     target.mSwipeLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout, "field 'mSwipeLayout'", SwipeRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.bt_all, "field 'mBtAll' and method 'onViewClicked'");
     target.mBtAll = Utils.castView(view, R.id.bt_all, "field 'mBtAll'", Button.class);
     view2 = view;
-    view.setOnClickListener(new PatientTypeAllClickListener(this, target));
+    view.setOnClickListener(new PatientClickListenerB(this, target));
     view = Utils.findRequiredView(source, R.id.bt_a, "field 'mBtA' and method 'onViewClicked'");
     target.mBtA = Utils.castView(view, R.id.bt_a, "field 'mBtA'", Button.class);
     view3 = view;
-    view.setOnClickListener(new PatientTypeAClickListener(this, target));
+    view.setOnClickListener(new PatientClickListenerC(this, target));
     view = Utils.findRequiredView(source, R.id.bt_b, "field 'mBtB' and method 'onViewClicked'");
     target.mBtB = Utils.castView(view, R.id.bt_b, "field 'mBtB'", Button.class);
     view4 = view;
-    view.setOnClickListener(new PatientTypeBClickListener(this, target));
+    view.setOnClickListener(new PatientClickListenerD(this, target));
     view = Utils.findRequiredView(source, R.id.bt_z, "field 'mBtZ' and method 'onViewClicked'");
     target.mBtZ = Utils.castView(view, R.id.bt_z, "field 'mBtZ'", Button.class);
     view5 = view;
-    view.setOnClickListener(new PatientTypeZClickListener(this, target));
+    view.setOnClickListener(new PatientClickListenerE(this, target));
     view = Utils.findRequiredView(source, R.id.bt_a_b, "field 'mBtAB' and method 'onViewClicked'");
     target.mBtAB = Utils.castView(view, R.id.bt_a_b, "field 'mBtAB'", Button.class);
     view6 = view;
-    view.setOnClickListener(new PatientTypeABClickListener(this, target));
+    view.setOnClickListener(new PatientClickListenerF(this, target));
   }
 
   @Override

@@ -38,13 +38,14 @@ import app.home.listener.RareCaseRequestCallback;
 import app.home.listener.RareCaseSearchActionListener;
 import app.home.listener.RareCaseSearchWatcher;
 import app.home.listener.PatientDetailRequest;
-import app.core.main.mvp.presenter.PatientDetailLoader;
+import app.presenter.PatientSampleListLoader;
 import app.presenter.NotificationPresenter;
 import app.ui.mutation.ListHolder;
 import app.util.SharedPrefsUtils;
 
-import g.a.A;
-import g.a.a.b.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -258,18 +259,18 @@ public class RareCaseFragment extends Fragment {
             if (!TextUtils.isEmpty(trim)) {
                 searchKeyword = trim;
                 displayedCases.clear();
-                A.e(cases)
-                        .c(new RareCaseFilter2(this))
-                        .c(g.a.l.b_2.b())
-                        .a(b_2.a())
-                        .a(new RareCaseObserver(this));
+                Observable.fromIterable(cases)
+                        .filter(new RareCaseFilter2(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new RareCaseObserver(this));
             } else {
                 displayedCases.clear();
-                A.e(cases)
-                        .c(new RareCaseFilter(this))
-                        .c(g.a.l.b_2.b())
-                        .a(b_2.a())
-                        .a(new RareCaseDataObserver(this));
+                Observable.fromIterable(cases)
+                        .filter(new RareCaseFilter(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new RareCaseDataObserver(this));
             }
             // adapter is used without a null check, so setupAdapter must have run whenever
             // displayedCases is non-null.
@@ -341,7 +342,7 @@ public class RareCaseFragment extends Fragment {
     }
 
     private void loadCases(int isfirst, String pc_time) {
-        new PatientDetailLoader(new PatientDetailRequest(this, pc_time, isfirst)).execute();
+        new PatientSampleListLoader(new PatientDetailRequest(this, pc_time, isfirst)).execute();
     }
 
     public void initSwipeRefresh() {

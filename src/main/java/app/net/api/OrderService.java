@@ -1,0 +1,17 @@
+package app.net.api;
+
+import com.callavia.lava.model.ResultModel;
+
+/**
+ * Logs the doctor out.
+ */
+public interface OrderService {
+
+    void updateRecord(String authorization, String account, String token, OrderListener listener);
+
+    interface OrderListener {
+        void onResult(ResultModel result);
+
+        void onError(String error);
+    }
+}
