@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.callavia.lava.activity.LoginValidationActivity;
+import com.callavia.lava.activity.MainActivity;
 
 import org.junit.After;
 import org.robolectric.shadows.ShadowToast;
@@ -14,6 +15,7 @@ import app.util.SharedPrefsUtils;
 import stub.host.LavaHost;
 import stub.server.LavaServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +23,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Shared steps of the app's tests: each test runs from the app's start against the stand-in server.
  */
 public abstract class AppTest {
+
+    /** The Intent of the last screen opened() saw started. */
+    protected static Intent lastOpened;
 
     /** Ends the "process": ARouter keeps its static state across Robolectric's tests. */
     @After
@@ -47,10 +52,17 @@ public abstract class AppTest {
                 || String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Path = ["));
         Intent intent = LavaHost.nextStarted();
         if (intent != null) {
+            lastOpened = intent;
             return intent.getComponent().getClassName();
         }
         String toast = ShadowToast.getTextOfLatestToast();
         return toast.substring(toast.indexOf("Path = [") + 8, toast.indexOf(']'));
+    }
+
+    /** From the start, the doctor logs in and the main screen the login opened starts. */
+    protected static MainActivity mainScreen(String phone) throws Exception {
+        assertEquals(MainActivity.class.getName(), logIn(phone));
+        return (MainActivity) LavaHost.start(lastOpened);
     }
 
     protected static void click(Activity activity, int id) throws Exception {
@@ -76,8 +88,10 @@ public abstract class AppTest {
         click(login, R.id.bt_login);
         LoginValidationActivity validation = (LoginValidationActivity) next();
         validation.etPhoneNum.setText(phone);
+        String before = server().verificationCode(phone);
         click(validation, R.id.tv_verification_code);
-        LavaHost.waitFor(() -> server().verificationCode(phone) != null);
+        LavaHost.waitFor(() -> server().verificationCode(phone) != null
+                && !server().verificationCode(phone).equals(before));
         return validation;
     }
 
