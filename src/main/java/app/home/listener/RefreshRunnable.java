@@ -20,10 +20,12 @@ public class RefreshRunnable implements Runnable {
         if (PatientManageMentFragment.getPatientLoader(refreshListener.fragment) != null) {
             //没有搜索关键字时重置筛选并重新加载
             if (TextUtils.isEmpty(PatientManageMentFragment.getSearchKeywordValue(refreshListener.fragment))) {
+                // Clearing the text re-filters the old list; it comes before the reload so that the
+                // reloaded list is the one left shown, not the old one added to it.
+                PatientManageMentFragment.getSearchEditText(refreshListener.fragment).setText("");
                 PatientManageMentFragment.getPatientLoader(refreshListener.fragment).execute();
                 refreshListener.fragment.updateFilterButtons(refreshListener.fragment.mBtAll, refreshListener.fragment.mBtA, refreshListener.fragment.mBtB, refreshListener.fragment.mBtZ,
                         refreshListener.fragment.mBtAB);
-                PatientManageMentFragment.getSearchEditText(refreshListener.fragment).setText("");
             } else {
                 //有搜索关键字时只刷新当前列表
                 if (PatientManageMentFragment.getAdapter(refreshListener.fragment) != null) {
