@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.callavia.lava.R;
 import com.callavia.lava.model.NgsSummaryModel;
-import com.callavia.lava.model.NgsSummaryTitleListModel;
+import com.callavia.lava.model.BloodTestDataTitleListModel;
 import com.callavia.lava.model.ResultModel;
 import com.callavia.lava.view.MyHorizontalScrollView;
 import com.callavia.lib_base.BaseActivity;
@@ -167,12 +167,12 @@ public class NgsSummaryActivity extends BaseActivity implements SwipeRefreshLayo
                 // First occurrence: dataBean is reset to this single entry, and values gets this
                 // sample's AF under its column key.
                 if (index == -1) {
-                    List<NgsSummaryTitleListModel> mdbl = model.getDataBean();
+                    List<BloodTestDataTitleListModel> mdbl = model.getDataBean();
                     if (mdbl == null) {
                         mdbl = new ArrayList<>();
                     }
                     mdbl.clear();
-                    mdbl.add(new NgsSummaryTitleListModel(model.getSampleDate(), model.getDes()));
+                    mdbl.add(new BloodTestDataTitleListModel(model.getSampleDate(), model.getDes()));
                     model.setDataBean(mdbl);
                     Map<String, String> maps = model.getValues();
                     if (maps == null) {
@@ -191,8 +191,8 @@ public class NgsSummaryActivity extends BaseActivity implements SwipeRefreshLayo
                     // Later occurrences only append to the stored row's dataBean and values. The
                     // incoming model object itself is not kept.
                     NgsSummaryModel ngsSummaryModel = models.get(index);
-                    List<NgsSummaryTitleListModel> mdbl = ngsSummaryModel.getDataBean(); //指定位置
-                    mdbl.add(new NgsSummaryTitleListModel(model.getSampleDate(), model.getDes()));
+                    List<BloodTestDataTitleListModel> mdbl = ngsSummaryModel.getDataBean(); //指定位置
+                    mdbl.add(new BloodTestDataTitleListModel(model.getSampleDate(), model.getDes()));
                     Map<String, String> maps = ngsSummaryModel.getValues();
                     maps.put(modelkey, model.getAf());
                     ngsSummaryModel.setValues(maps);

@@ -24,7 +24,7 @@ public class NgsSummaryModel implements Serializable {
     public String detectionType;//检测内容
     public String sampleDate;
     public Map<String, String> values;//检测结果
-    public List<NgsSummaryTitleListModel> dataBean;
+    public List<BloodTestDataTitleListModel> dataBean;
 
     public String getGene() {
         return gene;
@@ -74,11 +74,11 @@ public class NgsSummaryModel implements Serializable {
         this.values = values;
     }
 
-    public List<NgsSummaryTitleListModel> getDataBean() {
+    public List<BloodTestDataTitleListModel> getDataBean() {
         return dataBean;
     }
 
-    public void setDataBean(List<NgsSummaryTitleListModel> dataBean) {
+    public void setDataBean(List<BloodTestDataTitleListModel> dataBean) {
         this.dataBean = dataBean;
     }
 
