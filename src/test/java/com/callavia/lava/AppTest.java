@@ -2,6 +2,7 @@ package com.callavia.lava;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -66,7 +67,15 @@ public abstract class AppTest {
     }
 
     protected static void click(Activity activity, int id) throws Exception {
-        activity.findViewById(id).performClick();
+        tap(activity.findViewById(id));
+    }
+
+    /**
+     * Taps the view and lets the main looper run: ButterKnife re-enables its clicks (for the whole
+     * JVM) only through a posted task.
+     */
+    protected static void tap(View view) throws Exception {
+        view.performClick();
         LavaHost.waitFor(() -> true);
     }
 
@@ -76,10 +85,6 @@ public abstract class AppTest {
 
     protected static String pref(String key) {
         return String.valueOf(SharedPrefsUtils.getValue(LavaHost.app(), key, ""));
-    }
-
-    protected static void waitForToast(String text) throws Exception {
-        LavaHost.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** From the start: the login button, then the validation screen with a code asked for. */

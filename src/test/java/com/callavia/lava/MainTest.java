@@ -245,15 +245,6 @@ public class MainTest extends AppTest {
         LavaHost.waitFor(() -> true);
     }
 
-    /**
-     * Taps the view and lets the main looper run: ButterKnife re-enables its clicks (for the whole
-     * JVM) only through a posted task.
-     */
-    private static void tap(View view) throws Exception {
-        view.performClick();
-        LavaHost.waitFor(() -> true);
-    }
-
     /** Taps the view and returns where the app went (see opened()). */
     private static String clickAndSee(View view) throws Exception {
         ShadowToast.reset();

@@ -159,7 +159,9 @@ public class MessagesAndRareCasesTest extends AppTest {
         assertListed(rare, "卫东");
 
         // A name search keeps to the chosen channels; clearing the box shows the channels again.
+        // Each filter runs on the io thread: the search waits for A's list, as a person would.
         tap(rare.mBtA);
+        assertListed(rare, "钱芳", "冯涛", "蒋立");
         rare.mEtSearch.setText("冯涛");
         tap(rare.mTvSearch);
         assertListed(rare, "冯涛");
@@ -219,12 +221,6 @@ public class MessagesAndRareCasesTest extends AppTest {
     private static ActivityController<MainActivity> mainScreenOfTheDoctor() throws Exception {
         assertEquals(MainActivity.class.getName(), logIn(DOCTOR));
         return Robolectric.buildActivity(MainActivity.class, lastOpened).setup();
-    }
-
-    /** A tap on a view of a tab (the tabs share some ids, so the activity can't look them up). */
-    private static void tap(View view) throws Exception {
-        view.performClick();
-        LavaHost.waitFor(() -> true);
     }
 
     private static MessageFragment messagesTab(MainActivity main) throws Exception {
