@@ -20,6 +20,9 @@ import static stub.server.Store.str;
 
 final class Api {
 
+    /** What a patient's derived rows (samples, rare cases) repeat of the patient. */
+    private static final String[] PATIENT_FIELDS = {"name", "sex", "age", "disease"};
+
     private final Store store;
 
     Api(Store store) {
@@ -57,11 +60,11 @@ final class Api {
     }
 
     JsonObject loginByToken(LavaServer.Call call) {
-        Store.Session session = store.session(call.field("token"));
-        JsonObject doctor = call.field("account") == null ? null : store.doctorByPhone(call.field("account"));
-        if (session == null || doctor == null || session.doctorId != doctor.get("id").getAsInt()) {
+        Store.Session session = accountSession(call);
+        if (session == null) {
             return fail("登录失败！");
         }
+        JsonObject doctor = store.doctorById(session.doctorId);
         keepJpushId(doctor, call);
         return ok(loginModel(doctor, session.token));
     }
@@ -70,12 +73,18 @@ final class Api {
         if (call.session != null) {
             store.sessions.remove(call.session.token);
         }
-        Store.Session named = store.session(call.field("token"));
-        JsonObject doctor = call.field("account") == null ? null : store.doctorByPhone(call.field("account"));
-        if (named != null && doctor != null && named.doctorId == doctor.get("id").getAsInt()) {
+        Store.Session named = accountSession(call);
+        if (named != null) {
             store.sessions.remove(named.token);
         }
         return ok(null);
+    }
+
+    /** The session the "token" field names, when it is the "account" field's doctor's; else null. */
+    private Store.Session accountSession(LavaServer.Call call) {
+        Store.Session session = store.session(call.field("token"));
+        JsonObject doctor = call.field("account") == null ? null : store.doctorByPhone(call.field("account"));
+        return session != null && doctor != null && session.doctorId == doctor.get("id").getAsInt() ? session : null;
     }
 
     private static void keepJpushId(JsonObject doctor, LavaServer.Call call) {
@@ -95,11 +104,7 @@ final class Api {
             for (JsonElement id : doctor.getAsJsonArray("doctors")) {
                 JsonObject represented = store.doctorById(id.getAsInt());
                 JsonObject item = new JsonObject();
-                for (String key : new String[]{"name", "id", "phone", "isRepresenter", "hospital", "jpush_id", "medicalCenter"}) {
-                    if (represented.has(key)) {
-                        item.add(key, represented.get(key));
-                    }
-                }
+                copy(represented, item, "name", "id", "phone", "isRepresenter", "hospital", "jpush_id", "medicalCenter");
                 doctors.add(item);
             }
         }
@@ -182,9 +187,7 @@ final class Api {
             }
             for (Map.Entry<String, List<JsonObject>> type : byType.entrySet()) {
                 JsonObject row = new JsonObject();
-                for (String key : new String[]{"id", "name", "sex", "age", "disease", "lost", "dead", "statusChangeDate"}) {
-                    row.add(key, patient.get(key));
-                }
+                copy(patient, row, "id", "name", "sex", "age", "disease", "lost", "dead", "statusChangeDate");
                 row.addProperty("doctorId", doctor.get("id").getAsInt());
                 row.addProperty("doctor", str(doctor, "name"));
                 row.addProperty("doctorPhone", str(doctor, "phone"));
@@ -243,9 +246,7 @@ final class Api {
         JsonArray samples = new JsonArray();
         for (JsonElement element : patient.getAsJsonArray("samples")) {
             JsonObject sample = element.getAsJsonObject().deepCopy();
-            for (String key : new String[]{"name", "sex", "age", "disease"}) {
-                sample.add(key, patient.get(key));
-            }
+            copy(patient, sample, PATIENT_FIELDS);
             sample.addProperty("rareCase", rareRsids.contains(str(sample, "rsid")) ? 1 : 0);
             samples.add(sample);
         }
@@ -260,15 +261,11 @@ final class Api {
             for (JsonElement element : patient.getAsJsonArray("rarecases")) {
                 JsonObject detail = element.getAsJsonObject().deepCopy();
                 detail.add("patientId", patient.get("id"));
-                for (String key : new String[]{"name", "sex", "age", "disease"}) {
-                    detail.add(key, patient.get(key));
-                }
+                copy(patient, detail, PATIENT_FIELDS);
                 for (JsonElement sample : patient.getAsJsonArray("samples")) {
                     JsonObject s = sample.getAsJsonObject();
                     if (str(s, "rsid").equals(str(detail, "rsid"))) {
-                        for (String key : new String[]{"applyChannel", "sampleType", "sampleTypeCode", "detectionType", "reportName", "sampleCount"}) {
-                            detail.add(key, s.get(key));
-                        }
+                        copy(s, detail, "applyChannel", "sampleType", "sampleTypeCode", "detectionType", "reportName", "sampleCount");
                         detail.addProperty("sampleDate", str(s, "submitTime").substring(0, 10));
                     }
                 }
@@ -277,9 +274,7 @@ final class Api {
             if (details.size() > 0) {
                 JsonObject model = new JsonObject();
                 model.add("patientId", patient.get("id"));
-                for (String key : new String[]{"name", "sex", "age", "disease"}) {
-                    model.add(key, patient.get(key));
-                }
+                copy(patient, model, PATIENT_FIELDS);
                 model.add("rarecases", details);
                 cases.add(model);
             }
@@ -340,9 +335,7 @@ final class Api {
     JsonObject getDoctorInfo(LavaServer.Call call) {
         JsonObject doctor = store.doctorOf(call.session);
         JsonObject info = new JsonObject();
-        for (String key : new String[]{"name", "phone", "hospital", "isAllowCustomProject"}) {
-            info.add(key, doctor.get(key));
-        }
+        copy(doctor, info, "name", "phone", "hospital", "isAllowCustomProject");
         return ok(info);
     }
 
@@ -355,10 +348,15 @@ final class Api {
         for (String key : new String[]{"action", "param1", "param2", "param3", "param4"}) {
             action.addProperty(key, call.field(key));
         }
-        synchronized (store) {
-            store.actions.add(action);
-        }
+        store.actions.add(action);
         return ok(null);
+    }
+
+    /** Sets each key of `to` to the value `from` has there (null where it has none). */
+    private static void copy(JsonObject from, JsonObject to, String... keys) {
+        for (String key : keys) {
+            to.add(key, from.get(key));
+        }
     }
 
     private static JsonArray toArray(List<JsonObject> rows) {

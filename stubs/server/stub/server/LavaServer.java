@@ -113,10 +113,6 @@ public final class LavaServer {
         return store.codes.get(phone);
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     static JsonObject reply(int result, String message, JsonElement data) {
         JsonObject reply = new JsonObject();
         reply.addProperty("result", result);

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the iFlytek speech SDK, which no registry serves: it keeps the parameters the app
- * starts it with. No speech service is reached.
+ * Stand-in for the iFlytek speech SDK, which no registry serves: the app starts it once with its
+ * parameters. No speech service is reached.
  */
 package com.iflytek.cloud;
 
@@ -8,15 +8,7 @@ import android.content.Context;
 
 public class SpeechUtility {
 
-    private static SpeechUtility utility;
-    private final String params;
-
-    private SpeechUtility(String params) {
-        this.params = params;
-    }
-
-    public static synchronized SpeechUtility createUtility(Context context, String params) {
-        utility = new SpeechUtility(params);
-        return utility;
+    public static SpeechUtility createUtility(Context context, String params) {
+        return new SpeechUtility();
     }
 }

@@ -13,10 +13,9 @@ import java.util.UUID;
 public class JPushInterface {
 
     private static final String PREFS = "jpush_stand_in";
-    private static boolean debugMode;
 
+    /** The real client's logging switch; this stand-in logs nothing. */
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
     }
 
     /** Registers this installation: its id is made once and kept. */
