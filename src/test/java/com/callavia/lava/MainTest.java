@@ -64,7 +64,7 @@ public class MainTest extends AppTest {
     }
 
     @Test
-    public void theServersNewerVersionIsOfferedAndCancelShowsCancelUpdate() throws Exception {
+    public void theServersNewerVersionIsOfferedWithItsDownloadAndCancelShowsCancelUpdate() throws Exception {
         mainScreen("13800000001");
         LavaHost.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
@@ -72,6 +72,10 @@ public class MainTest extends AppTest {
         assertEquals("新版本 1.2.0", shadowOf(prompt).getTitle().toString());
         assertEquals("1. 患者管理支持失访、死亡标记\n2. 消息中心改版", shadowOf(prompt).getMessage().toString());
 
+        tap(prompt.getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals("https://downloads.provider.example/1.2.0/lava.apk", LavaHost.nextStarted().getDataString());
+
+        prompt.show();
         tap(prompt.getButton(AlertDialog.BUTTON_NEGATIVE));
         assertFalse(prompt.isShowing());
         assertEquals("取消更新", ShadowToast.getTextOfLatestToast());

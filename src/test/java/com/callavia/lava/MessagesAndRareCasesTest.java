@@ -72,7 +72,7 @@ public class MessagesAndRareCasesTest extends AppTest {
     }
 
     @Test
-    public void markReadClearsTheTypesUnreadCount() throws Exception {
+    public void markReadClearsTheTypesUnreadCountAndClosesTheRow() throws Exception {
         MainActivity main = mainScreenOfTheDoctor().get();
         MessageFragment messages = messagesTab(main);
         assertTrue(messages.goldDetectionPointBadge.getBadgeNumber() > 0);
@@ -82,6 +82,8 @@ public class MessagesAndRareCasesTest extends AppTest {
         click(main, R.id.tv_gold_detection_point_read);
         LavaHost.waitFor(() -> messages.goldDetectionPointBadge.getBadgeNumber() == 0);
         assertEquals(0, messages.swipeGoldDetectionPoint.getScrollX());
+        click(main, R.id.rl_inspection_report);
+        assertEquals("/message/MessageDetailsListActivity", opened());
     }
 
     @Test

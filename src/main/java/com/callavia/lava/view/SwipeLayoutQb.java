@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * A row that slides left to show its menu: the first child fills the row's width, the others are
  * laid out after it, off screen. A horizontal drag scrolls the row; let go past half of the menu
- * it stays open (isOpen), else it closes. Callers close it with scrollTo(0, 0).
+ * it stays open, else it closes. Callers close it with scrollTo(0, 0); isOpen follows the scroll.
  */
 public class SwipeLayoutQb extends ViewGroup {
 
@@ -65,6 +65,12 @@ public class SwipeLayoutQb extends ViewGroup {
             width += getChildAt(i).getMeasuredWidth();
         }
         return width;
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        isOpen = l != 0;
     }
 
     @Override
