@@ -7,6 +7,7 @@ package stub.host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -73,6 +74,16 @@ public final class LavaHost {
             }
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * Plays the push service that commands devices (not rebuilt): hands what a push carries to the
+     * JPush client's service that the manifest declares, as the client would receive it.
+     */
+    public static void push(Intent push) throws Exception {
+        push.setAction("cn.jpush.android.intent.SERVICE").setPackage(app().getPackageName());
+        String service = app().getPackageManager().resolveService(push, 0).serviceInfo.name;
+        Robolectric.buildService(Class.forName(service).asSubclass(Service.class), push).create().startCommand(0, 1);
     }
 
     /** The texts the screen shows, one line each, in layout order. */

@@ -2,6 +2,7 @@ package app.listener;
 
 import android.util.Log;
 
+import app.jpush.callbacks.AliasHelper;
 import app.ui.mutation.ListHolder;
 import app.util.SharedPrefsUtils;
 import app.util.ToastUtils;
@@ -88,6 +89,7 @@ public class LoginValidationViewImpl implements LoginCodeView {
                 SharedPrefsUtils.putValue(activity, "optionList", json);
                 SharedPrefsUtils.putValue(activity, "token", loginBeanResultModel.getData().getToken());
                 SharedPrefsUtils.putValue(activity, "phone", activity.etPhoneNum.getText().toString());
+                AliasHelper.getInstance().setAlias(activity, activity.etPhoneNum.getText().toString());
                 SharedPrefsUtils.putValue(activity, "VerificationCode", activity.etVerificationCode.getText().toString());
                 // A flag of 1 routes to the doctor list and leaves this screen open; any other
                 // value opens main and finishes this screen.

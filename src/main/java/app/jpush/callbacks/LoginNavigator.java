@@ -61,22 +61,22 @@ public class LoginNavigator implements LoginView {
     }
 
     @Override
-    public void onStart() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onResult(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
 
     }
 
     @Override
-    public void onError(String error) {
+    public void showMessage(String error) {
 
     }
 
     @Override
-    public void onFinish() {
+    public void hideLoading() {
 
     }
 }

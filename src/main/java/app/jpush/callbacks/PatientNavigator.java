@@ -60,22 +60,22 @@ public class PatientNavigator implements PatientSampleListView {
     }
 
     @Override
-    public void onStart() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onResult(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
 
     }
 
     @Override
-    public void onError(String error) {
+    public void showMessage(String error) {
 
     }
 
     @Override
-    public void onFinish() {
+    public void hideLoading() {
 
     }
 }

@@ -68,22 +68,22 @@ public class ProjectsNavigator implements CustomProjectListView {
      * These lifecycle callbacks take no action.
      */
     @Override
-    public void onStart() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onResult(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
 
     }
 
     @Override
-    public void onError(String error) {
+    public void showMessage(String error) {
 
     }
 
     @Override
-    public void onFinish() {
+    public void hideLoading() {
 
     }
 }

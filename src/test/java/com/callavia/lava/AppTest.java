@@ -12,6 +12,11 @@ import com.callavia.lava.activity.MainActivity;
 import org.junit.After;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import app.util.SharedPrefsUtils;
 import stub.host.LavaHost;
 import stub.server.LavaServer;
@@ -107,5 +112,18 @@ public abstract class AppTest {
         click(validation, R.id.bt_login_verification);
         LavaHost.waitFor(() -> !pref("token").isEmpty());
         return opened();
+    }
+
+    /** The logged-in doctor reads that type's messages on another device: the server marks them read. */
+    protected static void readOnAnotherDevice(String typeCode) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server().baseUrl() + "message/setMessageGroupStatus").openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Authorization", "Bearer " + pref("token"));
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream body = http.getOutputStream()) {
+            body.write(("phone=" + pref("phone") + "&type_code=" + typeCode + "&sub_type=&is_read=true&is_delete=false")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, http.getResponseCode());
     }
 }

@@ -24,10 +24,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -279,18 +275,5 @@ public class MessagesAndRareCasesTest extends AppTest {
             }
         }
         return names;
-    }
-
-    /** The doctor reads that type's messages on another device: the server marks them read. */
-    private static void readOnAnotherDevice(String typeCode) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server().baseUrl() + "message/setMessageGroupStatus").openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Authorization", "Bearer " + pref("token"));
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream body = http.getOutputStream()) {
-            body.write(("phone=" + DOCTOR + "&type_code=" + typeCode + "&sub_type=&is_read=true&is_delete=false")
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, http.getResponseCode());
     }
 }

@@ -15,12 +15,12 @@ import app.jpush.callbacks.LogUtils;
 import app.jpush.callbacks.ProjectsNavigator;
 import app.jpush.callbacks.LoginNavigator;
 import app.jpush.callbacks.PatientNavigator;
-import app.core.base.data.loader.PatientInfoLoader;
+import app.presenter.PatientSampleListLoader;
 import app.presenter.DetailLoader;
 import app.presenter.ReviewLoader;
 import app.util.SharedPrefsUtils;
 
-import j.b.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -70,32 +70,32 @@ public class MyJpushRecviver extends BroadcastReceiver {
                     // unlisted codes post nothing.
                     switch (messageModel.getMessageCode()) {
                         case 4001:
-                            e_2.c().c(new EventBaseBean(4001));
+                            EventBus.getDefault().post(new EventBaseBean(4001));
                             break;
                         case 4002:
-                            e_2.c().c(new EventBaseBean(4002));
+                            EventBus.getDefault().post(new EventBaseBean(4002));
                             break;
                         case 4003:
-                            e_2.c().c(new EventBaseBean(4003));
+                            EventBus.getDefault().post(new EventBaseBean(4003));
                             break;
                         default:
                             break;
                     }
                     switch (code) {
                         case 2001:
-                            e_2.c().c(new EventBaseBean(2001));
+                            EventBus.getDefault().post(new EventBaseBean(2001));
                             break;
                         case 2002:
-                            e_2.c().c(new EventBaseBean(2002));
+                            EventBus.getDefault().post(new EventBaseBean(2002));
                             break;
                         case 2003:
-                            e_2.c().c(new EventBaseBean(2003));
+                            EventBus.getDefault().post(new EventBaseBean(2003));
                             break;
                         case 2004:
-                            e_2.c().c(new EventBaseBean(2004));
+                            EventBus.getDefault().post(new EventBaseBean(2004));
                             break;
                         case 3000:
-                            e_2.c().c(new EventBaseBean(3000));
+                            EventBus.getDefault().post(new EventBaseBean(3000));
                         default:
                             break;
                     }
@@ -233,7 +233,7 @@ public class MyJpushRecviver extends BroadcastReceiver {
     }
 
     private void requestPatientInfo(int type, String patientID) {
-        PatientInfoLoader patientInfoLoader = new PatientInfoLoader(new PatientNavigator(this, patientID, type));
+        PatientSampleListLoader patientInfoLoader = new PatientSampleListLoader(new PatientNavigator(this, patientID, type));
         patientInfoLoader.execute();
     }
 
