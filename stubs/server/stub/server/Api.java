@@ -23,10 +23,27 @@ final class Api {
     /** What a patient's derived rows (samples, rare cases) repeat of the patient. */
     private static final String[] PATIENT_FIELDS = {"name", "sex", "age", "disease"};
 
-    private final Store store;
+    /** Where the store's article pages and report files are served, under the base URL. */
+    static final String PAGES = "pages/";
+    static final String REPORTS = "files/reports/";
 
-    Api(Store store) {
+    /** A served file: its content type and bytes. */
+    static final class File {
+        final String type;
+        final byte[] content;
+
+        File(String type, byte[] content) {
+            this.type = type;
+            this.content = content;
+        }
+    }
+
+    private final Store store;
+    private final String baseUrl;
+
+    Api(Store store, String baseUrl) {
         this.store = store;
+        this.baseUrl = baseUrl;
     }
 
     private static JsonObject ok(JsonElement data) {
@@ -152,7 +169,36 @@ final class Api {
     }
 
     JsonObject getCatalogDetails(LavaServer.Call call) {
-        return ok(toArray(store.where("articles", "cateId", call.field("cateId"))));
+        return ok(articles(store.where("articles", "cateId", call.field("cateId"))));
+    }
+
+    /** The articles whose title, description or keywords hold the keyword. */
+    JsonObject searchArticle(LavaServer.Call call) {
+        String keyword = call.field("keyword");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : store.array("articles")) {
+            JsonObject article = element.getAsJsonObject();
+            for (String key : new String[]{"title", "description", "keywords"}) {
+                if (keyword != null && !keyword.isEmpty() && str(article, key) != null && str(article, key).contains(keyword)) {
+                    found.add(article);
+                    break;
+                }
+            }
+        }
+        return ok(articles(found));
+    }
+
+    /** HomeCatalogDetailsListModel rows; a page the store serves gets its address under the base URL. */
+    private JsonArray articles(List<JsonObject> rows) {
+        JsonArray array = new JsonArray();
+        for (JsonObject row : rows) {
+            JsonObject article = row.deepCopy();
+            if (str(row, "url") != null && str(row, "url").startsWith(PAGES)) {
+                article.addProperty("url", baseUrl + str(row, "url"));
+            }
+            array.add(article);
+        }
+        return array;
     }
 
     /* ------------------------------------ patients ------------------------------------ */
@@ -327,6 +373,125 @@ final class Api {
             }
         }
         return ok(null);
+    }
+
+    /* ------------------------------------ reports ------------------------------------ */
+
+    /**
+     * HomeNewReportListMode: in "finished", the doctor's samples with a ready report made in the
+     * week up to the store's today, newest first, each with its patient and the patient's rare cases.
+     */
+    JsonObject getWeekReport(LavaServer.Call call) {
+        String from = store.today().minusDays(6).toString();
+        String to = store.today().toString();
+        List<JsonObject> finished = new ArrayList<>();
+        for (JsonObject patient : store.patientsOf(store.doctorOf(call.session))) {
+            for (JsonElement element : patient.getAsJsonArray("samples")) {
+                JsonObject sample = element.getAsJsonObject();
+                String made = str(sample, "generateDateTime") == null ? "" : str(sample, "generateDateTime").substring(0, 10);
+                if (reportCount(sample) > 0 && made.compareTo(from) >= 0 && made.compareTo(to) <= 0) {
+                    JsonObject item = new JsonObject();
+                    item.add("id", patient.get("id"));
+                    copy(patient, item, "name", "sex", "age");
+                    copy(sample, item, "rsid", "sampleType", "detectionType", "reportName", "reportCloudName",
+                            "ngsReportReady", "sgReportReady", "sgDetectionType", "sgPDFReportName", "sgPDFReportCloudName");
+                    item.add("latestReportAuditStatus", sample.get("finalStatus"));
+                    item.add("reportCheckDate", sample.get("generateDateTime"));
+                    item.add("sgReportAuditStatus", sample.get("finalStatus"));
+                    item.add("sgReportAuditDate", sample.get("generateDateTime"));
+                    item.add("rarecases", patient.get("rarecases"));
+                    finished.add(item);
+                }
+            }
+        }
+        finished.sort((a, b) -> str(b, "reportCheckDate").compareTo(str(a, "reportCheckDate")));
+        JsonObject weekly = new JsonObject();
+        weekly.add("finished", toArray(finished));
+        return ok(weekly);
+    }
+
+    /** The address of one of the doctor's report files (type_code 4) by its stored name. */
+    JsonObject getFileUrl(LavaServer.Call call) {
+        String name = call.field("myfile");
+        if (!"4".equals(call.field("type_code")) || reportOf(store.patientsOf(store.doctorOf(call.session)), name) == null) {
+            return fail("文件不存在");
+        }
+        return LavaServer.reply(0, "成功", new com.google.gson.JsonPrimitive(baseUrl + REPORTS + name));
+    }
+
+    /** PatientTiDtReoprtPdfModel: the address of a sample's NGS report, or its single-gene report. */
+    JsonObject getReportFileUrl(LavaServer.Call call) {
+        String name = call.field("myfile");
+        for (JsonObject patient : store.patientsOf(store.doctorOf(call.session))) {
+            for (JsonElement element : patient.getAsJsonArray("samples")) {
+                JsonObject sample = element.getAsJsonObject();
+                String file = str(sample, "true".equals(call.field("singleGene")) ? "sgPDFReportName" : "reportName");
+                if (str(sample, "rsid").equals(call.field("rsid")) && file != null && file.equals(name)) {
+                    JsonObject pdf = new JsonObject();
+                    pdf.addProperty("url", baseUrl + REPORTS + name);
+                    return ok(pdf);
+                }
+            }
+        }
+        return fail("报告不存在");
+    }
+
+    /** The sample among the patients' that has a report file of that name, or null. */
+    private static JsonObject reportOf(List<JsonObject> patients, String name) {
+        for (JsonObject patient : patients) {
+            for (JsonElement element : patient.getAsJsonArray("samples")) {
+                JsonObject sample = element.getAsJsonObject();
+                for (String key : new String[]{"reportName", "reportCloudName", "sgPDFReportName", "sgPDFReportCloudName"}) {
+                    if (name != null && !name.isEmpty() && name.equals(str(sample, key))) {
+                        return sample;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A served file: an article's page, or a sample's report as a one-page PDF; else null. */
+    File file(String path) {
+        if (path.startsWith(PAGES)) {
+            JsonObject article = store.find("articles", "url", path);
+            return article == null ? null : new File("text/html; charset=utf-8", ("<html><body><header>" + str(article, "title")
+                    + "</header><nav></nav><h1>" + str(article, "title") + "</h1><p>" + str(article, "description")
+                    + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        List<JsonObject> patients = new ArrayList<>();
+        for (JsonElement patient : store.array("patients")) {
+            patients.add(patient.getAsJsonObject());
+        }
+        String name = path.substring(REPORTS.length());
+        JsonObject sample = reportOf(patients, name);
+        return sample == null ? null : new File("application/pdf", pdf("Report " + name, "Sample " + str(sample, "rsid"),
+                "Panel " + str(sample, "sampleTypeCode") + ", made " + str(sample, "generateDateTime")));
+    }
+
+    /** A one-page PDF that shows the lines. */
+    static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 72 720 Td 16 TL");
+        for (String line : lines) {
+            text.append(" (").append(line.replaceAll("[()\\\\]", "")).append(") '");
+        }
+        text.append(" ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     /* ------------------------------------ mine ------------------------------------ */

@@ -17,7 +17,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -61,12 +63,13 @@ public final class LavaServer {
     private final Store store;
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
+    private final Api api;
 
     private LavaServer(Store store) throws IOException {
         this.store = store;
         this.http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         this.http.createContext(BASE_PATH, this::exchange);
-        Api api = new Api(store);
+        this.api = new Api(store, baseUrl());
         // login/* answers without a session; every other path needs "Authorization: Bearer <token>".
         open("login/verificationCode", api::sendVerificationCode);
         open("login/userLoginByAccountAndVerCode2", api::loginByVerificationCode);
@@ -83,6 +86,10 @@ public final class LavaServer {
         secured("message/getMessagePreviewList", api::getMessagePreviewList);
         secured("message/setMessageGroupStatus", api::setMessageGroupStatus);
         secured("sys/action", api::performSysAction);
+        secured("cms2/searchArticle", api::searchArticle);
+        secured("doctor/getWeekReport2", api::getWeekReport);
+        secured("media/getFileURL", api::getFileUrl);
+        secured("media/getReportFileURL", api::getReportFileUrl);
     }
 
     private void open(String path, Endpoint endpoint) {
@@ -113,6 +120,13 @@ public final class LavaServer {
         return store.codes.get(phone);
     }
 
+    /** The user actions recorded so far (sys/action), oldest first. */
+    public List<JsonObject> actions() {
+        synchronized (store) {
+            return new ArrayList<>(store.actions);
+        }
+    }
+
     static JsonObject reply(int result, String message, JsonElement data) {
         JsonObject reply = new JsonObject();
         reply.addProperty("result", result);
@@ -122,6 +136,11 @@ public final class LavaServer {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().substring(BASE_PATH.length());
+        if (path.startsWith(Api.PAGES) || path.startsWith(Api.REPORTS)) {
+            serveFile(ex, path);
+            return;
+        }
         int status = 200;
         JsonObject reply;
         try {
@@ -152,6 +171,22 @@ public final class LavaServer {
         byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** A page or file of the store (article pages, report files), without a session: 404 if none. */
+    private void serveFile(HttpExchange ex, String path) throws IOException {
+        Api.File file;
+        synchronized (store) {
+            file = api.file(path);
+        }
+        byte[] out = file == null ? new byte[0] : file.content;
+        if (file != null) {
+            ex.getResponseHeaders().set("Content-Type", file.type);
+        }
+        ex.sendResponseHeaders(file == null ? 404 : 200, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }

@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -55,6 +56,11 @@ final class Store {
 
     JsonArray array(String name) {
         return data.getAsJsonArray(name);
+    }
+
+    /** The store's date: the seed's "today" (so that its dated rows stay current), else the real one. */
+    LocalDate today() {
+        return data.has("today") ? LocalDate.parse(data.get("today").getAsString()) : LocalDate.now();
     }
 
     Session session(String token) {

@@ -8,7 +8,7 @@ public class CatalogDetailsApi extends BaseService implements CatalogDetailsServ
     public void fetchCatalogDetails(final String uid, final String token, final CatalogDetailsListener listener) {
         // Passes uid and token as given; the listener is reached only through
         // CatalogDetailsCallback.
-        apiService.getHomeCatalogDetailsList(uid, token)
+        apiService.searchArticle(uid, token)
                 .enqueue(new CatalogDetailsCallback(this, listener));
     }
 }

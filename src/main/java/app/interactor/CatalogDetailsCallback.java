@@ -26,10 +26,10 @@ public class CatalogDetailsCallback implements Callback<ResultModel<List<HomeCat
 
     @Override
     public void onFailure(final Call<ResultModel<List<HomeCatalogDetailsListModel>>> call, final Throwable t) {
-        this.listener.onResult(t.getMessage());
+        this.listener.onError(t.getMessage());
     }
 
     @Override
     public void onResponse(final Call<ResultModel<List<HomeCatalogDetailsListModel>>> call, final Response<ResultModel<List<HomeCatalogDetailsListModel>>> response) {
         // A 4xx or 5xx reply lands here, not in onFailure, and yields the reason phrase.
-        if (response.isSuccessful())this.listener.onResult(response.body()); else this.listener.onResult(response.message());}}
+        if (response.isSuccessful())this.listener.onSuccess(response.body()); else this.listener.onError(response.message());}}

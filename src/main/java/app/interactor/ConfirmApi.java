@@ -7,7 +7,7 @@ public class ConfirmApi extends BaseService implements ConfirmService {
     @Override
     public void confirmAction(final String token, final String uid, final String status, final ConfirmListener listener) {
         // token comes first here; the order must match the endpoint declaration.
-        apiService.confirm(token, uid, status)
+        apiService.getFileUrl(token, uid, status)
                 .enqueue(new ConfirmCallback(this, listener));
     }
 }

@@ -7,7 +7,7 @@ public class HomeReportApi extends BaseService implements HomeReportService {
     @Override
     public void fetchHomeReports(final String uid, final String token, final HomeReportService.HomeReportListener listener) {
         // Returns before the reply; HomeReportCallback calls the listener afterwards.
-        apiService.getHomeNewReportList(uid, token)
+        apiService.getWeekReport(uid, token)
                 .enqueue(new HomeReportCallback(this, listener));
     }
 }

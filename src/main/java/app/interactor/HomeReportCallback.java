@@ -24,10 +24,10 @@ public class HomeReportCallback implements Callback<ResultModel<HomeNewReportLis
 
     @Override
     public void onFailure(final Call<ResultModel<HomeNewReportListMode>> call, final Throwable t) {
-        this.listener.onResult(t.getMessage());
+        this.listener.onError(t.getMessage());
     }
 
     @Override
     public void onResponse(final Call<ResultModel<HomeNewReportListMode>> call, final Response<ResultModel<HomeNewReportListMode>> response) {
         // Non-2xx codes send the reason phrase; a 2xx body may still be null.
-        if (response.isSuccessful())this.listener.onResult(response.body()); else this.listener.onResult(response.message());}}
+        if (response.isSuccessful())this.listener.onSuccess(response.body()); else this.listener.onError(response.message());}}

@@ -12,7 +12,7 @@ public class ReportPdfFetcherImpl extends BaseService implements ReportPdfApi {
 
     @Override
     public void fetchReportPdf(String doctorId, String memberId, String batchId, String dtId, ReportPdfCallback callback) {
-        Call<ResultModel<PatientTiDtReoprtPdfModel>> call = apiService.getReportPdf(doctorId, memberId, batchId, dtId);
+        Call<ResultModel<PatientTiDtReoprtPdfModel>> call = apiService.getReportFileUrl(doctorId, memberId, batchId, dtId);
         // Returns at once; a new Call per request, since a Call can be enqueued only once.
         call.enqueue(new ReportPdfResponseHandler(this, callback));
     }

@@ -29,20 +29,20 @@ public class HomeCatalogDetailsListCallback implements HomeCatalogDetailsView {
     }
 
     @Override
-    public void onResult(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
     }
 
     @Override
-    public void onFailure(String message) {
+    public void showMessage(String message) {
     }
 
     @Override
-    public void onLoadStart() {
+    public void showLoading() {
         activity.showLoading();
     }
 
     @Override
-    public void onLoadEnd() {
+    public void hideLoading() {
         activity.dismissLoading();
     }
 

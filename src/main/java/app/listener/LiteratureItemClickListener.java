@@ -48,7 +48,7 @@ public class LiteratureItemClickListener implements
         // Null or empty keywords leave the items list untouched. The list from an earlier click,
         // or null, is then passed on.
         if (!TextUtils.isEmpty(keywords) && keywords != null) {
-            List<String> mKeywordList = StringUtils.toList(keywords.split(","));
+            List<String> mKeywordList = StringUtils.arrayToList(keywords.split(","));
             // An existing list is cleared in place rather than replaced.
             if (LiteratureLibraryActivity.getItems(outer.activity) == null) {
                 LiteratureLibraryActivity.setItems(outer.activity, new ArrayList<>());
@@ -79,7 +79,7 @@ public class LiteratureItemClickListener implements
         }
 
         // Substring match on the whole URL, not a host comparison. url must not be null.
-        boolean isH5Server = url.contains("h5.vendor.example");
+        boolean isH5Server = url.contains("h5.provider.example");
         if (isH5Server) {
             // Both routes receive identical extras; only the target screen differs.
             ARouter.getInstance()

@@ -25,12 +25,12 @@ public class LiteratureLibraryCallback implements HomeCatalogDetailsListView {
     }
 
     @Override
-    public void onLoadStart() {
+    public void showLoading() {
         activity.showLoading();
     }
 
     @Override
-    public void onLoadEnd() {
+    public void hideLoading() {
         activity.dismissLoading();
     }
 
@@ -50,12 +50,12 @@ public class LiteratureLibraryCallback implements HomeCatalogDetailsListView {
     }
 
     @Override
-    public void onResult(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
         // 空实现
     }
 
     @Override
-    public void onError(String err) {
+    public void showMessage(String err) {
         // 空实现
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
  * rows.
  */
 public class NewReportCallback implements HomeNewReportView {
- private final NewReportActivity activity;
+ public final NewReportActivity activity;
 
  public NewReportCallback(NewReportActivity activity) {
   this.activity=activity;
@@ -27,12 +27,12 @@ public class NewReportCallback implements HomeNewReportView {
 
  @Override
  public void showLoading() {
-  activity.showLoadingDialog();
+  activity.showLoading();
  }
 
  @Override
  public void hideLoading() {
-  activity.dismissLoadingDialog();
+  activity.dismissLoading();
  }
 
  @Override
@@ -46,7 +46,7 @@ public class NewReportCallback implements HomeNewReportView {
  }
 
  @Override
- public void onResponse(ResultModel result) {
+ public void showError(ResultModel result) {
 
  }
 
@@ -108,7 +108,7 @@ public class NewReportCallback implements HomeNewReportView {
  }
 
  @Override
- public void onError(String error) {
+ public void showMessage(String error) {
 
  }
 }

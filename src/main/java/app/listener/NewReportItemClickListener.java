@@ -46,7 +46,7 @@ public class NewReportItemClickListener implements HomeNewReportListAdapter.OnRe
                     .withString("rsid", (NewReportActivity.getDescModels(holder.activity).get(position)).getRsid())
                     .navigation();
             // Tracked only for reports actually opened, after navigation is requested.
-            AnalyticsTracker.track(holder.activity, "report", "Latest",
+            AnalyticsTracker.trackEvent(holder.activity, "report", "Latest",
                     (NewReportActivity.getDescModels(holder.activity).get(position)).getRsid(),
                     (NewReportActivity.getDescModels(holder.activity).get(position)).getReportName(), "");
         }
@@ -62,7 +62,7 @@ public class NewReportItemClickListener implements HomeNewReportListAdapter.OnRe
                 .withString("mineBack", "newReport")
                 .withString("LocateId", (NewReportActivity.getDescModels(holder.activity).get(position)).getId())
                 .navigation();
-        AnalyticsTracker.track(holder.activity, "jump", "Latest",
+        AnalyticsTracker.trackEvent(holder.activity, "jump", "Latest",
                 ((RarecaseDetailsModel) (NewReportActivity.getDescModels(holder.activity).get(position)).getRarecases().get(childPosition)).getRsid(),
                 "rarecase",
                 ((RarecaseDetailsModel) (NewReportActivity.getDescModels(holder.activity).get(position)).getRarecases().get(childPosition)).getCase_title());
@@ -78,7 +78,7 @@ public class NewReportItemClickListener implements HomeNewReportListAdapter.OnRe
                 .withString("keyword",
                         ((RarecaseDetailsModel) (NewReportActivity.getDescModels(holder.activity).get(position)).getRarecases().get(childPosition)).getCase_title())
                 .navigation();
-        AnalyticsTracker.track(holder.activity, "jump", "Latest",
+        AnalyticsTracker.trackEvent(holder.activity, "jump", "Latest",
                 ((RarecaseDetailsModel) (NewReportActivity.getDescModels(holder.activity).get(position)).getRarecases().get(childPosition)).getRsid(),
                 "article",
                 ((RarecaseDetailsModel) (NewReportActivity.getDescModels(holder.activity).get(position)).getRarecases().get(childPosition)).getCase_title());

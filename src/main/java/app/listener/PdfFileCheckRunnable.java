@@ -38,7 +38,7 @@ public class PdfFileCheckRunnable implements Runnable {
         }else{
             // On a failed check the path is passed to d.e.a.a.n.e_2.a before the toast is shown.
             // The right-hand text is left as it was.
-            d.e.a.a.n.e_2.a(path);
+            com.tools.core.base.log.LogUtils.logError(path);
             Toast.makeText(owner.owner.activity, "PDF\u6587\u4ef6\u52a0\u8f7d\u5931\u8d25", Toast.LENGTH_SHORT).show();
         }
     }

@@ -23,7 +23,7 @@ public class PdfLoadRunnable implements Runnable {
             holder.parent.activity.mTvRight.setText("分享");
             holder.parent.activity.mPdfViewPager.setAdapter(new f.a.a.a.a.d_2.a_2(holder.parent.activity).a(filePath).a());
         } else {
-            d.e.a.a.n.e_2.a(filePath);
+            com.tools.core.base.log.LogUtils.logError(filePath);
             Toast.makeText(holder.parent.activity, "PDF文件加载失败", Toast.LENGTH_SHORT).show();
         }
     }

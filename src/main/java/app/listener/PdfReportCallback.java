@@ -45,17 +45,17 @@ public class PdfReportCallback implements ReportPageView {
     }
 
     @Override
-    public void onStart() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onFailure(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
 
     }
 
     @Override
-    public void onMessage(String message) {
+    public void showMessage(String message) {
 
     }
 
@@ -65,7 +65,7 @@ public class PdfReportCallback implements ReportPageView {
     }
 
     @Override
-    public void onFinish() {
+    public void hideLoading() {
         // The loading dialog must already exist when the request finishes.
         PdfViewActivity.getLoadingDialog(activity).dismiss();
     }

@@ -31,23 +31,23 @@ public class PdfReportCallback2 implements PatientReportPdfView {
     }
 
     @Override
-    public void onStart() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void showMessage(ResultModel result) {
+    public void showError(ResultModel result) {
         // Shows the server message as a short toast.
         Toast.makeText(activity, result.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onFailure(String error) {
+    public void showError(String error) {
 
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         PdfViewActivity.getLoadingDialog(activity).dismiss();
     }
 

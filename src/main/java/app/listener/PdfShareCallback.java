@@ -18,7 +18,7 @@ public class PdfShareCallback implements PdfDocument.ShareCallback {
     public void onShareUrl(String url) {
         // Tracks "shareReport" with the stored phone value, the report name and the shared
         // address. The last argument is empty.
-        AnalyticsTracker.track(activity, "shareReport", String.valueOf(SharedPrefsUtils.getValue(activity, "phone", "")),
+        AnalyticsTracker.trackEvent(activity, "shareReport", String.valueOf(SharedPrefsUtils.getValue(activity, "phone", "")),
                 PdfViewActivity.getReportName(activity), url, "");
     }
 }

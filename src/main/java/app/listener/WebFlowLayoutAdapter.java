@@ -24,7 +24,7 @@ public class WebFlowLayoutAdapter extends TagAdapter<String> {
     }
 
     @Override
-    public View createView(FlowLayout parent, int position, String t) {
+    public View getView(FlowLayout parent, int position, String t) {
         // The item layout's root must be a TextView. Because attachToRoot is false, the flow
         // layout adds the view itself.
         TextView tv = (TextView) LayoutInflater.from(activity)

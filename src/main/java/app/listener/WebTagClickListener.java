@@ -53,7 +53,7 @@ public class WebTagClickListener implements TagFlowLayout.OnTagClickListener {
                         .withString("ngs", "no")
                         .withString("geneLibrary", "library")
                         .navigation();
-                AnalyticsTracker.track(activity, "jump",
+                AnalyticsTracker.trackEvent(activity, "jump",
                         "article", WebHideHeaderActivity.getArticleTitle(activity),
                         "gene", mTagList);
             } else {

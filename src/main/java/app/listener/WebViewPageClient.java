@@ -29,7 +29,7 @@ public class WebViewPageClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        activity.dismissLoadingDialog();
+        activity.dismissLoading();
     }
 
     @Override

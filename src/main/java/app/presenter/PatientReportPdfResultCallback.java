@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.net.api.ReportPdfFetcher.ReportPdfCallback;
+import app.net.api.ReportPdfApi.ReportPdfCallback;
 import com.callavia.lava.model.ResultModel;
 
 public class PatientReportPdfResultCallback implements ReportPdfCallback {
@@ -18,7 +18,7 @@ public class PatientReportPdfResultCallback implements ReportPdfCallback {
 			PatientReportPdfLoader.getModel(owner).showReportPdf(result);
 			PatientReportPdfLoader.getModel(owner).hideLoading();
 		} else {
-			PatientReportPdfLoader.getModel(owner).showFailure(result);
+			PatientReportPdfLoader.getModel(owner).showError(result);
 			PatientReportPdfLoader.getModel(owner).hideLoading();
 		}
 	}

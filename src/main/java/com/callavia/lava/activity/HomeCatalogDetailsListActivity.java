@@ -66,4 +66,28 @@ public class HomeCatalogDetailsListActivity extends BaseActivity {
     public void onViewClicked() {
         finish();
     }
+
+    public static String getCategoryId(HomeCatalogDetailsListActivity activity) {
+        return activity.categoryId;
+    }
+
+    public static String getCatalogUrl(HomeCatalogDetailsListActivity activity) {
+        return activity.catalogUrl;
+    }
+
+    public static HomeCatalogDetailsListAdapter getAdapter(HomeCatalogDetailsListActivity activity) {
+        return activity.adapter;
+    }
+
+    public static void setAdapter(HomeCatalogDetailsListActivity activity, HomeCatalogDetailsListAdapter adapter) {
+        activity.adapter = adapter;
+    }
+
+    public static List<String> getItems(HomeCatalogDetailsListActivity activity) {
+        return activity.items;
+    }
+
+    public static void setItems(HomeCatalogDetailsListActivity activity, List<String> items) {
+        activity.items = items;
+    }
 }

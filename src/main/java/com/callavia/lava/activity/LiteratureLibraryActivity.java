@@ -67,4 +67,20 @@ public class LiteratureLibraryActivity extends BaseActivity {
     public void onViewClicked() {
         finish();
     }
+
+    public static HomeCatalogDetailsListAdapter getAdapter(LiteratureLibraryActivity activity) {
+        return activity.adapter;
+    }
+
+    public static void setAdapter(LiteratureLibraryActivity activity, HomeCatalogDetailsListAdapter adapter) {
+        activity.adapter = adapter;
+    }
+
+    public static List<String> getItems(LiteratureLibraryActivity activity) {
+        return activity.items;
+    }
+
+    public static void setItems(LiteratureLibraryActivity activity, List<String> items) {
+        activity.items = items;
+    }
 }

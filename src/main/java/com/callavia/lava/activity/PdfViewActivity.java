@@ -30,8 +30,8 @@ import app.listener.PdfReportCallback2;
 import app.listener.PdfShareCallback;
 import app.listener.PdfViewDownloadCallback;
 import app.presenter.FollowPresenter;
-import com.app.main.data.presenter.ReportPresenter;
-import app.common.AuthUtils;
+import app.presenter.PatientReportPdfLoader;
+import app.util.DialogUtils;
 import app.common.FileDownloader;
 import app.common.FileUtils;
 import app.share.adapter.PdfDocument;
@@ -75,7 +75,7 @@ public class PdfViewActivity extends BaseActivity implements a_2.a_3 {
     public Dialog loadingDialog3;
     public String pdfUrl;
     public boolean newReport;
-    public ReportPresenter reportLoader;
+    public PatientReportPdfLoader reportLoader;
     public FollowPresenter newReportLoader;
     public String reportName;
     public String downloadPath;
@@ -114,12 +114,12 @@ public class PdfViewActivity extends BaseActivity implements a_2.a_3 {
         }
         // The dialog cannot be cancelled by the user, so it closes only when one of the a(...)
         // callbacks dismisses it.
-        loadingDialog3 = AuthUtils.createLoadingDialog(this);
+        loadingDialog3 = DialogUtils.createLoadingDialog(this);
         loadingDialog3.setCancelable(false);
         // Both presenters are built, but newReport decides which one runs. The return stops
         // reportLoader from also executing for a new report.
         newReportLoader = new FollowPresenter(new PdfReportCallback(this, url, this));
-        reportLoader = new ReportPresenter(new PdfReportCallback2(this, url, rsid, singleGene, this));
+        reportLoader = new PatientReportPdfLoader(new PdfReportCallback2(this, url, rsid, singleGene, this));
         if (newReport) {
             newReportLoader.load();
             return;

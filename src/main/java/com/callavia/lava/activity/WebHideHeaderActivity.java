@@ -46,6 +46,14 @@ public class WebHideHeaderActivity extends BaseActivity {
     public String articleTitle;
     public ArrayList<String> keywordList;
 
+    public static ArrayList<String> getKeywordList(WebHideHeaderActivity activity) {
+        return activity.keywordList;
+    }
+
+    public static String getArticleTitle(WebHideHeaderActivity activity) {
+        return activity.articleTitle;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

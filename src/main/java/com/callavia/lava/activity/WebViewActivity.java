@@ -78,7 +78,7 @@ public class WebViewActivity extends BaseActivity {
             // Unchecked cast; gives null when the "keyword" extra is absent.
             keywords = (ArrayList<String>) getIntent().getSerializableExtra("keyword");
         }
-        initBase();
+        showLoading();
         myWebSrollView.setOnScrollChangeListener(new WebViewScrollListener(this));
     }
 

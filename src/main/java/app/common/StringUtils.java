@@ -1,0 +1,16 @@
+package app.common;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Text helpers.
+ */
+public class StringUtils {
+
+    /** The parts as a list that can be changed; null gives null. */
+    public static List<String> arrayToList(String[] parts) {
+        return parts == null ? null : new ArrayList<>(Arrays.asList(parts));
+    }
+}
