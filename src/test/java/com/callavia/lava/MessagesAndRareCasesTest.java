@@ -185,7 +185,7 @@ public class MessagesAndRareCasesTest extends AppTest {
         View firstRow = rare.mCaseList.getChildAt(1);
         assertEquals("ALK 罕见融合伴侣", ((TextView) firstRow.findViewById(R.id.tv_case_title)).getText().toString());
         firstRow.findViewById(R.id.ll_case_explaination).performClick();
-        assertEquals("/rare/LiteratureLibraryActivity", opened());
+        assertEquals(com.callavia.lava.activity.LiteratureLibraryActivity.class.getName(), opened());
     }
 
     @Test
