@@ -20,13 +20,13 @@ public class PatientCheckClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!holder.checkBox.isChecked()) {
-            adapter.getPatients().get(this.position).setSelected(true);
+            PatientListAdapter2.getPatients(adapter).get(this.position).setSelected(true);
         } else {
-            adapter.getPatients().get(this.position).setSelected(false);
+            PatientListAdapter2.getPatients(adapter).get(this.position).setSelected(false);
         }
         // The checkbox is set from the model, not from the branch above, so the model stays the
         // source of truth.
-        holder.checkBox.setChecked(adapter.getPatients().get(this.position).isSelected());
+        holder.checkBox.setChecked(PatientListAdapter2.getPatients(adapter).get(this.position).isSelected());
     }
 
 

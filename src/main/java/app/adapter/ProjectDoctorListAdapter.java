@@ -93,6 +93,10 @@ public class ProjectDoctorListAdapter extends RecyclerView.Adapter<ProjectDoctor
         this.listener = listener;
     }
 
+    public static OnDoctorActionListener getListener(ProjectDoctorListAdapter adapter) {
+        return adapter.listener;
+    }
+
 
     public interface OnDoctorActionListener {
         void onItemClick(View v, int position);

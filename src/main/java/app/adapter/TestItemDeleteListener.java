@@ -25,6 +25,6 @@ public class TestItemDeleteListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes the holder's agree button along with the clicked view and the position.
-        ProjectDoctorListAdapter.getListener(adapter).onDeleteClick(view, holder.agreeButton, position);
+        ProjectDoctorListAdapter.getListener(adapter).onRefuse(view, holder.agreeButton, position);
     }
 }

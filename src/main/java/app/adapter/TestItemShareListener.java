@@ -25,6 +25,6 @@ public class TestItemShareListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes the holder's refuse button along with the clicked view and the position.
-        ProjectDoctorListAdapter.getListener(adapter).onShareClick(view, holder.refuseButton, position);
+        ProjectDoctorListAdapter.getListener(adapter).onAgree(view, holder.refuseButton, position);
     }
 }

@@ -25,10 +25,10 @@ public class CreateProjectCallback implements Callback<ResultModel<CustomProject
 
     @Override
     public void onFailure(final Call<ResultModel<CustomProjectCreateModel>> call, final Throwable t) {
-        this.listener.onResult(t.getMessage());
+        this.listener.onError(t.getMessage());
     }
 
     @Override
     public void onResponse(final Call<ResultModel<CustomProjectCreateModel>> call, final Response<ResultModel<CustomProjectCreateModel>> response) {
         // Non-2xx sends the reason phrase.
-        if (response.isSuccessful())this.listener.onResult(response.body()); else this.listener.onResult(response.message());}}
+        if (response.isSuccessful())this.listener.onResult(response.body()); else this.listener.onError(response.message());}}

@@ -8,6 +8,6 @@ public class CustomProjectRequest extends BaseService implements CustomProjectAp
     @Override
     public void createCustomProject(String userId, String appgroup, String reportGroupId, CustomProjectListener callback) {
         // Every call enqueues its own create request, so calling twice sends two requests.
-        service.createCustomProject(userId, appgroup, reportGroupId).enqueue(new CustomProjectCallback(this,callback));
+        service.getInvitationCode(userId, appgroup, reportGroupId).enqueue(new CustomProjectCallback(this,callback));
     }
 }

@@ -30,7 +30,7 @@ public class DataQueryCallback implements Callback<ResultModel> {
     @Override
     public void onResponse(Call<ResultModel> call, Response<ResultModel> response) {
         if (response.isSuccessful()) {
-            listener.onSuccess(response.body());
+            listener.onResult(response.body());
         } else {
             // Here the listener gets the HTTP reason phrase, not the status code.
             listener.onError(response.message());

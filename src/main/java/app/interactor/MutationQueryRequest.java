@@ -9,7 +9,7 @@ public class MutationQueryRequest extends BaseService implements MutationQueryAp
     @Override
     public void fetchMutationQuery(String userId, String appgroup, String infoId, String keywords, MutationQueryListener callback) {
         // The arguments are forwarded unchanged; the result is asynchronous.
-        service.getMutationQuery(userId, appgroup, infoId, keywords).enqueue(new MutationQueryCallback(this, callback));
+        service.addCustomProjectPatients(userId, appgroup, infoId, keywords).enqueue(new MutationQueryCallback(this, callback));
     }
 
 }

@@ -14,7 +14,7 @@ public class PatientListFetcherImpl extends BaseService implements PatientListFe
 
     @Override
     public void fetchPatientList(String p1, String p2, String p3, PatientListCallback callback) {
-        Call<ResultModel<List<PatientListModel>>> call = apiService.getPatientList(p1, p2, p3);
+        Call<ResultModel<List<PatientListModel>>> call = apiService.getCustomProjectPatients(p1, p2, p3);
         // A fresh Call per request, since a Retrofit Call can be enqueued only once; returns
         // immediately.
         call.enqueue(new PatientListResponseHandler(this, callback));

@@ -10,6 +10,6 @@ public class ProjectDoctorApiImpl extends BaseService implements ProjectDoctorAp
     public void fetchProjectDoctors(String user_token,String user_id,String close_time, NoticeListener listener) {
         // close_time is forwarded unchanged as a String; the reply arrives later via
         // ProjectDoctorCallback.
-        service.fetchProjectDoctors(user_token,user_id,close_time).enqueue(new ProjectDoctorCallback(this, listener));
+        service.getCustomProjectDoctors(user_token,user_id,close_time).enqueue(new ProjectDoctorCallback(this, listener));
     }
 }

@@ -35,7 +35,7 @@ public class ProjectDoctorCallback implements Callback<ResultModel<List<ProjectD
     public void onResponse(Call<ResultModel<List<ProjectDoctorListModel>>> call, Response<ResultModel<List<ProjectDoctorListModel>>> response) {
         if (response.isSuccessful()) {
             // The body can be null for an empty 2xx reply.
-            listener.onSuccess(response.body());
+            listener.onResult(response.body());
         } else {
             listener.onError(response.message());
         }

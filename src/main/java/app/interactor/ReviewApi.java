@@ -7,7 +7,7 @@ public class ReviewApi extends BaseService implements ReviewService {
     @Override
     public void reviewItem(final String rating, final String item, final String input, final String token, final ReviewListener listener) {
         // rating is a string forwarded unchanged; no range check happens here.
-        apiService.submitReview(rating, item, input, token)
+        apiService.removeCustomProjectPatients(rating, item, input, token)
                 .enqueue(new ReviewCallback(this, listener));
     }
 }

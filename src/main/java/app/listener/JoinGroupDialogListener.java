@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.callavia.lava.activity.ShareProjectGroupListActivity;
+import com.callavia.lava.model.ProjectDoctorListModel;
 
 import app.common.ConfirmDialog;
 
@@ -31,11 +32,11 @@ public class JoinGroupDialogListener implements ConfirmDialog.OnConfirmListener 
             dialog.dismiss();
             return;
         }
-        // While the list is refreshing, the confirmation changes nothing but still dismisses the
-        // dialog. The tapped view is cast to Button, so it must be one.
-        if (!ShareProjectGroupListActivity.isRefreshing(owner.owner.activity)) {
-            ShareProjectGroupListActivity.setProjectId(owner.owner.activity, ShareProjectGroupListActivity.getDoctorList(owner.owner.activity).get(position).getDoctorId());
-            ShareProjectGroupListActivity.getDoctorPageLoader(owner.owner.activity).reload();
+        // The flag cleared here makes the request send approval -1 (an earlier agree set it).
+        // The tapped view is cast to Button, so it must be one.
+        if (!ShareProjectGroupListActivity.setRefreshing(owner.owner.activity, false)) {
+            ShareProjectGroupListActivity.setProjectId(owner.owner.activity, ((ProjectDoctorListModel) ShareProjectGroupListActivity.getDoctorList(owner.owner.activity).get(position)).getDoctorId());
+            ShareProjectGroupListActivity.getDoctorPageLoader(owner.owner.activity).load();
             ShareProjectGroupListActivity.setRightButton(owner.owner.activity, (Button)view);
             ShareProjectGroupListActivity.setLeftButton(owner.owner.activity, button);
         }

@@ -29,7 +29,7 @@ public class ProjectCreateCallback implements CustomProjectDetailView {
     }
 
     @Override
-    public void onCreateResult(ResultModel<CustomProjectCreateModel> result) {
+    public void showProjectDetail(ResultModel<CustomProjectCreateModel> result) {
         // On result 0 the share project list opens, and this activity is not finished here. Other
         // results do nothing.
         if (result.getResult() == 0) {
@@ -39,7 +39,7 @@ public class ProjectCreateCallback implements CustomProjectDetailView {
     }
 
     @Override
-    public void clearState() {
+    public void showLoading() {
 
     }
 
@@ -49,7 +49,7 @@ public class ProjectCreateCallback implements CustomProjectDetailView {
     }
 
     @Override
-    public void showResult(ResultModel result) {
+    public void showError(ResultModel result) {
 
     }
 

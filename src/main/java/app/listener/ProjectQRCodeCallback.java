@@ -28,7 +28,7 @@ public class ProjectQRCodeCallback implements CustomProjectCreateView {
     }
 
     @Override
-    public void onRequestEnd() {
+    public void hideLoading() {
         activity.dismissLoading();
     }
 
@@ -68,10 +68,10 @@ public class ProjectQRCodeCallback implements CustomProjectCreateView {
 
 
     @Override
-    public void onResultIgnored(ResultModel validationResult) {
+    public void showError(ResultModel validationResult) {
     }
 
     @Override
-    public void onError(String message) {
+    public void showMessage(String message) {
     }
 }

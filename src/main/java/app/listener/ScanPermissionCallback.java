@@ -6,7 +6,7 @@ import com.callavia.lava.activity.ShareProjectListActivity;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.yzq.zxinglibrary.bean.ZxingConfig;
 
-import d.k.a.a_2;
+import com.yanzhenjie.permission.Action;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Called with the granted permissions, and opens the QR scanner screen without full-screen
  * scanning.
  */
-public class ScanPermissionCallback implements a_2 {
+public class ScanPermissionCallback implements Action<List<String>> {
 
 
     public final ShareProjectListActivity activity;
@@ -28,7 +28,7 @@ public class ScanPermissionCallback implements a_2 {
      * its join request code.
      */
     @Override
-    public void a(List<String> grantedPermissions) {
+    public void onAction(List<String> grantedPermissions) {
         Intent intent = new Intent(activity, CaptureActivity.class);
         ZxingConfig config = new ZxingConfig();
         config.setFullScreenScan(false);

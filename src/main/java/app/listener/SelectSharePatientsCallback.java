@@ -31,12 +31,12 @@ public class SelectSharePatientsCallback implements PatientListView {
 
     @Override
     public void showLoading() {
-        activity.showProgressDialog();
+        activity.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        activity.dismissProgressDialog();
+        activity.dismissLoading();
     }
 
     @Override
@@ -50,12 +50,12 @@ public class SelectSharePatientsCallback implements PatientListView {
     }
 
     @Override
-    public void onEmptyResponse(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
 
     }
 
     @Override
-    public void onEmptyMessage(String message) {
+    public void showMessage(String message) {
 
     }
 

@@ -18,21 +18,21 @@ public class SelectSharePatientsRequestCallback implements GeneBaseView {
 
     @Override
     public void showLoading() {
-        activity.showProgressDialog();
+        activity.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        activity.dismissProgressDialog();
+        activity.dismissLoading();
     }
 
     @Override
-    public void onEmptyResponse(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
 
     }
 
     @Override
-    public void onEmptyMessage(String message) {
+    public void showMessage(String message) {
 
     }
 

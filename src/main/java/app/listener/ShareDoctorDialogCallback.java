@@ -27,16 +27,16 @@ public class ShareDoctorDialogCallback implements ConfirmDialog.OnConfirmListene
         if (confirmed) {
             // The refreshing flag is raised before the check below, which then decides whether to
             // load.
-            ShareProjectGroupListActivity.setRefreshing(owner.parent.activity, true);
-            if (ShareProjectGroupListActivity.isRefreshing(owner.parent.activity)) {
+            ShareProjectGroupListActivity.setRefreshing(owner.owner.activity, true);
+            if (ShareProjectGroupListActivity.isRefreshing(owner.owner.activity)) {
                 // position indexes the doctor list, so it must still be in range when the dialog
                 // closes. The doctor's id is passed to setProjectId.
-                ShareProjectGroupListActivity.setProjectId(owner.parent.activity, ((ProjectDoctorListModel) ShareProjectGroupListActivity.getDoctorList(owner.parent.activity).get(position)).getDoctorId());
-                ShareProjectGroupListActivity.getDoctorPageLoader(owner.parent.activity).load();
+                ShareProjectGroupListActivity.setProjectId(owner.owner.activity, ((ProjectDoctorListModel) ShareProjectGroupListActivity.getDoctorList(owner.owner.activity).get(position)).getDoctorId());
+                ShareProjectGroupListActivity.getDoctorPageLoader(owner.owner.activity).load();
                 // The clicked view must be a Button, or this cast throws. Both buttons are stored
                 // on the activity for the loader's result.
-                ShareProjectGroupListActivity.setLeftButton(owner.parent.activity, (Button) view);
-                ShareProjectGroupListActivity.setRightButton(owner.parent.activity, button);
+                ShareProjectGroupListActivity.setLeftButton(owner.owner.activity, (Button) view);
+                ShareProjectGroupListActivity.setRightButton(owner.owner.activity, button);
             }
             // The dialog is dismissed for both answers.
             dialog.dismiss();

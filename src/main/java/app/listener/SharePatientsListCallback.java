@@ -30,20 +30,20 @@ public class SharePatientsListCallback implements PatientInfoListView {
 
     @Override
     public void hideLoading() {
-        activity.showLoading();
-    }
-
-    @Override
-    public void showLoading() {
         activity.dismissLoading();
     }
 
     @Override
-    public void onResult(ResultModel result) {
+    public void showLoading() {
+        activity.showLoading();
     }
 
     @Override
-    public void onFailure(String error) {
+    public void showError(ResultModel result) {
+    }
+
+    @Override
+    public void showMessage(String error) {
     }
 
     @Override

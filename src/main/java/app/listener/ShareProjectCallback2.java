@@ -26,7 +26,7 @@ public class ShareProjectCallback2 implements ReportShareView {
         if (model.getResult() == 0) {
             // When no patient loader is set, a successful share does not trigger a reload.
             if (ShareProjectPatientsListActivity.getPatientLoader(activity) != null) {
-                ShareProjectPatientsListActivity.getPatientLoader(activity).load();
+                ShareProjectPatientsListActivity.getPatientLoader(activity).execute();
             }
         }
     }
@@ -36,7 +36,7 @@ public class ShareProjectCallback2 implements ReportShareView {
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
     }
 
     @Override
@@ -62,10 +62,10 @@ public class ShareProjectCallback2 implements ReportShareView {
     }
 
     @Override
-    public void onError(String errorMessage) {
+    public void showMessage(String errorMessage) {
     }
 
     @Override
-    public void onFailure(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
     }
 }

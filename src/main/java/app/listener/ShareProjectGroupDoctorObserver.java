@@ -33,6 +33,6 @@ public class ShareProjectGroupDoctorObserver implements Observer<ProjectDoctorLi
         // The adapter is refreshed once, at the end rather than per item. On error, neither the
         // adapter nor the keyboard is touched.
         ShareProjectGroupListActivity.getDoctorAdapter(this.activity).notifyDataSetChanged();
-        KeyboardUtils.hideSoftInput(this.activity.mEtSearch, this.activity);
+        KeyboardUtils.hideKeyboard(this.activity.mEtSearch, this.activity);
     }
 }

@@ -48,7 +48,7 @@ public class ShareProjectGroupListCallback implements ProjectDoctorListView {
     }
 
     @Override
-    public void onSuccess(ResultModel model) {
+    public void showError(ResultModel model) {
         
     }
 
@@ -107,7 +107,7 @@ public class ShareProjectGroupListCallback implements ProjectDoctorListView {
     }
 
     @Override
-    public void onError(String s) {
+    public void showMessage(String s) {
         
     }
 }

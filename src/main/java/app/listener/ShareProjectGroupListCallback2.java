@@ -18,7 +18,7 @@ public class ShareProjectGroupListCallback2 implements GeneInfoView {
     }
 
     @Override
-    public String getAuthHeader() {
+    public String getTag() {
         // An empty stored token yields just "Bearer " with nothing after it.
         return "Bearer " + SharedPrefsUtils.getValue(this.activity, "token", "");
     }
@@ -55,7 +55,7 @@ public class ShareProjectGroupListCallback2 implements GeneInfoView {
     }
 
     @Override
-    public void showResult(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
     }
 
     @Override

@@ -53,7 +53,7 @@ public class ShareProjectListCallback implements CustomProjectListView {
             if (resultModel.getData().size() > 0 && i > 0) {
                 activity.mTvProjectParticipateNum.setText("我参与" + (resultModel.getData().size() - i) + "个。");
             }
-            ShareProjectListActivity.getListPresenter(activity).setOnItemClickListener(new ShareProjectItemClickListener(this, resultModel));
+            ShareProjectListActivity.getListPresenter(activity).setListener(new ShareProjectItemClickListener(this, resultModel));
         }
         // Also runs when data is null, against the adapter set by an earlier result.
         ShareProjectListActivity.getListPresenter(activity).notifyDataSetChanged();
@@ -65,7 +65,7 @@ public class ShareProjectListCallback implements CustomProjectListView {
     }
 
     @Override
-    public void showFailure(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
 
     }
 
@@ -82,11 +82,11 @@ public class ShareProjectListCallback implements CustomProjectListView {
 
     @Override
     public void showLoading() {
-        activity.showLoadingDialog();
+        activity.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        activity.hideLoadingDialog();
+        activity.dismissLoading();
     }
 }

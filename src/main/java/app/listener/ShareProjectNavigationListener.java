@@ -3,7 +3,7 @@ package app.listener;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.callavia.lava.activity.ShareProjectPatientsListActivity;
 
-import app.dialog.AddDataTypeDialog;
+import app.core.main.popup.AddDataTypeDialog;
 
 /**
  * Handles the choice made in AddDataTypeDialog and opens the matching share screen through
@@ -19,7 +19,7 @@ public class ShareProjectNavigationListener implements AddDataTypeDialog.AddData
     }
 
     @Override
-    public void onChoose(int chooseNumber) {
+    public void onTypeSelected(int chooseNumber) {
         // The status is read from the activity at click time, not from the shareStatus field.
         // Status 1 reacts only to option 0.
         if (ShareProjectPatientsListActivity.getShareStatus(activity) == 1) {

@@ -3,7 +3,7 @@ package app.listener;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.callavia.lava.activity.ShareProjectListActivity;
 
-import app.dialog.AddDataTypeDialog;
+import app.core.main.popup.AddDataTypeDialog;
 
 public class ShareProjectOptionListener implements AddDataTypeDialog.AddDataTypeListener {
 

@@ -39,6 +39,6 @@ public class ShareProjectPatientsObserver implements Observer<PatientListModel> 
     @Override
     public void onComplete() {
         ShareProjectPatientsListActivity.getPatientAdapter(activity).notifyDataSetChanged();
-        KeyboardUtils.hide(activity.mEtSearch, activity);
+        KeyboardUtils.hideKeyboard(activity.mEtSearch, activity);
     }
 }

@@ -6,11 +6,11 @@ import android.widget.Toast;
 
 import com.callavia.lava.activity.ShareProjectListActivity;
 
-import d.k.a.a_2;
+import com.yanzhenjie.permission.Action;
 
 import java.util.List;
 
-public class ShareProjectPermissionCallback implements a_2 {
+public class ShareProjectPermissionCallback implements Action<List<String>> {
 
     private final ShareProjectListActivity activity;
 
@@ -23,7 +23,7 @@ public class ShareProjectPermissionCallback implements a_2 {
      * them by hand, then explains why with a toast.
      */
     @Override
-    public void a(List<String> deniedPermissions) {
+    public void onAction(List<String> deniedPermissions) {
         Uri packageURI = Uri.parse("package:" + activity.getPackageName());
         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 packageURI);

@@ -52,20 +52,20 @@ public class SignatureSubmitCallback  implements GeneMutationListView {
     }
 
     @Override
-    public void onStart() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onSuccess(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
     }
 
     @Override
-    public void onFailure(String message) {
+    public void showMessage(String message) {
 
     }
 
     @Override
-    public void onComplete() {
+    public void hideLoading() {
     }
 }

@@ -7,6 +7,8 @@ import app.util.SharedPrefsUtils;
 import app.view.ImageUploadView;
 import com.callavia.lava.activity.SignatureActivity;
 import com.callavia.lava.model.ImageUpLoadModel;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * 图片上传回调
@@ -52,11 +54,11 @@ public class SignatureUploadCallback implements ImageUploadView {
         // Types 0 and 1 only clear their uploader. Any other type also returns the signature and
         // projectId with RESULT_OK. Every type finishes the activity.
         if (type == 0) {
-            SignatureActivity.getImageUploader1(activity).clearImage();
+            SignatureActivity.getImageUploader1(activity).loadHistory();
         } else if (type == 1) {
-            SignatureActivity.getImageUploader2(activity).clearImage();
+            SignatureActivity.getImageUploader2(activity).loadSettings();
         } else {
-            SignatureActivity.getImageUploader3(activity).clearImage();
+            SignatureActivity.getImageUploader3(activity).loadFavorites();
             Intent intent = new Intent();
             intent.putExtra("signature", SignatureActivity.getSignature(activity));
             intent.putExtra("projectId", projectId);
@@ -77,11 +79,11 @@ public class SignatureUploadCallback implements ImageUploadView {
     }
 
     @Override
-    public h.T getImageTarget() {
+    public RequestBody getImageTarget() {
         // A JPEG body is rebuilt only when a signature file exists. Otherwise the body stored
         // earlier is returned, which may be null.
         if (SignatureActivity.getSignatureFile(activity) != null) {
-            SignatureActivity.setSignatureBody(activity, h.T.create(h.J.a("image/jpg"), SignatureActivity.getSignatureFile(activity)));
+            SignatureActivity.setSignatureBody(activity, RequestBody.create(MediaType.parse("image/jpg"), SignatureActivity.getSignatureFile(activity)));
         }
         return SignatureActivity.getSignatureBody(activity);
     }

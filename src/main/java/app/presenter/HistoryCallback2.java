@@ -1,9 +1,9 @@
 package app.presenter;
 
-import app.net.api.HistoryContract;
+import app.net.api.CreateProjectService;
 import com.callavia.lava.model.ResultModel;
 
-class HistoryCallback2 implements HistoryContract.HistoryListener {
+class HistoryCallback2 implements CreateProjectService.HistoryListener {
 
     private final HistoryLoader owner;
 
@@ -16,7 +16,7 @@ class HistoryCallback2 implements HistoryContract.HistoryListener {
         // Only code 0 counts as success; every other code goes to showError, which receives the
         // whole model.
         if (result.getResult() == 0) {
-            HistoryLoader.getSource(owner).showHistory(result);
+            HistoryLoader.getSource(owner).showProjectDetail(result);
         } else {
             HistoryLoader.getSource(owner).showError(result);
         }

@@ -22,7 +22,7 @@ public class PatientInfoListResultCallback implements PatientListCallback {
 			PatientInfoListLoader.getModel(owner).showPatientInfoList(result);
 			PatientInfoListLoader.getModel(owner).hideLoading();
 		} else {
-			PatientInfoListLoader.getModel(owner).showFailure(result);
+			PatientInfoListLoader.getModel(owner).showError(result);
 			PatientInfoListLoader.getModel(owner).hideLoading();
 		}
 	}

@@ -1,9 +1,11 @@
 package app.permission.runtime;
 
+import android.app.Activity;
 import android.support.v4.app.Fragment;
 
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.option.Option;
 
 import java.util.List;
 
@@ -13,19 +15,23 @@ import java.util.List;
  */
 public class PermissionRequest {
 
-    private final Fragment fragment;
+    private final Option option;
     private com.yanzhenjie.permission.runtime.PermissionRequest request;
 
-    private PermissionRequest(Fragment fragment) {
-        this.fragment = fragment;
+    private PermissionRequest(Option option) {
+        this.option = option;
     }
 
     public static PermissionRequest with(Fragment fragment) {
-        return new PermissionRequest(fragment);
+        return new PermissionRequest(AndPermission.with(fragment));
+    }
+
+    public static PermissionRequest with(Activity activity) {
+        return new PermissionRequest(AndPermission.with(activity));
     }
 
     public PermissionRequest permissions(String... permissions) {
-        this.request = AndPermission.with(this.fragment).runtime().permission(permissions);
+        this.request = this.option.runtime().permission(permissions);
         return this;
     }
 

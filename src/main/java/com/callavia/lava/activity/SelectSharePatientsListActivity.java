@@ -30,11 +30,12 @@ import app.listener.SharePatientChannelFilter;
 import app.listener.SharePatientFilter;
 import app.adapter.PatientListAdapter2;
 import app.presenter.CartPresenter;
-import com.app.main.data.presenter.PatientListLoader;
-import com.app.main.helper.AddDataTypeDialog;
+import app.presenter.PatientListLoader;
+import app.core.main.popup.AddDataTypeDialog;
 
-import g.a.A;
-import g.a.a.b.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,18 +186,18 @@ public class SelectSharePatientsListActivity extends BaseActivity {
             searchKeyword = keyword;
             // Clearing first ensures no entries from the previous filter stay in the list.
             displayedPatients.clear();
-            A.e(allPatients)
-                    .c(new SharePatientFilter(this))
-                    .c(g.a.l.b_2.b())
-                    .a(b_2.a())
-                    .a(new SelectSharePatientsObserver(this));
+            Observable.fromIterable(allPatients)
+                    .filter(new SharePatientFilter(this))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SelectSharePatientsObserver(this));
         } else {
             displayedPatients.clear();
-            A.e(allPatients)
-                    .c(new SharePatientChannelFilter(this))
-                    .c(g.a.l.b_2.b())
-                    .a(b_2.a())
-                    .a(new PatientListObserver(this));
+            Observable.fromIterable(allPatients)
+                    .filter(new SharePatientChannelFilter(this))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new PatientListObserver(this));
         }
         patientAdapter.notifyDataSetChanged();
     }
@@ -258,7 +259,7 @@ public class SelectSharePatientsListActivity extends BaseActivity {
         return activity.displayedPatients;
     }
 
-    public static ArrayList getAllPatients(SelectSharePatientsListActivity activity){
+    public static ArrayList<PatientListModel> getAllPatients(SelectSharePatientsListActivity activity){
         return activity.allPatients;
     }
 
@@ -266,7 +267,7 @@ public class SelectSharePatientsListActivity extends BaseActivity {
         return activity.displayedPatients;
     }
 
-    public static List getFilteredPatients(SelectSharePatientsListActivity activity){
+    public static List<PatientListModel> getFilteredPatients(SelectSharePatientsListActivity activity){
         return activity.filteredPatients;
     }
 

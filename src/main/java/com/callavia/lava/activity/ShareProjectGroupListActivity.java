@@ -33,8 +33,9 @@ import app.presenter.ChatPresenter;
 import app.presenter.NoticeLoader;
 import app.common.RecyclerLineDecoration;
 
-import g.a.A;
-import g.a.a.b.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,7 +155,7 @@ public class ShareProjectGroupListActivity extends BaseActivity {
             // Cleared before filtering, and the observer receives the results. This branch never
             // refreshes the adapter itself.
             this.filteredDoctorList.clear();
-            A.e(this.doctorList).c(new ShareProjectGroupDoctorFilter(this)).c(g.a.l.b_2.b()).a(b_2.a()).a(new ShareProjectGroupDoctorObserver(this));
+            Observable.fromIterable(this.doctorList).filter(new ShareProjectGroupDoctorFilter(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ShareProjectGroupDoctorObserver(this));
             return;
         }
         this.filteredDoctorList.clear();

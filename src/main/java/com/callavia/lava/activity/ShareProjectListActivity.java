@@ -167,7 +167,7 @@ public class ShareProjectListActivity extends BaseActivity {
      */
     public void requestCameraPermission() {
         PermissionRequest.with(this)
-                .permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+                .permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .onGranted(new ScanPermissionCallback(this))
                 .onDenied(new ShareProjectPermissionCallback(this))
                 .start();
@@ -215,7 +215,7 @@ public class ShareProjectListActivity extends BaseActivity {
                     if (project.getApproval() == 1
                             && projectId.equals("" + project.getProjectId())) {//本地存储的项目中有与扫描内容相匹配的已加入项目ID，不走登记流程
                         LogBackInDialog dialog = new LogBackInDialog(ShareProjectListActivity.this, R.style.custom_dialog, "您已加入过该项目组了", new ShareDialogDismissListener(ShareProjectListActivity.this));
-                        dialog.setTipTitle("温馨提示").setConfirmText("确认").show();
+                        dialog.setTitleText("温馨提示").setSubmitText("确认").show();
                         // The dialog cannot be dismissed with back. The return skips navigation to
                         // the signing screen.
                         dialog.setCancelable(false);
@@ -238,5 +238,36 @@ public class ShareProjectListActivity extends BaseActivity {
         // content for the share call.
         FavoriteLoader shareLoader = new FavoriteLoader(new ShareProjectCallback(this, projectId, mark, markContent));
         shareLoader.loadFavorites();
+    }
+
+    /**
+     * Static accessors for the listener and callback classes.
+     */
+    public static int getJoinRequestCode(ShareProjectListActivity activity) {
+        return activity.joinRequestCode;
+    }
+
+    public static int getSignatureRequestCode(ShareProjectListActivity activity) {
+        return activity.signatureRequestCode;
+    }
+
+    public static ReviewLoader getProjectLoader(ShareProjectListActivity activity) {
+        return activity.projectLoader;
+    }
+
+    public static CustomProjectAdapter getListPresenter(ShareProjectListActivity activity) {
+        return activity.listPresenter;
+    }
+
+    public static void setListPresenter(ShareProjectListActivity activity, CustomProjectAdapter value) {
+        activity.listPresenter = value;
+    }
+
+    public static void setProjects(ShareProjectListActivity activity, List<CustomProjectsListModel> value) {
+        activity.projects = value;
+    }
+
+    public static void shareProject(ShareProjectListActivity activity, String projectId, String mark, String markContent) {
+        activity.sendShareRequest(projectId, mark, markContent);
     }
 }

@@ -31,7 +31,7 @@ import app.listener.ShareProjectPatientsFilter;
 import app.listener.ShareProjectNavigationListener;
 import app.listener.ShareProjectCallback2;
 import app.adapter.PatientListAdapter3;
-import app.core.main.net.presenter.PatientListLoader;
+import app.presenter.PatientInfoListLoader;
 import app.presenter.ReportPresenter;
 import app.core.main.popup.PopupItem;
 import app.core.main.popup.AddDataTypeDialog;
@@ -78,7 +78,7 @@ public class ShareProjectPatientsListActivity extends BaseActivity {
     @BindView(R.id.patient_list)
     public ListView mPatientList;
 
-    public PatientListLoader patientLoader;
+    public PatientInfoListLoader patientLoader;
     public PatientListAdapter3 patientAdapter;
     /**
      * searchPatients clears displayedPatients and iterates allPatients, so both must be non-null
@@ -152,7 +152,7 @@ public class ShareProjectPatientsListActivity extends BaseActivity {
         // Pairs with unregister in onDestroy.
         EventBus.getDefault().register(this);
         mTvTitle.setText(getResources().getString(R.string.project_share_partient_list));
-        patientLoader = new PatientListLoader(new SharePatientsListCallback(this));
+        patientLoader = new PatientInfoListLoader(new SharePatientsListCallback(this));
         mEtSearch.setOnEditorActionListener(new SharePatientsEditorActionListener(this));
     }
 
@@ -247,7 +247,7 @@ public class ShareProjectPatientsListActivity extends BaseActivity {
             // The displayed list is cleared and rebuilt from allPatients on every search.
             displayedPatients.clear();
             Observable.fromIterable(allPatients)
-                    .map(new ShareProjectPatientsFilter(this))
+                    .filter(new ShareProjectPatientsFilter(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ShareProjectPatientsObserver(this));
@@ -257,7 +257,7 @@ public class ShareProjectPatientsListActivity extends BaseActivity {
             searchKeyword = keyword;
             displayedPatients.clear();
             Observable.fromIterable(allPatients)
-                    .map(new ShareProjectPatientsFilter2(this))
+                    .filter(new ShareProjectPatientsFilter2(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SharePatientsObserver(this));
@@ -293,4 +293,70 @@ public class ShareProjectPatientsListActivity extends BaseActivity {
         return patientIndex;
     }
 
+    /**
+     * Static accessors for the listener and callback classes.
+     */
+    public static int getProjectId(ShareProjectPatientsListActivity activity) {
+        return activity.projectId;
+    }
+
+    public static int getOwnerId(ShareProjectPatientsListActivity activity) {
+        return activity.ownerId;
+    }
+
+    public static int getDoctorId(ShareProjectPatientsListActivity activity) {
+        return activity.doctorId;
+    }
+
+    public static int getShareStatus(ShareProjectPatientsListActivity activity) {
+        return activity.shareStatus;
+    }
+
+    public static String getSampleTypeFilter(ShareProjectPatientsListActivity activity) {
+        return activity.sampleTypeFilter;
+    }
+
+    public static String getSearchKeyword(ShareProjectPatientsListActivity activity) {
+        return activity.searchKeyword;
+    }
+
+    public static PatientInfoListLoader getPatientLoader(ShareProjectPatientsListActivity activity) {
+        return activity.patientLoader;
+    }
+
+    public static PatientListAdapter3 getPatientAdapter(ShareProjectPatientsListActivity activity) {
+        return activity.patientAdapter;
+    }
+
+    public static void setPatientAdapter(ShareProjectPatientsListActivity activity, PatientListAdapter3 value) {
+        activity.patientAdapter = value;
+    }
+
+    public static ArrayList<PatientListModel> getAllPatients(ShareProjectPatientsListActivity activity) {
+        return activity.allPatients;
+    }
+
+    public static void setAllPatients(ShareProjectPatientsListActivity activity, ArrayList<PatientListModel> value) {
+        activity.allPatients = value;
+    }
+
+    public static ArrayList<PatientListModel> getDisplayedPatients(ShareProjectPatientsListActivity activity) {
+        return activity.displayedPatients;
+    }
+
+    public static void setDisplayedPatients(ShareProjectPatientsListActivity activity, ArrayList<PatientListModel> value) {
+        activity.displayedPatients = value;
+    }
+
+    public static List<PatientListModel> getSearchResults(ShareProjectPatientsListActivity activity) {
+        return activity.searchResults;
+    }
+
+    public static void setSearchResults(ShareProjectPatientsListActivity activity, List<PatientListModel> value) {
+        activity.searchResults = value;
+    }
+
+    public static int indexOfPatient(ShareProjectPatientsListActivity activity, PatientListModel patient) {
+        return activity.findPatientIndex(patient);
+    }
 }

@@ -27,6 +27,7 @@ public class SwipeMenuLayout extends ViewGroup {
     private float lastX;
     private final int touchSlop;
     private ValueAnimator animator;
+    private boolean swipeEnable = true;
 
     public SwipeMenuLayout(Context context) {
         this(context, null);
@@ -35,6 +36,11 @@ public class SwipeMenuLayout extends ViewGroup {
     public SwipeMenuLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    /** With swipe off the row keeps its menu hidden and its touches go to the content. */
+    public void setSwipeEnable(boolean swipeEnable) {
+        this.swipeEnable = swipeEnable;
     }
 
     public static void setOpened(SwipeMenuLayout layout, boolean opened) {
@@ -87,7 +93,7 @@ public class SwipeMenuLayout extends ViewGroup {
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dx = Math.abs(ev.getX() - downX);
-                if (dx > touchSlop && dx > Math.abs(ev.getY() - downY)) {
+                if (swipeEnable && dx > touchSlop && dx > Math.abs(ev.getY() - downY)) {
                     getParent().requestDisallowInterceptTouchEvent(true);
                     return true;
                 }

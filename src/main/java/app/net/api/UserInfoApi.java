@@ -1,0 +1,17 @@
+package app.net.api;
+
+import com.callavia.lava.model.ResultModel;
+
+/**
+ * Joins a project through its invitation url.
+ */
+public interface UserInfoApi {
+
+    void fetchUserInfo(String authorization, String phone, String invitationUrl, String signature, SettingsListener listener);
+
+    interface SettingsListener {
+        void onResult(ResultModel result);
+
+        void onError(String error);
+    }
+}
