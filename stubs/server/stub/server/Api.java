@@ -5,7 +5,9 @@ package stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -19,6 +21,9 @@ import java.util.TreeMap;
 import static stub.server.Store.str;
 
 final class Api {
+
+    /** Invitation urls end in the project's invitation code, which join resolves. */
+    private static final String INVITATION_URL = "https://lava.provider.example/project/invite/";
 
     /** What a patient's derived rows (samples, rare cases) repeat of the patient. */
     private static final String[] PATIENT_FIELDS = {"name", "sex", "age", "disease"};
@@ -168,48 +173,52 @@ final class Api {
         long end = Math.min(patients.size(), begin + (long) parseInt(call.field("maxCount"), Integer.MAX_VALUE));
         JsonArray rows = new JsonArray();
         for (int i = begin; i < end; i++) {
-            JsonObject patient = patients.get(i);
-            Map<String, List<JsonObject>> byType = new LinkedHashMap<>();
-            String last = null;
-            String channel = null;
-            int reports = 0;
-            for (JsonElement element : patient.getAsJsonArray("samples")) {
-                JsonObject sample = element.getAsJsonObject();
-                byType.computeIfAbsent(str(sample, "sampleTypeCode"), k -> new ArrayList<>()).add(sample);
-                reports += reportCount(sample);
-                if (last == null || str(sample, "submitTime").compareTo(last) > 0) {
-                    last = str(sample, "submitTime");
-                    channel = str(sample, "applyChannel");
-                }
-            }
-            if (byType.isEmpty()) {
-                byType.put(null, new ArrayList<>());
-            }
-            for (Map.Entry<String, List<JsonObject>> type : byType.entrySet()) {
-                JsonObject row = new JsonObject();
-                copy(patient, row, "id", "name", "sex", "age", "disease", "lost", "dead", "statusChangeDate");
-                row.addProperty("doctorId", doctor.get("id").getAsInt());
-                row.addProperty("doctor", str(doctor, "name"));
-                row.addProperty("doctorPhone", str(doctor, "phone"));
-                row.addProperty("hospital", str(doctor, "hospital"));
-                row.addProperty("patientStatus", patientStatus(patient));
-                row.addProperty("lastSampleTime", last);
-                row.addProperty("applyChannel", channel);
-                row.addProperty("rareCase", patient.getAsJsonArray("rarecases").size() > 0 ? 1 : 0);
-                row.addProperty("totalReportCount", reports);
-                row.addProperty("totalSampleCount", patient.getAsJsonArray("samples").size());
-                int subtotalReports = 0;
-                for (JsonObject sample : type.getValue()) {
-                    subtotalReports += reportCount(sample);
-                }
-                row.addProperty("subtotalReportCount", subtotalReports);
-                row.addProperty("subtotalSampleCount", type.getValue().size());
-                row.addProperty("sampleTypeCode", type.getKey());
-                row.addProperty("sampleType", type.getValue().isEmpty() ? null : str(type.getValue().get(0), "sampleType"));
-                rows.add(row);
-            }
+            addPatientRows(rows, patients.get(i), doctor);
         }
         return ok(rows);
+    }
+
+    /** The patient's PatientListModel rows, one per sample type, with its doctor's fields. */
+    private static void addPatientRows(JsonArray rows, JsonObject patient, JsonObject doctor) {
+        Map<String, List<JsonObject>> byType = new LinkedHashMap<>();
+        String last = null;
+        String channel = null;
+        int reports = 0;
+        for (JsonElement element : patient.getAsJsonArray("samples")) {
+            JsonObject sample = element.getAsJsonObject();
+            byType.computeIfAbsent(str(sample, "sampleTypeCode"), k -> new ArrayList<>()).add(sample);
+            reports += reportCount(sample);
+            if (last == null || str(sample, "submitTime").compareTo(last) > 0) {
+                last = str(sample, "submitTime");
+                channel = str(sample, "applyChannel");
+            }
+        }
+        if (byType.isEmpty()) {
+            byType.put(null, new ArrayList<>());
+        }
+        for (Map.Entry<String, List<JsonObject>> type : byType.entrySet()) {
+            JsonObject row = new JsonObject();
+            copy(patient, row, "id", "name", "sex", "age", "disease", "lost", "dead", "statusChangeDate");
+            row.addProperty("doctorId", doctor.get("id").getAsInt());
+            row.addProperty("doctor", str(doctor, "name"));
+            row.addProperty("doctorPhone", str(doctor, "phone"));
+            row.addProperty("hospital", str(doctor, "hospital"));
+            row.addProperty("patientStatus", patientStatus(patient));
+            row.addProperty("lastSampleTime", last);
+            row.addProperty("applyChannel", channel);
+            row.addProperty("rareCase", patient.getAsJsonArray("rarecases").size() > 0 ? 1 : 0);
+            row.addProperty("totalReportCount", reports);
+            row.addProperty("totalSampleCount", patient.getAsJsonArray("samples").size());
+            int subtotalReports = 0;
+            for (JsonObject sample : type.getValue()) {
+                subtotalReports += reportCount(sample);
+            }
+            row.addProperty("subtotalReportCount", subtotalReports);
+            row.addProperty("subtotalSampleCount", type.getValue().size());
+            row.addProperty("sampleTypeCode", type.getKey());
+            row.addProperty("sampleType", type.getValue().isEmpty() ? null : str(type.getValue().get(0), "sampleType"));
+            rows.add(row);
+        }
     }
 
     /** A sample's reports: its NGS report and its single-gene report, when ready. */
@@ -327,6 +336,253 @@ final class Api {
             }
         }
         return ok(null);
+    }
+
+    /* ------------------------------------ media ------------------------------------ */
+
+    /** Keeps the uploaded file ("myfile" part) and returns the id it is kept under (ImageUpLoadModel). */
+    JsonObject uploadImage(LavaServer.Call call) {
+        String file = call.field("myfile");
+        if (file == null || file.isEmpty()) {
+            return fail("文件为空");
+        }
+        String id = "F" + (store.files.size() + 1);
+        store.files.put(id, file.getBytes(StandardCharsets.ISO_8859_1));
+        JsonObject data = new JsonObject();
+        data.addProperty("fileId", id);
+        return ok(data);
+    }
+
+    /* ------------------------------------ projects ------------------------------------ */
+
+    /** Creates the project with the caller as its owner, an approved member. */
+    JsonObject createCustomProject(LavaServer.Call call) {
+        if (!store.files.containsKey(String.valueOf(call.field("signature")))) {
+            return fail("请先签名");
+        }
+        JsonObject doctor = store.doctorOf(call.session);
+        int id = 1;
+        for (JsonElement project : store.array("projects")) {
+            id = Math.max(id, project.getAsJsonObject().get("projectId").getAsInt() + 1);
+        }
+        JsonObject project = new JsonObject();
+        project.addProperty("projectId", id);
+        project.addProperty("projectName", call.field("projectName"));
+        project.addProperty("description", call.field("description"));
+        project.add("ownerId", doctor.get("id"));
+        project.addProperty("invitationCode", String.format("%08x", store.random.nextInt()));
+        project.add("members", new JsonArray());
+        project.add("patients", new JsonArray());
+        store.array("projects").add(project);
+        addMember(project, doctor, 1, call.field("signature"));
+        return ok(projectModel(project, doctor));
+    }
+
+    /** The project's invitation, for its approved members. */
+    JsonObject getInvitationCode(LavaServer.Call call) {
+        JsonObject doctor = store.doctorOf(call.session);
+        JsonObject project = store.find("projects", "projectId", call.field("projectId"));
+        JsonObject member = project == null ? null : member(project, doctor);
+        if (member == null || member.get("approval").getAsInt() != 1) {
+            return fail("项目不存在");
+        }
+        return ok(projectModel(project, doctor));
+    }
+
+    /** Resolves the invitation url to its project and asks to join it (approval 0). */
+    JsonObject joinCustomProject(LavaServer.Call call) {
+        if (!store.files.containsKey(String.valueOf(call.field("signature")))) {
+            return fail("请先签名");
+        }
+        JsonObject doctor = store.doctorOf(call.session);
+        String url = String.valueOf(call.field("invitationUrl"));
+        JsonObject project = store.find("projects", "invitationCode", url.substring(url.lastIndexOf('/') + 1));
+        if (project == null || !url.equals(invitationUrl(project))) {
+            return fail("二维码无效");
+        }
+        JsonObject member = member(project, doctor);
+        if (member != null && member.get("approval").getAsInt() == 1) {
+            return fail("您已加入过该项目组了");
+        }
+        if (member != null) {
+            member.addProperty("approval", 0);
+            member.addProperty("signature", call.field("signature"));
+        } else {
+            addMember(project, doctor, 0, call.field("signature"));
+        }
+        return ok(null);
+    }
+
+    /** CustomProjectsListModel of each project the caller is a member of, or applied to. */
+    JsonObject getCustomProjects(LavaServer.Call call) {
+        JsonObject doctor = store.doctorOf(call.session);
+        JsonArray list = new JsonArray();
+        for (JsonElement project : store.array("projects")) {
+            if (member(project.getAsJsonObject(), doctor) != null) {
+                list.add(projectModel(project.getAsJsonObject(), doctor));
+            }
+        }
+        return ok(list);
+    }
+
+    /** The owner lets an applicant in (approval 1) or refuses them (-1). */
+    JsonObject approveDoctor(LavaServer.Call call) {
+        JsonObject project = ownProject(call);
+        JsonObject member = project == null ? null : member(project, store.doctorById(parseInt(call.field("doctorId"), -1)));
+        if (member == null || !("1".equals(call.field("approval")) || "-1".equals(call.field("approval")))) {
+            return fail("操作失败");
+        }
+        member.addProperty("approval", Integer.parseInt(call.field("approval")));
+        return ok(null);
+    }
+
+    /** ProjectDoctorListModel of each member and applicant, for the project's approved members. */
+    JsonObject getCustomProjectDoctors(LavaServer.Call call) {
+        JsonObject project = approvedProject(call);
+        if (project == null) {
+            return fail("项目不存在");
+        }
+        JsonArray doctors = new JsonArray();
+        for (JsonElement element : project.getAsJsonArray("members")) {
+            JsonObject member = element.getAsJsonObject();
+            JsonObject doctor = store.doctorById(member.get("doctorId").getAsInt());
+            JsonObject row = new JsonObject();
+            row.add("doctorId", member.get("doctorId"));
+            row.addProperty("doctor", str(doctor, "name"));
+            row.addProperty("hospital", str(doctor, "hospital"));
+            row.add("ownerId", project.get("ownerId"));
+            row.add("approval", member.get("approval"));
+            doctors.add(row);
+        }
+        return ok(doctors);
+    }
+
+    /**
+     * PatientListModel rows of the project's patients: those added one by one and all patients of
+     * the approved members who share all.
+     */
+    JsonObject getCustomProjectPatients(LavaServer.Call call) {
+        JsonObject project = approvedProject(call);
+        if (project == null) {
+            return fail("项目不存在");
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : store.array("patients")) {
+            JsonObject patient = element.getAsJsonObject();
+            JsonObject doctor = store.doctorById(patient.get("doctorId").getAsInt());
+            JsonObject member = member(project, doctor);
+            boolean shared = member != null && member.get("approval").getAsInt() == 1
+                    && (member.get("shareStatus").getAsInt() == 1 || project.getAsJsonArray("patients").contains(patient.get("id")));
+            if (shared) {
+                addPatientRows(rows, patient, doctor);
+            }
+        }
+        return ok(rows);
+    }
+
+    /** Adds the caller's own patients among the comma-separated ids. */
+    JsonObject addCustomProjectPatients(LavaServer.Call call) {
+        JsonObject project = approvedProject(call);
+        if (project == null) {
+            return fail("项目不存在");
+        }
+        JsonArray patients = project.getAsJsonArray("patients");
+        for (String id : String.valueOf(call.field("patients")).split(",")) {
+            JsonObject patient = store.patientOf(store.doctorOf(call.session), id.trim());
+            if (patient != null && !patients.contains(patient.get("id"))) {
+                patients.add(patient.get("id"));
+            }
+        }
+        return ok(null);
+    }
+
+    /** Removes the caller's own patients among the comma-separated ids; another doctor's are refused. */
+    JsonObject removeCustomProjectPatients(LavaServer.Call call) {
+        JsonObject project = approvedProject(call);
+        if (project == null) {
+            return fail("项目不存在");
+        }
+        for (String id : String.valueOf(call.field("patients")).split(",")) {
+            if (!id.trim().isEmpty() && store.patientOf(store.doctorOf(call.session), id.trim()) == null) {
+                return fail("只可以更改自己的患者共享设置");
+            }
+        }
+        for (String id : String.valueOf(call.field("patients")).split(",")) {
+            project.getAsJsonArray("patients").remove(new JsonPrimitive(id.trim()));
+        }
+        return ok(null);
+    }
+
+    /** shareAll "1" (signed) shares all the caller's patients; "0" takes all of them out. */
+    JsonObject setShareStatusInCustomProject(LavaServer.Call call) {
+        JsonObject project = approvedProject(call);
+        String shareAll = call.field("shareAll");
+        if (project == null || !("1".equals(shareAll) || "0".equals(shareAll))) {
+            return fail("操作失败");
+        }
+        if ("1".equals(shareAll) && !store.files.containsKey(String.valueOf(call.field("signature")))) {
+            return fail("请先签名");
+        }
+        JsonObject doctor = store.doctorOf(call.session);
+        member(project, doctor).addProperty("shareStatus", Integer.parseInt(shareAll));
+        if ("0".equals(shareAll)) {
+            for (JsonObject patient : store.patientsOf(doctor)) {
+                project.getAsJsonArray("patients").remove(patient.get("id"));
+            }
+        }
+        return ok(null);
+    }
+
+    private static String invitationUrl(JsonObject project) {
+        return INVITATION_URL + str(project, "invitationCode");
+    }
+
+    private static void addMember(JsonObject project, JsonObject doctor, int approval, String signature) {
+        JsonObject member = new JsonObject();
+        member.add("doctorId", doctor.get("id"));
+        member.addProperty("approval", approval);
+        member.addProperty("shareStatus", 0);
+        member.addProperty("signature", signature);
+        project.getAsJsonArray("members").add(member);
+    }
+
+    /** The doctor's membership of the project, or null. */
+    private static JsonObject member(JsonObject project, JsonObject doctor) {
+        for (JsonElement member : project.getAsJsonArray("members")) {
+            if (doctor != null && str(member.getAsJsonObject(), "doctorId").equals(str(doctor, "id"))) {
+                return member.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The "projectId" field's project when the caller is an approved member, else null. */
+    private JsonObject approvedProject(LavaServer.Call call) {
+        JsonObject project = store.find("projects", "projectId", call.field("projectId"));
+        JsonObject member = project == null ? null : member(project, store.doctorOf(call.session));
+        return member != null && member.get("approval").getAsInt() == 1 ? project : null;
+    }
+
+    /** The "projectId" field's project when the caller owns it, else null. */
+    private JsonObject ownProject(LavaServer.Call call) {
+        JsonObject project = store.find("projects", "projectId", call.field("projectId"));
+        return project != null && str(project, "ownerId").equals(str(store.doctorOf(call.session), "id")) ? project : null;
+    }
+
+    /** CustomProjectsListModel of the project as the doctor sees it. */
+    private JsonObject projectModel(JsonObject project, JsonObject doctor) {
+        JsonObject owner = store.doctorById(project.get("ownerId").getAsInt());
+        JsonObject member = member(project, doctor);
+        JsonObject model = new JsonObject();
+        copy(project, model, "projectId", "projectName", "description", "ownerId", "invitationCode");
+        model.addProperty("owner", str(owner, "name"));
+        model.addProperty("hospital", str(owner, "hospital"));
+        model.addProperty("invitationUrl", invitationUrl(project));
+        model.add("doctorId", doctor.get("id"));
+        model.add("approval", member.get("approval"));
+        model.add("shareStatus", member.get("shareStatus"));
+        model.addProperty("isForceShare", 0);
+        return model;
     }
 
     /* ------------------------------------ mine ------------------------------------ */

@@ -83,6 +83,17 @@ public final class LavaServer {
         secured("message/getMessagePreviewList", api::getMessagePreviewList);
         secured("message/setMessageGroupStatus", api::setMessageGroupStatus);
         secured("sys/action", api::performSysAction);
+        secured("media/singleUpload", api::uploadImage);
+        secured("project/createCustomProject", api::createCustomProject);
+        secured("project/getInvitationCode", api::getInvitationCode);
+        secured("project/joinCustomProject", api::joinCustomProject);
+        secured("project/getCustomProjects", api::getCustomProjects);
+        secured("project/approveDoctor", api::approveDoctor);
+        secured("project/getCustomProjectDoctors", api::getCustomProjectDoctors);
+        secured("project/getCustomProjectPatients", api::getCustomProjectPatients);
+        secured("project/addCustomProjectPatients", api::addCustomProjectPatients);
+        secured("project/removeCustomProjectPatients", api::removeCustomProjectPatients);
+        secured("project/setShareStatusInCustomProject", api::setShareStatusInCustomProject);
     }
 
     private void open(String path, Endpoint endpoint) {
@@ -131,6 +142,8 @@ public final class LavaServer {
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(body, StandardCharsets.UTF_8), fields);
+            } else if (type != null && type.startsWith("multipart/form-data")) {
+                parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), fields);
             }
             Route route = routes.get(ex.getRequestURI().getPath().substring(BASE_PATH.length()));
             Store.Session session = store.session(bearer(ex.getRequestHeaders().getFirst("Authorization")));
@@ -173,6 +186,20 @@ public final class LavaServer {
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+    }
+
+    /** Each part's content under its name, its bytes kept as ISO-8859-1 text. */
+    private static void parseMultipart(byte[] body, String boundary, Map<String, String> into) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + boundary)) {
+            int name = part.indexOf("name=\"");
+            int start = part.indexOf("\r\n\r\n");
+            if (name < 0 || start < 0 || !part.endsWith("\r\n")) {
+                continue;
+            }
+            String key = part.substring(name + 6, part.indexOf('"', name + 6));
+            into.put(key, part.substring(start + 4, part.length() - 2));
         }
     }
 

@@ -29,9 +29,9 @@ public class ShareDoctorDialogCallback implements ConfirmDialog.OnConfirmListene
             // load.
             ShareProjectGroupListActivity.setRefreshing(owner.owner.activity, true);
             if (ShareProjectGroupListActivity.isRefreshing(owner.owner.activity)) {
-                // position indexes the doctor list, so it must still be in range when the dialog
+                // position indexes the shown (searched) doctor list, so it must still be in range when the dialog
                 // closes. The doctor's id is passed to setProjectId.
-                ShareProjectGroupListActivity.setProjectId(owner.owner.activity, ((ProjectDoctorListModel) ShareProjectGroupListActivity.getDoctorList(owner.owner.activity).get(position)).getDoctorId());
+                ShareProjectGroupListActivity.setProjectId(owner.owner.activity, ((ProjectDoctorListModel) ShareProjectGroupListActivity.getFilteredDoctorList(owner.owner.activity).get(position)).getDoctorId());
                 ShareProjectGroupListActivity.getDoctorPageLoader(owner.owner.activity).load();
                 // The clicked view must be a Button, or this cast throws. Both buttons are stored
                 // on the activity for the loader's result.

@@ -33,10 +33,7 @@ public class ShareProjectListCallback implements CustomProjectListView {
             ShareProjectListActivity.setListPresenter(activity, new CustomProjectAdapter(activity, resultModel.getData()));
             activity.mRecyProjectList.setAdapter(ShareProjectListActivity.getListPresenter(activity));
             activity.mRecyProjectList.setLayoutManager(new LinearLayoutManager(activity));
-            // The total is written only for a non-empty list; otherwise the earlier text stays.
-            if (resultModel.getData().size() > 0) {
-                activity.mTvProjectTotalNum.setText("总共" + resultModel.getData().size() + "个项目，");
-            }
+            activity.mTvProjectTotalNum.setText("总共" + resultModel.getData().size() + "个项目，");
             ShareProjectListActivity.setProjects(activity, resultModel.getData());
             // Count the projects started by the current doctor
             int i = 0;
@@ -45,14 +42,9 @@ public class ShareProjectListCallback implements CustomProjectListView {
                     i++;
                 }
             }
-            if (i > 0) {
-                activity.mTvProjectInitiateNum.setText("我发起" + i + "个，");
-            }
-            // Joined count is total minus started, e.g. 5 projects with 2 started gives 3; shown
-            // only when at least one was started.
-            if (resultModel.getData().size() > 0 && i > 0) {
-                activity.mTvProjectParticipateNum.setText("我参与" + (resultModel.getData().size() - i) + "个。");
-            }
+            activity.mTvProjectInitiateNum.setText("我发起" + i + "个，");
+            // Joined count is total minus started, e.g. 5 projects with 2 started gives 3.
+            activity.mTvProjectParticipateNum.setText("我参与" + (resultModel.getData().size() - i) + "个。");
             ShareProjectListActivity.getListPresenter(activity).setListener(new ShareProjectItemClickListener(this, resultModel));
         }
         // Also runs when data is null, against the adapter set by an earlier result.

@@ -203,17 +203,16 @@ public class ShareProjectListActivity extends BaseActivity {
         }
         // Scan-to-join result: codedContent becomes the invitation URL for the signing screen.
         if (resultCode == RESULT_OK && requestCode == joinRequestCode) {
-            String projectId = data.getStringExtra("projectId");
             String codedContent = data.getStringExtra("codedContent");
             //1.检验该项目是否已经加入，若已加入则提示，若未加入，则执行登记
-            if (projects != null && projects.size() > 0) {
-                // If no project matches, control falls through to the signing screen. When
-                // projects is null or empty, nothing is opened at all.
+            if (projects != null) {
+                // If no project matches, control falls through to the signing screen. Until the
+                // list has loaded, nothing is opened.
                 for (CustomProjectsListModel project : projects) {
-                    // Only approval 1 counts as already joined. The numeric project id is turned
-                    // into text by concatenation, so it can be compared with the scanned string.
+                    // Only approval 1 counts as already joined. The scanned content is the project's
+                    // invitation url.
                     if (project.getApproval() == 1
-                            && projectId.equals("" + project.getProjectId())) {//本地存储的项目中有与扫描内容相匹配的已加入项目ID，不走登记流程
+                            && codedContent.equals(project.getInvitationUrl())) {//本地存储的项目中有与扫描内容相匹配的已加入项目ID，不走登记流程
                         LogBackInDialog dialog = new LogBackInDialog(ShareProjectListActivity.this, R.style.custom_dialog, "您已加入过该项目组了", new ShareDialogDismissListener(ShareProjectListActivity.this));
                         dialog.setTitleText("温馨提示").setSubmitText("确认").show();
                         // The dialog cannot be dismissed with back. The return skips navigation to
