@@ -90,6 +90,17 @@ public final class LavaServer {
         secured("doctor/getWeekReport2", api::getWeekReport);
         secured("media/getFileURL", api::getFileUrl);
         secured("media/getReportFileURL", api::getReportFileUrl);
+        secured("media/singleUpload", api::uploadImage);
+        secured("project/createCustomProject", api::createCustomProject);
+        secured("project/getInvitationCode", api::getInvitationCode);
+        secured("project/joinCustomProject", api::joinCustomProject);
+        secured("project/getCustomProjects", api::getCustomProjects);
+        secured("project/approveDoctor", api::approveDoctor);
+        secured("project/getCustomProjectDoctors", api::getCustomProjectDoctors);
+        secured("project/getCustomProjectPatients", api::getCustomProjectPatients);
+        secured("project/addCustomProjectPatients", api::addCustomProjectPatients);
+        secured("project/removeCustomProjectPatients", api::removeCustomProjectPatients);
+        secured("project/setShareStatusInCustomProject", api::setShareStatusInCustomProject);
     }
 
     private void open(String path, Endpoint endpoint) {
@@ -150,6 +161,8 @@ public final class LavaServer {
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(body, StandardCharsets.UTF_8), fields);
+            } else if (type != null && type.startsWith("multipart/form-data")) {
+                parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), fields);
             }
             Route route = routes.get(ex.getRequestURI().getPath().substring(BASE_PATH.length()));
             Store.Session session = store.session(bearer(ex.getRequestHeaders().getFirst("Authorization")));
@@ -208,6 +221,20 @@ public final class LavaServer {
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+    }
+
+    /** Each part's content under its name, its bytes kept as ISO-8859-1 text. */
+    private static void parseMultipart(byte[] body, String boundary, Map<String, String> into) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + boundary)) {
+            int name = part.indexOf("name=\"");
+            int start = part.indexOf("\r\n\r\n");
+            if (name < 0 || start < 0 || !part.endsWith("\r\n")) {
+                continue;
+            }
+            String key = part.substring(name + 6, part.indexOf('"', name + 6));
+            into.put(key, part.substring(start + 4, part.length() - 2));
         }
     }
 

@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.exception.NoRouteFoundException;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.callavia.lava.activity.LoginValidationActivity;
 import com.callavia.lava.activity.MainActivity;
@@ -125,5 +128,16 @@ public abstract class AppTest {
                     .getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, http.getResponseCode());
+    }
+
+    /** The class of the route's screen, or the route itself while the app has no screen for it. */
+    protected static String screenOf(String route) {
+        Postcard card = ARouter.getInstance().build(route);
+        try {
+            LogisticsCenter.completion(card);
+            return card.getDestination().getName();
+        } catch (NoRouteFoundException e) {
+            return route;
+        }
     }
 }

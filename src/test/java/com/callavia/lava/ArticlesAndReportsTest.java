@@ -71,7 +71,7 @@ public class ArticlesAndReportsTest extends AppTest {
         tap(page.mWebFlowLayout.getChildAt(1));
         assertEquals("EGFR", ShadowToast.getTextOfLatestToast());
         tap(page.mWebFlowLayout.getChildAt(0));
-        assertEquals("/gene/GeneMutationDetailsActivity", opened());
+        assertEquals(screenOf("/gene/GeneMutationDetailsActivity"), opened());
     }
 
     @Test

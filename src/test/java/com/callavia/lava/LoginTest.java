@@ -61,7 +61,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void aRepresentativeIsSentToTheDoctorList() throws Exception {
-        assertEquals("/doctor/DoctorListActivity", logIn("13800000002"));
+        assertEquals(screenOf("/doctor/DoctorListActivity"), logIn("13800000002"));
         assertEquals("1", pref("isRepresenter"));
         List<DoctorsModel> doctors = ListHolder.getInstance().getItems();
         assertEquals(2, doctors.size());

@@ -8,8 +8,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.callavia.lava.activity.LoginActivity;
@@ -257,13 +255,4 @@ public class MainTest extends AppTest {
     }
 
     /** What opened() reports for a route: its screen's class, or the route while no screen has it. */
-    private static String screenOf(String route) {
-        Postcard card = ARouter.getInstance().build(route);
-        try {
-            LogisticsCenter.completion(card);
-            return card.getDestination().getName();
-        } catch (NoRouteFoundException e) {
-            return route;
-        }
-    }
 }

@@ -79,7 +79,7 @@ public class MessagesAndRareCasesTest extends AppTest {
         LavaHost.waitFor(() -> messages.goldDetectionPointBadge.getBadgeNumber() == 0);
         assertEquals(0, messages.swipeGoldDetectionPoint.getScrollX());
         click(main, R.id.rl_inspection_report);
-        assertEquals("/message/MessageDetailsListActivity", opened());
+        assertEquals(screenOf("/message/MessageDetailsListActivity"), opened());
     }
 
     @Test
@@ -87,7 +87,7 @@ public class MessagesAndRareCasesTest extends AppTest {
         MainActivity main = mainScreenOfTheDoctor().get();
         messagesTab(main);
         click(main, R.id.rl_inspection_report);
-        assertEquals("/message/MessageDetailsListActivity", opened());
+        assertEquals(screenOf("/message/MessageDetailsListActivity"), opened());
     }
 
     @Test
@@ -174,7 +174,7 @@ public class MessagesAndRareCasesTest extends AppTest {
         RareCaseFragment rare = rareCasesTab(mainScreenOfTheDoctor().get());
         // Child 0 is the list's header.
         rare.mCaseList.getChildAt(1).findViewById(R.id.ll_patient_content).performClick();
-        assertEquals("/patient/PatientDetailsActivity", opened());
+        assertEquals(screenOf("/patient/PatientDetailsActivity"), opened());
     }
 
     @Test

@@ -85,7 +85,7 @@ public class PatientsTest extends AppTest {
         search("赵");
         assertShows("赵强");
         row(0).findViewById(R.id.ll_patient_content).performClick();
-        assertEquals("/patient/PatientDetailsActivity", opened());
+        assertEquals(screenOf("/patient/PatientDetailsActivity"), opened());
         assertEquals("赵强", ((PatientListModel) ListHolder.getInstance().getItems().get(0)).getName());
 
         pullToReload();

@@ -75,31 +75,31 @@ public class PushTest extends AppTest {
     @Test
     public void anOpenedNotificationShowsTheScreenOfItsType() throws Exception {
         logIn("13800000001");
-        assertEquals("/new/NewReportActivity", openNotification("{\"type_code\":2001}"));
-        assertEquals("/web/WebViewActivity",
+        assertEquals(screenOf("/new/NewReportActivity"), openNotification("{\"type_code\":2001}"));
+        assertEquals(screenOf("/web/WebViewActivity"),
                 openNotification("{\"type_code\":2003,\"article\":{\"url\":\"http://127.0.0.1/a.html\"}}"));
         assertEquals(MainActivity.class.getName(),
                 openNotification("{\"type_code\":2004,\"notification\":{\"patientID\":\"P1001\"}}"));
         assertEquals("2004", lastOpened.getStringExtra("typeCode"));
         assertEquals("P1001", lastOpened.getStringExtra("LocateId"));
-        assertEquals("/patientCaseHistory/PatientCaseHistoryListActivity",
+        assertEquals(screenOf("/patientCaseHistory/PatientCaseHistoryListActivity"),
                 openNotification("{\"type_code\":2005,\"notification\":{\"patientId\":\"P1001\",\"patient\":\"张伟\"}}"));
-        assertEquals("/share/ShareProjectGroupListActivity",
+        assertEquals(screenOf("/share/ShareProjectGroupListActivity"),
                 openNotification("{\"type_code\":4000,\"messageCode\":4001,\"projectId\":1}"));
-        assertEquals("/share/ShareProjectListActivity", openNotification("{\"type_code\":4000,\"messageCode\":4002}"));
+        assertEquals(screenOf("/share/ShareProjectListActivity"), openNotification("{\"type_code\":4000,\"messageCode\":4002}"));
     }
 
     @Test
     public void aSampleNotificationOpensThePatientOnceTheServerListsTheSamples() throws Exception {
         logIn("13800000001");
-        assertEquals("/patient/PatientDetailsActivity",
+        assertEquals(screenOf("/patient/PatientDetailsActivity"),
                 openNotification("{\"type_code\":2002,\"notification\":{\"patientID\":\"P1001\"}}"));
     }
 
     @Test
     public void aRoleNotificationLogsARepresentativeInAgainToTheDoctorList() throws Exception {
-        assertEquals("/doctor/DoctorListActivity", logIn("13800000002"));
-        assertEquals("/doctor/DoctorListActivity", openNotification("{\"type_code\":3000}"));
+        assertEquals(screenOf("/doctor/DoctorListActivity"), logIn("13800000002"));
+        assertEquals(screenOf("/doctor/DoctorListActivity"), openNotification("{\"type_code\":3000}"));
     }
 
     @Test

@@ -167,7 +167,7 @@ public class ShareProjectListActivity extends BaseActivity {
      */
     public void requestCameraPermission() {
         PermissionRequest.with(this)
-                .permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+                .permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .onGranted(new ScanPermissionCallback(this))
                 .onDenied(new ShareProjectPermissionCallback(this))
                 .start();
@@ -203,19 +203,18 @@ public class ShareProjectListActivity extends BaseActivity {
         }
         // Scan-to-join result: codedContent becomes the invitation URL for the signing screen.
         if (resultCode == RESULT_OK && requestCode == joinRequestCode) {
-            String projectId = data.getStringExtra("projectId");
             String codedContent = data.getStringExtra("codedContent");
             //1.检验该项目是否已经加入，若已加入则提示，若未加入，则执行登记
-            if (projects != null && projects.size() > 0) {
-                // If no project matches, control falls through to the signing screen. When
-                // projects is null or empty, nothing is opened at all.
+            if (projects != null) {
+                // If no project matches, control falls through to the signing screen. Until the
+                // list has loaded, nothing is opened.
                 for (CustomProjectsListModel project : projects) {
-                    // Only approval 1 counts as already joined. The numeric project id is turned
-                    // into text by concatenation, so it can be compared with the scanned string.
+                    // Only approval 1 counts as already joined. The scanned content is the project's
+                    // invitation url.
                     if (project.getApproval() == 1
-                            && projectId.equals("" + project.getProjectId())) {//本地存储的项目中有与扫描内容相匹配的已加入项目ID，不走登记流程
+                            && codedContent.equals(project.getInvitationUrl())) {//本地存储的项目中有与扫描内容相匹配的已加入项目ID，不走登记流程
                         LogBackInDialog dialog = new LogBackInDialog(ShareProjectListActivity.this, R.style.custom_dialog, "您已加入过该项目组了", new ShareDialogDismissListener(ShareProjectListActivity.this));
-                        dialog.setTipTitle("温馨提示").setConfirmText("确认").show();
+                        dialog.setTitleText("温馨提示").setSubmitText("确认").show();
                         // The dialog cannot be dismissed with back. The return skips navigation to
                         // the signing screen.
                         dialog.setCancelable(false);
@@ -238,5 +237,36 @@ public class ShareProjectListActivity extends BaseActivity {
         // content for the share call.
         FavoriteLoader shareLoader = new FavoriteLoader(new ShareProjectCallback(this, projectId, mark, markContent));
         shareLoader.loadFavorites();
+    }
+
+    /**
+     * Static accessors for the listener and callback classes.
+     */
+    public static int getJoinRequestCode(ShareProjectListActivity activity) {
+        return activity.joinRequestCode;
+    }
+
+    public static int getSignatureRequestCode(ShareProjectListActivity activity) {
+        return activity.signatureRequestCode;
+    }
+
+    public static ReviewLoader getProjectLoader(ShareProjectListActivity activity) {
+        return activity.projectLoader;
+    }
+
+    public static CustomProjectAdapter getListPresenter(ShareProjectListActivity activity) {
+        return activity.listPresenter;
+    }
+
+    public static void setListPresenter(ShareProjectListActivity activity, CustomProjectAdapter value) {
+        activity.listPresenter = value;
+    }
+
+    public static void setProjects(ShareProjectListActivity activity, List<CustomProjectsListModel> value) {
+        activity.projects = value;
+    }
+
+    public static void shareProject(ShareProjectListActivity activity, String projectId, String mark, String markContent) {
+        activity.sendShareRequest(projectId, mark, markContent);
     }
 }
