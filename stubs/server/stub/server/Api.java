@@ -329,6 +329,60 @@ final class Api {
         return ok(null);
     }
 
+    /**
+     * MessageDetailsListModel: the type's messages (of one sub_type if given), newest first;
+     * extra_data goes out as JSON text.
+     */
+    JsonObject getMessageList(LavaServer.Call call) {
+        List<JsonObject> messages = new ArrayList<>();
+        for (JsonObject message : store.messagesOf(store.doctorOf(call.session))) {
+            if (str(message, "type_code").equals(call.field("type_code")) && (call.field("sub_type") == null
+                    || call.field("sub_type").isEmpty() || str(message, "sub_type").equals(call.field("sub_type")))) {
+                messages.add(message);
+            }
+        }
+        messages.sort((a, b) -> str(b, "create_time").compareTo(str(a, "create_time")));
+        JsonArray list = new JsonArray();
+        for (JsonObject message : messages) {
+            JsonObject item = new JsonObject();
+            copy(message, item, "uuid", "title", "content", "create_time", "sub_type", "is_read");
+            item.addProperty("extra_data", message.get("extra_data").toString());
+            list.add(item);
+        }
+        return ok(list);
+    }
+
+    /** Marks read (is_read "true") or deletes (is_delete "true") one of the doctor's messages. */
+    JsonObject setMessageStatus(LavaServer.Call call) {
+        for (JsonObject message : store.messagesOf(store.doctorOf(call.session))) {
+            if (str(message, "uuid").equals(call.field("uuid"))) {
+                if ("true".equals(call.field("is_read"))) {
+                    message.addProperty("is_read", true);
+                }
+                if ("true".equals(call.field("is_delete"))) {
+                    message.addProperty("is_delete", true);
+                }
+                return ok(null);
+            }
+        }
+        return fail("消息不存在");
+    }
+
+    /** A representative (the "account" of the session) works on as one of its doctors. */
+    JsonObject setCurrentDoctor(LavaServer.Call call) {
+        JsonObject account = store.doctorById(call.session.doctorId);
+        if (!str(account, "phone").equals(call.field("account")) || !account.has("doctors")) {
+            return fail("无权切换医生");
+        }
+        for (JsonElement id : account.getAsJsonArray("doctors")) {
+            if (id.getAsString().equals(call.field("doctorid"))) {
+                call.session.currentDoctorId = id.getAsInt();
+                return ok(null);
+            }
+        }
+        return fail("无权切换医生");
+    }
+
     /* ------------------------------------ mine ------------------------------------ */
 
     /** MineInfoModel of the logged-in doctor. */

@@ -82,6 +82,9 @@ public final class LavaServer {
         secured("doctor/getDoctorInfo", api::getDoctorInfo);
         secured("message/getMessagePreviewList", api::getMessagePreviewList);
         secured("message/setMessageGroupStatus", api::setMessageGroupStatus);
+        secured("message/getMessageList", api::getMessageList);
+        secured("message/setMessageStatus", api::setMessageStatus);
+        secured("login/setCurrentDoctor", api::setCurrentDoctor);
         secured("sys/action", api::performSysAction);
     }
 

@@ -31,7 +31,7 @@ public class AccountCallback implements Callback<ResultModel> {
     public void onResponse(Call<ResultModel> call, Response<ResultModel> response) {
         // A 2xx reply goes to onSuccess even when its body is null.
         if (response.isSuccessful()) {
-            listener.onSuccess(response.body());
+            listener.onResult(response.body());
         } else {
             listener.onError(response.message());
         }

@@ -10,7 +10,7 @@ public class MessageDetailsApiImpl extends BaseService implements MessageDetails
     public void fetchMessageDetails(String user_token, String user_id,String news_id,String constants, CartListener listener) {
         // Starts the request and returns; MessageDetailsCallback later calls exactly one listener
         // method.
-        service.fetchMessageDetails(user_token, user_id,news_id,constants).enqueue(new MessageDetailsCallback(this,listener));
+        service.getMessageList(user_token, user_id,news_id,constants).enqueue(new MessageDetailsCallback(this,listener));
     }
 
 }

@@ -33,7 +33,7 @@ public class MessageDetailsCallback implements Callback<ResultModel<List<Message
     @Override
     public void onResponse(Call<ResultModel<List<MessageDetailsListModel>>> call, Response<ResultModel<List<MessageDetailsListModel>>> response) {
         if (response.isSuccessful()) {
-            listener.onSuccess(response.body());
+            listener.onResult(response.body());
         } else {
             // Non-2xx replies report the reason phrase, which can be empty.
             listener.onError(response.message());

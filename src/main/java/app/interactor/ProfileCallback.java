@@ -30,7 +30,7 @@ public class ProfileCallback implements Callback<ResultModel> {
     @Override
     public void onResponse(Call<ResultModel> call, Response<ResultModel> response) {
         if (response.isSuccessful()) {
-            listener.onSuccess(response.body());
+            listener.onResult(response.body());
         } else {
             // Non-2xx replies, e.g. 500, pass the reason phrase instead of the status code.
             listener.onError(response.message());

@@ -64,7 +64,7 @@ public class CustomProjectShareCallback implements CustomProjectListView {
     }
 
     @Override
-    public void showResult(ResultModel result) {
+    public void showError(ResultModel result) {
 
     }
 

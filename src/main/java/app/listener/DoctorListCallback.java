@@ -16,7 +16,7 @@ public class DoctorListCallback implements ProfileView {
     }
 
     @Override
-    public void onStart() {
+    public void showLoading() {
 
     }
 
@@ -43,12 +43,12 @@ public class DoctorListCallback implements ProfileView {
 
 
     @Override
-    public void onSuccess(ResultModel result) {
+    public void showError(ResultModel result) {
 
     }
 
     @Override
-    public void onError(String msg) {
+    public void showMessage(String msg) {
 
     }
 
@@ -58,7 +58,7 @@ public class DoctorListCallback implements ProfileView {
     }
 
     @Override
-    public void onFinish() {
+    public void hideLoading() {
 
     }
 }

@@ -50,7 +50,7 @@ public class DoctorListDataSource implements ReportDetailView {
     }
 
     @Override
-    public void onRequestError(ResultModel result) {
+    public void showError(ResultModel result) {
     }
 
     @Override

@@ -16,7 +16,7 @@ public class DoctorListLogoutCallback implements ProfileView {
     }
 
     @Override
-    public void onStart() {
+    public void showLoading() {
 
     }
 
@@ -41,23 +41,23 @@ public class DoctorListLogoutCallback implements ProfileView {
     }
 
     @Override
-    public void onSuccess(ResultModel result) {
+    public void showError(ResultModel result) {
 
     }
 
     @Override
-    public void onError(String msg) {
+    public void showMessage(String msg) {
 
     }
 
     @Override
     public void showProfile(ResultModel result) {
         // A shown profile makes the activity's data presenter reload its data.
-        DoctorListActivity.getDataPresenter(activity).loadData();
+        DoctorListActivity.getDataPresenter(activity).loadCart();
     }
 
     @Override
-    public void onFinish() {
+    public void hideLoading() {
 
     }
 }

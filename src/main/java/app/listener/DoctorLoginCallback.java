@@ -53,26 +53,26 @@ public class DoctorLoginCallback implements ReportQueryView {
                 SharedPrefsUtils.putValue(activity, "case", 1);
                 SharedPrefsUtils.putValue(activity, "first", "1");
             }
-            KeyboardUtils.hideSoftInput(activity.mEtSearch, activity);
+            KeyboardUtils.hideKeyboard(activity.mEtSearch, activity);
         }
     }
 
     @Override
-    public void onStart() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onFailure(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
     }
 
     @Override
-    public void onMessage(String message) {
+    public void showMessage(String message) {
 
     }
 
     @Override
-    public void onFinish() {
+    public void hideLoading() {
     }
 
     @Override

@@ -23,13 +23,13 @@ public class DoctorMessageCallback implements MessageDetailsView {
     }
 
     @Override
-    public void onStart() {
+    public void showLoading() {
         activity.showLoading();
     }
 
     @Override
-    public void onFinish() {
-        activity.hideLoading();
+    public void hideLoading() {
+        activity.dismissLoading();
     }
 
     @Override
@@ -74,12 +74,12 @@ public class DoctorMessageCallback implements MessageDetailsView {
     }
 
     @Override
-    public void onFailure(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
 
     }
 
     @Override
-    public void onMessage(String message) {
+    public void showMessage(String message) {
 
     }
 

@@ -3,9 +3,9 @@ package app.listener;
 import com.callavia.lava.activity.DoctorListActivity;
 import com.callavia.lava.model.DoctorsModel;
 
-import g.a.e.r;
+import io.reactivex.functions.Predicate;
 
-public class DoctorSearchFilter implements r<DoctorsModel> {
+public class DoctorSearchFilter implements Predicate<DoctorsModel> {
 
     public final DoctorListActivity activity;
 

@@ -28,7 +28,7 @@ public class MessageDetailsCallback implements ProfileView {
     }
 
     @Override
-    public void showFailure(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
 
     }
 

@@ -26,12 +26,12 @@ public class MessageDetailsCallback2 implements ProfileView {
     }
 
     @Override
-    public void onRequestStart() {
+    public void showLoading() {
         activity.showLoading();
     }
 
     @Override
-    public void onRequestEnd() {
+    public void hideLoading() {
         activity.dismissLoading();
     }
 
@@ -44,18 +44,18 @@ public class MessageDetailsCallback2 implements ProfileView {
     public void showProfile(ResultModel validationResult) {
         // A result of 0 removes the row. The adapter is refreshed whatever the result.
         if (validationResult.getResult() == 0) {
-            MyMessageDetailsListActivity.getDetailsAdapter(activity).remove(position);
+            MyMessageDetailsListActivity.getDetailsAdapter(activity).removeItem(position);
         }
         MyMessageDetailsListActivity.getDetailsAdapter(activity).notifyDataSetChanged();
     }
 
     @Override
-    public void onResultIgnored(ResultModel validationResult) {
+    public void showError(ResultModel validationResult) {
 
     }
 
     @Override
-    public void onError(String message) {
+    public void showMessage(String message) {
     }
 
     @Override

@@ -32,16 +32,16 @@ public class MessageDetailsConfirmCallback implements ProfileView {
 
     @Override
     public void showLoading() {
-        activity.showProgressDialog();
+        activity.showLoading();
     }
 
     @Override
-    public void onEmptyResponse(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
 
     }
 
     @Override
-    public void onEmptyMessage(String message) {
+    public void showMessage(String message) {
 
     }
 
@@ -52,7 +52,7 @@ public class MessageDetailsConfirmCallback implements ProfileView {
         if (resultModel.getResult() == 0) {
             LogBackInDialog mDialog = new LogBackInDialog(activity, R.style.custom_dialog,
                     ((MessageDetailsListModel) models.get(position)).getContent(),
-                    new MessageDetailsDialogListener(this));
+                    new DialogDismissListener(this));
 
             mDialog.setTitleText(((MessageDetailsListModel) models.get(position)).getTitle())
                     .setSubmitText("确认")
@@ -90,6 +90,6 @@ public class MessageDetailsConfirmCallback implements ProfileView {
 
     @Override
     public void hideLoading() {
-        activity.dismissProgressDialog();
+        activity.dismissLoading();
     }
 }

@@ -16,7 +16,7 @@ public class MessageDetailsDialogListener implements ConfirmDialog.OnConfirmList
     public void onResult(Dialog dialog, boolean confirm) {
         // Confirming reloads the page through its presenter. Either answer dismisses the dialog.
         if (confirm) {
-            MessageDetailsListActivity.getPagePresenter(activity).request();
+            MessageDetailsListActivity.getPagePresenter(activity).execute();
             dialog.dismiss();
         } else {
             dialog.dismiss();

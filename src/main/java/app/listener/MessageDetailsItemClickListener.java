@@ -27,8 +27,8 @@ public class MessageDetailsItemClickListener implements OnItemActionListener {
         // The uuid is read and stored before clear(position) runs, so position still refers to
         // this row; the unread count is requested last.
         MessageDetailsListActivity.setSelectedId(presenterOwner.activity, ((MessageDetailsListModel) ((List) model.getData()).get(position)).getUuid());
-        MessageDetailsListActivity.getClearHelper(presenterOwner.activity).clear(position);
-        MessageDetailsListActivity.getUnreadPresenter(presenterOwner.activity).request();
+        MessageDetailsListActivity.getClearHelper(presenterOwner.activity).removeItem(position);
+        MessageDetailsListActivity.getUnreadPresenter(presenterOwner.activity).loadCoupons();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class MessageDetailsItemClickListener implements OnItemActionListener {
                 case "2002":
                     // Opens only when a notification with a non-empty patient ID is present.
                     if (jpushMessageModel.getNotification() != null && !TextUtils.isEmpty(jpushMessageModel.getNotification().getPatientID())) {
-                        MessageDetailsListActivity.loadMessageListFor(presenterOwner.activity, position, jpushMessageModel.getNotification().getPatientID());
+                        MessageDetailsListActivity.callLoadMessageList(presenterOwner.activity, position, jpushMessageModel.getNotification().getPatientID());
                     }
                     break;
                 case "2001":
@@ -60,7 +60,7 @@ public class MessageDetailsItemClickListener implements OnItemActionListener {
                             .build("/web/WebViewActivity")
                             .withString("url", url)
                             .navigation();
-                    AnalyticsTracker.track(
+                    AnalyticsTracker.trackEvent(
                             presenterOwner.activity,
                             "article",
                             "MessageDetail",
@@ -128,7 +128,7 @@ public class MessageDetailsItemClickListener implements OnItemActionListener {
         }
         // Runs for every tapped row, whatever the type, so opening always marks the message read.
         MessageDetailsListActivity.setSelectedId(presenterOwner.activity, ((MessageDetailsListModel) ((List) model.getData()).get(position)).getUuid());
-        MessageDetailsListActivity.getReadPresenter(presenterOwner.activity).request();
+        MessageDetailsListActivity.getReadPresenter(presenterOwner.activity).loadCoupons();
     }
 
     public MessageDetailsItemClickListener(MessageDetailsListCallback presenterOwner, ResultModel model) {

@@ -42,11 +42,11 @@ public class MessageDetailsListCallback implements MessageDetailsView {
     }
 
     @Override
-    public void onRequestSuccess(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
     }
 
     @Override
-    public void onRequestError(String msg) {
+    public void showMessage(String msg) {
     }
 
     /**

@@ -26,7 +26,7 @@ public class MessageDetailsListCallback2 implements ReportInfoView {
     @Override
     public void showReportInfo(ResultModel resultModel) {
         // Reloads regardless of what the result contains.
-        MessageDetailsListActivity.getListPresenter(activity).loadData();
+        MessageDetailsListActivity.getListPresenter(activity).loadCart();
     }
 
     @Override
@@ -35,7 +35,7 @@ public class MessageDetailsListCallback2 implements ReportInfoView {
     }
 
     @Override
-    public void showFailure(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
 
     }
 

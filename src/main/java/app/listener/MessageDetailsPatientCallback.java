@@ -35,7 +35,7 @@ public class MessageDetailsPatientCallback implements PatientSampleListView {
     }
 
     @Override
-    public void showResult(ResultModel result) {
+    public void showError(ResultModel result) {
 
     }
 

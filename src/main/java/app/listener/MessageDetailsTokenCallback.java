@@ -27,11 +27,11 @@ public class MessageDetailsTokenCallback implements ProfileView {
     }
 
     @Override
-    public void onRequestSuccess(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
     }
 
     @Override
-    public void onRequestStart() {
+    public void showLoading() {
 
     }
 
@@ -45,7 +45,7 @@ public class MessageDetailsTokenCallback implements ProfileView {
     }
 
     @Override
-    public void onRequestError(String msg) {
+    public void showMessage(String msg) {
 
     }
 
@@ -65,7 +65,7 @@ public class MessageDetailsTokenCallback implements ProfileView {
     }
 
     @Override
-    public void onRequestFinish() {
+    public void hideLoading() {
 
     }
 }

@@ -24,7 +24,7 @@ public class MessageLoadCallbackImpl implements ReportInfoView {
     }
 
     @Override
-    public void onStart() {
+    public void showLoading() {
     }
 
     @Override
@@ -59,11 +59,11 @@ public class MessageLoadCallbackImpl implements ReportInfoView {
     }
 
     @Override
-    public void onResult(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
     }
 
     @Override
-    public void onMessage(String message) {
+    public void showMessage(String message) {
     }
 
     @Override
@@ -74,6 +74,6 @@ public class MessageLoadCallbackImpl implements ReportInfoView {
     }
 
     @Override
-    public void onEnd() {
+    public void hideLoading() {
     }
 }

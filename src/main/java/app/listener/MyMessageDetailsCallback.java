@@ -27,7 +27,7 @@ public class MyMessageDetailsCallback implements ReportInfoView {
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         this.activity.dismissLoading();
     }
 
@@ -79,10 +79,10 @@ public class MyMessageDetailsCallback implements ReportInfoView {
     }
 
     @Override
-    public void onError(String errorMessage) {
+    public void showMessage(String errorMessage) {
     }
 
     @Override
-    public void onFailure(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
     }
 }

@@ -24,13 +24,13 @@ public class MyMessageListCallback implements MessageDetailsView {
     }
 
     @Override
-    public void onRefreshStart() {
+    public void showLoading() {
         this.activity.showLoading();
     }
 
     @Override
-    public void onRefreshEnd() {
-        this.activity.hideLoading();
+    public void hideLoading() {
+        this.activity.dismissLoading();
     }
 
     @Override

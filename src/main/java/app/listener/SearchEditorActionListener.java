@@ -26,7 +26,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
         // 搜索按钮响应事件
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // The keyboard is hidden before the search runs.
-            KeyboardUtils.hideSoftInput(activity.mEtSearch, activity);
+            KeyboardUtils.hideKeyboard(activity.mEtSearch, activity);
             activity.search();
             return true;
         }

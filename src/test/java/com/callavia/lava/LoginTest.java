@@ -2,6 +2,7 @@ package com.callavia.lava;
 
 import android.app.Activity;
 
+import com.callavia.lava.activity.DoctorListActivity;
 import com.callavia.lava.activity.LoginActivity;
 import com.callavia.lava.activity.MainActivity;
 import com.callavia.lava.activity.LoginValidationActivity;
@@ -61,7 +62,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void aRepresentativeIsSentToTheDoctorList() throws Exception {
-        assertEquals("/doctor/DoctorListActivity", logIn("13800000002"));
+        assertEquals(DoctorListActivity.class.getName(), logIn("13800000002"));
         assertEquals("1", pref("isRepresenter"));
         List<DoctorsModel> doctors = ListHolder.getInstance().getItems();
         assertEquals(2, doctors.size());

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.callavia.lava.activity.MainActivity;
+import com.callavia.lava.activity.MessageDetailsListActivity;
 import com.callavia.lava.fragment.MessageFragment;
 import com.callavia.lava.fragment.RareCaseFragment;
 import com.callavia.lava.model.EventBaseBean;
@@ -89,7 +90,7 @@ public class MessagesAndRareCasesTest extends AppTest {
         MainActivity main = mainScreenOfTheDoctor().get();
         messagesTab(main);
         click(main, R.id.rl_inspection_report);
-        assertEquals("/message/MessageDetailsListActivity", opened());
+        assertEquals(MessageDetailsListActivity.class.getName(), opened());
     }
 
     @Test
@@ -238,7 +239,7 @@ public class MessagesAndRareCasesTest extends AppTest {
     }
 
     /** A finger drags the row from its right edge two thirds of the way to the left. */
-    private static void swipeOpen(SwipeLayoutQb row) {
+    static void swipeOpen(SwipeLayoutQb row) {
         long time = SystemClock.uptimeMillis();
         int width = row.getWidth();
         row.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, width - 10, 10, 0));

@@ -51,7 +51,9 @@ import app.presenter.AddressLoader;
 import app.presenter.CartLoader;
 import app.presenter.CouponLoader;
 import app.presenter.OrderLoader;
-import g.a.A;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import q.rorbin.badgeview.Badge;
 
 import java.util.ArrayList;
@@ -67,19 +69,19 @@ import q.rorbin.badgeview.QBadgeView;
 public class DoctorListActivity extends BaseActivity {
     public static final String TAG = "DoctorListActivity";
     @BindView(R.id.recy_doctor_list)
-    RecyclerView mRecyDoctorList;
+    public RecyclerView mRecyDoctorList;
     @BindView(R.id.sv_doctor_list)
-    ScrollView mSvDoctorList;
+    public ScrollView mSvDoctorList;
     @BindView(R.id.bt_log_out)
-    Button mBtLogOut;
+    public Button mBtLogOut;
     @BindView(R.id.et_search)
-    EditText mEtSearch;
+    public EditText mEtSearch;
     @BindView(R.id.tv_doctor_total)
-    TextView mTvDoctorTotal;
+    public TextView mTvDoctorTotal;
     @BindView(R.id.tv_view_message)
-    TextView mTvViewMessage;
+    public TextView mTvViewMessage;
     @BindView(R.id.rl_top)
-    RelativeLayout mRlTop;
+    public RelativeLayout mRlTop;
     /**
      * Full list as handed over by ListHolder. filteredDoctors is the list the adapter actually
      * shows.
@@ -110,6 +112,81 @@ public class DoctorListActivity extends BaseActivity {
      * set up.
      */
     private ArrayList<DoctorsModel> filteredDoctors;
+
+    /**
+     * Static bridges that let the listener classes read and replace this activity's state.
+     */
+    public static String getToken(DoctorListActivity activity) {
+        return activity.token;
+    }
+
+    public static String getPhone(DoctorListActivity activity) {
+        return activity.phone;
+    }
+
+    public static String getQuery(DoctorListActivity activity) {
+        return activity.query;
+    }
+
+    public static int getPage(DoctorListActivity activity) {
+        return activity.page;
+    }
+
+    public static void setPage(DoctorListActivity activity, int page) {
+        activity.page = page;
+    }
+
+    public static String getSearchKeyword(DoctorListActivity activity) {
+        return activity.searchKeyword;
+    }
+
+    public static List<DoctorsModel> getDoctors(DoctorListActivity activity) {
+        return activity.doctors;
+    }
+
+    public static ArrayList<DoctorsModel> getFilteredDoctors(DoctorListActivity activity) {
+        return activity.filteredDoctors;
+    }
+
+    public static DoctorListAdapter getAdapter(DoctorListActivity activity) {
+        return activity.adapter;
+    }
+
+    public static LinearLayoutManager getLayoutManager(DoctorListActivity activity) {
+        return activity.layoutManager;
+    }
+
+    public static AddressLoader getDoctorPresenter(DoctorListActivity activity) {
+        return activity.doctorPresenter;
+    }
+
+    public static CartLoader getDataPresenter(DoctorListActivity activity) {
+        return activity.dataPresenter;
+    }
+
+    public static OrderLoader getThirdPresenter(DoctorListActivity activity) {
+        return activity.thirdPresenter;
+    }
+
+    public static Badge getBadge(DoctorListActivity activity) {
+        return activity.badge;
+    }
+
+    public static List<MessageDetailsListModel> getMessages(DoctorListActivity activity) {
+        return activity.messages;
+    }
+
+    public static void setMessages(DoctorListActivity activity, List<MessageDetailsListModel> messages) {
+        activity.messages = messages;
+    }
+
+    public static ArrayList getMessageList(DoctorListActivity activity) {
+        return activity.messageList;
+    }
+
+    public static void setMessageList(DoctorListActivity activity, ArrayList messageList) {
+        activity.messageList = messageList;
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -193,7 +270,7 @@ public class DoctorListActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        dataPresenter.load();
+        dataPresenter.loadCart();
     }
 
 
@@ -253,11 +330,11 @@ public class DoctorListActivity extends BaseActivity {
                 // the matches for this identifier.
                 filteredDoctors.clear();
 
-                A.e(doctors)
-                        .c(new DoctorSearchFilter(this))
-                        .c(g.a.l.b_2.b())
-                        .a(g.a.a.b.b_2.a())
-                        .a(new DoctorListObserver(this, indentifier));
+                Observable.fromIterable(doctors)
+                        .filter(new DoctorSearchFilter(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new DoctorListObserver(this, indentifier));
             } else {
                 // Blank input shows every doctor again and redraws at once.
                 filteredDoctors.clear();

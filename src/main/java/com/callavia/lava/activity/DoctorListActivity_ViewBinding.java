@@ -16,10 +16,10 @@ import butterknife.internal.Utils;
 import com.callavia.lava.R;
 
 import app.listener.DoctorListClickListener;
-import app.main.ui.listener.DoctorListMessageClickListener;
-import app.main.ui.listener.DoctorListSearchClickListener;
-import app.main.ui.listener.DoctorListTopClickListener;
-import app.main.ui.listener.DoctorListTotalClickListener;
+import app.listener.DoctorListClickListener2;
+import app.listener.DoctorListClickListener22;
+import app.listener.DoctorListClickListener3;
+import app.listener.DoctorListClickListener4;
 
 /**
  * Binds DoctorListActivity's views and sends each click to its own listener object. Every
@@ -58,20 +58,20 @@ public class DoctorListActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_doctor_total, "field 'mTvDoctorTotal' and method 'onViewClicked'");
         target.mTvDoctorTotal = Utils.castView(view, R.id.tv_doctor_total, "field 'mTvDoctorTotal'", TextView.class);
         doctorTotalView = view;
-        view.setOnClickListener(new DoctorListTotalClickListener(this,target));
+        view.setOnClickListener(new DoctorListClickListener2(this,target));
         view = Utils.findRequiredView(source, R.id.tv_view_message, "field 'mTvViewMessage' and method 'onViewClicked'");
         target.mTvViewMessage = Utils.castView(view, R.id.tv_view_message, "field 'mTvViewMessage'", TextView.class);
         viewMessageView = view;
-        view.setOnClickListener(new DoctorListMessageClickListener(this,target));
+        view.setOnClickListener(new DoctorListClickListener22(this,target));
         view = Utils.findRequiredView(source, R.id.rl_top, "field 'mRlTop' and method 'onViewClicked'");
         target.mRlTop = Utils.castView(view, R.id.rl_top, "field 'mRlTop'", RelativeLayout.class);
         topView = view;
-        view.setOnClickListener(new DoctorListTopClickListener(this,target));
+        view.setOnClickListener(new DoctorListClickListener3(this,target));
         // The search button has no field on the activity. Only its listener is bound and kept
         // here.
         view = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
         searchView = view;
-        view.setOnClickListener(new DoctorListSearchClickListener(this,target));
+        view.setOnClickListener(new DoctorListClickListener4(this,target));
     }
 
     @CallSuper

@@ -23,9 +23,9 @@ import app.listener.MessageDetailsDialogListener;
 import app.listener.MessageDetailsPatientCallback;
 import app.listener.CustomProjectShareCallback;
 import app.message.swipe.MessageDetailsAdapter;
-import app.core.main.mvp.presenter.MessagePageLoader;
-import app.core.main.mvp.presenter.MessageListLoader;
 import app.presenter.CartLoader;
+import app.presenter.PatientSampleListLoader;
+import app.presenter.ReportInfoLoader;
 import app.presenter.CouponLoader;
 import app.presenter.ReviewLoader;
 import app.common.ConfirmDialog;
@@ -53,7 +53,7 @@ public class MessageDetailsListActivity extends BaseActivity {
     public CartLoader listPresenter;
     public CouponLoader readPresenter;
     public CouponLoader unreadPresenter;
-    public MessagePageLoader pagePresenter;
+    public ReportInfoLoader pagePresenter;
 
     /**
      * Static bridges that let the callback classes read and replace this activity's state and call
@@ -83,7 +83,7 @@ public class MessageDetailsListActivity extends BaseActivity {
         return activity.listPresenter;
     }
 
-    public static MessagePageLoader getPagePresenter(MessageDetailsListActivity activity) {
+    public static ReportInfoLoader getPagePresenter(MessageDetailsListActivity activity) {
         return activity.pagePresenter;
     }
 
@@ -161,7 +161,7 @@ public class MessageDetailsListActivity extends BaseActivity {
         // The two CouponLoader instances differ only in the callback that receives their result.
         readPresenter = new CouponLoader(new MessageDetailsTokenCallback(MessageDetailsListActivity.this));
         unreadPresenter = new CouponLoader(new MessageDetailsCallback(MessageDetailsListActivity.this));
-        pagePresenter = new MessagePageLoader(new MessageDetailsListCallback2(MessageDetailsListActivity.this));
+        pagePresenter = new ReportInfoLoader(new MessageDetailsListCallback2(MessageDetailsListActivity.this));
     }
 
     /**
@@ -178,7 +178,7 @@ public class MessageDetailsListActivity extends BaseActivity {
      * id and type.
      */
     private void loadMessageList(int type, String selectedId) {
-        new MessageListLoader(new MessageDetailsPatientCallback(MessageDetailsListActivity.this, selectedId, type)).execute();
+        new PatientSampleListLoader(new MessageDetailsPatientCallback(MessageDetailsListActivity.this, selectedId, type)).execute();
     }
 
 }

@@ -26,7 +26,7 @@ import app.listener.MyMessageDetailsDialogCallback;
 import app.listener.MyMessageDetailsItemListener;
 import app.message.swipe.MessageDetailsAdapter;
 import app.presenter.CouponLoader;
-import app.presenter.MessageDetailsLoader;
+import app.presenter.ReportInfoLoader;
 import app.presenter.CartLoader;
 import app.ui.mutation.ListHolder;
 
@@ -55,7 +55,7 @@ public class MyMessageDetailsListActivity extends BaseActivity {
     public MessageDetailsAdapter detailsAdapter;
     public List<MessageDetailsListModel> messages;
     public String messageType;
-    public MessageDetailsLoader queryTask;
+    public ReportInfoLoader queryTask;
     public String sourceName;
     public CouponLoader clearTask;
     public CouponLoader deleteTask;
@@ -158,7 +158,7 @@ public class MyMessageDetailsListActivity extends BaseActivity {
     }
 
     private void queryMessages(List<MessageDetailsListModel> messages, String messageId) {
-        new MessageDetailsLoader(new MyMessageDetailsCallback(this, messageId)).execute();
+        new ReportInfoLoader(new MyMessageDetailsCallback(this, messageId)).execute();
     }
 
     public static void invokeQuery(MyMessageDetailsListActivity activity, List messages, String messageType) {

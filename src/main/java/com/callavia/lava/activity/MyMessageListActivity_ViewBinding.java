@@ -16,10 +16,10 @@ import com.callavia.lava.view.SwipeLayoutQb;
 
 import app.listener.MyMessageListClickListener;
 import app.listener.MyMessageListTapListener;
-import app.listener.MyMessageListFollowUpReadClickListener;
+import app.listener.MyMessageListClickListener2;
 import app.listener.MyMessageListSecondClickListener;
 import app.listener.MyMessageListThirdClickListener;
-import app.listener.MyMessageListGoldDetectionPointClickListener;
+import app.listener.MyMessageListClickListener3;
 import app.listener.MyMessageListClickAction;
 import app.listener.MyMessageListClickHandler;
 import app.listener.MessageListClickListener;
@@ -74,7 +74,7 @@ public class MyMessageListActivity_ViewBinding implements Unbinder {
         // typed to match.
         target.mSwipeFollowUpIsRead = Utils.castView(view, R.id.swipe_follow_up_is_read, "field 'mSwipeFollowUpIsRead'", TextView.class);
         followUpReadView = view;
-        followUpReadView.setOnClickListener(new MyMessageListFollowUpReadClickListener(this, target));
+        followUpReadView.setOnClickListener(new MyMessageListClickListener2(this, target));
         target.mSwipeFollowUp = Utils.findRequiredViewAsType(source, R.id.swipe_follow_up, "field 'mSwipeFollowUp'", SwipeLayoutQb.class);
         target.mIvHotAttention = Utils.findRequiredViewAsType(source, R.id.iv_hot_attention, "field 'mIvHotAttention'", ImageView.class);
         target.mTvHotAttentionTitle = Utils.findRequiredViewAsType(source, R.id.tv_hot_attention_title, "field 'mTvHotAttentionTitle'", TextView.class);
@@ -96,7 +96,7 @@ public class MyMessageListActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.rl_gold_detection_point, "field 'mRlGoldDetectionPoint' and method 'onViewClicked'");
         target.mRlGoldDetectionPoint = Utils.castView(view, R.id.rl_gold_detection_point, "field 'mRlGoldDetectionPoint'", RelativeLayout.class);
         goldDetectionPointView = view;
-        goldDetectionPointView.setOnClickListener(new MyMessageListGoldDetectionPointClickListener(this, target));
+        goldDetectionPointView.setOnClickListener(new MyMessageListClickListener3(this, target));
         target.mSwipeGoldDetectionPoint = Utils.findRequiredViewAsType(source, R.id.swipe_gold_detection_point, "field 'mSwipeGoldDetectionPoint'", SwipeLayoutQb.class);
         view = Utils.findRequiredView(source, R.id.tv_gold_detection_point_read, "field 'mTvGoldDetectionPointRead' and method 'onViewClicked'");
         target.mTvGoldDetectionPointRead = Utils.castView(view, R.id.tv_gold_detection_point_read, "field 'mTvGoldDetectionPointRead'", TextView.class);

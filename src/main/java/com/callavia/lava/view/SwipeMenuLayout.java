@@ -21,6 +21,7 @@ import app.ui.mutation.MenuOpenUpdater;
  */
 public class SwipeMenuLayout extends ViewGroup {
     private boolean opened;
+    private boolean swipeEnable = true;
     private int menuWidth;
     private float downX;
     private float downY;
@@ -39,6 +40,11 @@ public class SwipeMenuLayout extends ViewGroup {
 
     public static void setOpened(SwipeMenuLayout layout, boolean opened) {
         layout.opened = opened;
+    }
+
+    /** A row whose swipe is off keeps its menu hidden and leaves every touch to its content. */
+    public void setSwipeEnable(boolean swipeEnable) {
+        this.swipeEnable = swipeEnable;
     }
 
     @Override
@@ -75,6 +81,9 @@ public class SwipeMenuLayout extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (!swipeEnable) {
+            return false;
+        }
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = ev.getX();
@@ -100,6 +109,9 @@ public class SwipeMenuLayout extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (!swipeEnable) {
+            return super.onTouchEvent(ev);
+        }
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = ev.getX();
