@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.callavia.lava.activity.MainActivity;
+import com.callavia.lava.activity.MessageDetailsListActivity;
 import com.callavia.lava.fragment.MessageFragment;
 import com.callavia.lava.fragment.RareCaseFragment;
 import com.callavia.lava.model.EventBaseBean;
@@ -79,7 +80,7 @@ public class MessagesAndRareCasesTest extends AppTest {
         LavaHost.waitFor(() -> messages.goldDetectionPointBadge.getBadgeNumber() == 0);
         assertEquals(0, messages.swipeGoldDetectionPoint.getScrollX());
         click(main, R.id.rl_inspection_report);
-        assertEquals(screenOf("/message/MessageDetailsListActivity"), opened());
+        assertEquals(MessageDetailsListActivity.class.getName(), opened());
     }
 
     @Test
@@ -87,7 +88,7 @@ public class MessagesAndRareCasesTest extends AppTest {
         MainActivity main = mainScreenOfTheDoctor().get();
         messagesTab(main);
         click(main, R.id.rl_inspection_report);
-        assertEquals(screenOf("/message/MessageDetailsListActivity"), opened());
+        assertEquals(MessageDetailsListActivity.class.getName(), opened());
     }
 
     @Test
@@ -236,7 +237,7 @@ public class MessagesAndRareCasesTest extends AppTest {
     }
 
     /** A finger drags the row from its right edge two thirds of the way to the left. */
-    private static void swipeOpen(SwipeLayoutQb row) {
+    static void swipeOpen(SwipeLayoutQb row) {
         long time = SystemClock.uptimeMillis();
         int width = row.getWidth();
         row.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, width - 10, 10, 0));

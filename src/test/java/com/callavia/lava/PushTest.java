@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PushTest extends AppTest {
 
     /** The seed's doctor whom no other test uses: a test here marks that doctor's message read. */
-    private static final String DOCTOR = "13800000005";
+    private static final String DOCTOR = "13800000007";
 
     /** Stands for a project screen: it records the codes posted on the bus. */
     public static class BusListener {

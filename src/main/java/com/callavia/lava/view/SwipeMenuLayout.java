@@ -21,13 +21,13 @@ import app.ui.mutation.MenuOpenUpdater;
  */
 public class SwipeMenuLayout extends ViewGroup {
     private boolean opened;
+    private boolean swipeEnable = true;
     private int menuWidth;
     private float downX;
     private float downY;
     private float lastX;
     private final int touchSlop;
     private ValueAnimator animator;
-    private boolean swipeEnable = true;
 
     public SwipeMenuLayout(Context context) {
         this(context, null);
@@ -38,13 +38,13 @@ public class SwipeMenuLayout extends ViewGroup {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    /** With swipe off the row keeps its menu hidden and its touches go to the content. */
-    public void setSwipeEnable(boolean swipeEnable) {
-        this.swipeEnable = swipeEnable;
-    }
-
     public static void setOpened(SwipeMenuLayout layout, boolean opened) {
         layout.opened = opened;
+    }
+
+    /** A row whose swipe is off keeps its menu hidden and leaves every touch to its content. */
+    public void setSwipeEnable(boolean swipeEnable) {
+        this.swipeEnable = swipeEnable;
     }
 
     @Override
@@ -81,6 +81,9 @@ public class SwipeMenuLayout extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (!swipeEnable) {
+            return false;
+        }
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = ev.getX();
@@ -93,7 +96,7 @@ public class SwipeMenuLayout extends ViewGroup {
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dx = Math.abs(ev.getX() - downX);
-                if (swipeEnable && dx > touchSlop && dx > Math.abs(ev.getY() - downY)) {
+                if (dx > touchSlop && dx > Math.abs(ev.getY() - downY)) {
                     getParent().requestDisallowInterceptTouchEvent(true);
                     return true;
                 }
@@ -106,6 +109,9 @@ public class SwipeMenuLayout extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (!swipeEnable) {
+            return super.onTouchEvent(ev);
+        }
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = ev.getX();
