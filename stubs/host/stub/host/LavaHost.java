@@ -6,7 +6,9 @@
 package stub.host;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import stub.server.LavaServer;
@@ -42,10 +45,14 @@ public final class LavaHost {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Starts the activity that the manifest marks MAIN/LAUNCHER. */
+    /** Starts the activity that the manifest marks MAIN/LAUNCHER, at the root of the app's task. */
     public static Activity launch() throws Exception {
         server();
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.baseActivity = intent.getComponent();
+        task.numActivities = 1;
+        shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
         return start(intent);
     }
 

@@ -5,6 +5,7 @@ package stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -239,6 +240,11 @@ final class Api {
         if (patient == null) {
             return fail("患者不存在");
         }
+        return ok(samplesOf(patient));
+    }
+
+    /** The patient's samples, each with the patient's fields and its rare-case mark. */
+    private static JsonArray samplesOf(JsonObject patient) {
         Set<String> rareRsids = new HashSet<>();
         for (JsonElement rare : patient.getAsJsonArray("rarecases")) {
             rareRsids.add(str(rare.getAsJsonObject(), "rsid"));
@@ -250,7 +256,7 @@ final class Api {
             sample.addProperty("rareCase", rareRsids.contains(str(sample, "rsid")) ? 1 : 0);
             samples.add(sample);
         }
-        return ok(samples);
+        return samples;
     }
 
     /** RareCaseModel: each of the doctor's patients with rare cases, the sub-cases filled from their samples. */
@@ -280,6 +286,113 @@ final class Api {
             }
         }
         return ok(cases);
+    }
+
+    /** PatientTestingDataModel: the doctor's samples, paged, each with its patient and rare-case mark. */
+    JsonObject getDoctorSampleList(LavaServer.Call call) {
+        List<JsonObject> samples = new ArrayList<>();
+        for (JsonObject patient : store.patientsOf(store.doctorOf(call.session))) {
+            for (JsonElement sample : samplesOf(patient)) {
+                // The list model keeps the labels as text; they are shown on a patient's own list.
+                sample.getAsJsonObject().remove("labelOfSchema");
+                samples.add(sample.getAsJsonObject());
+            }
+        }
+        int begin = Math.max(0, parseInt(call.field("beginIndex"), 0));
+        long end = Math.min(samples.size(), begin + (long) parseInt(call.field("maxCount"), Integer.MAX_VALUE));
+        return ok(toArray(samples.subList(Math.min(begin, samples.size()), (int) end)));
+    }
+
+    /* ------------------------------------ test data ------------------------------------ */
+
+    /** NgsSummaryModel rows of the doctor's patient: each variant of each finished non-plasma sample. */
+    JsonObject getNgsSummary(LavaServer.Call call) {
+        return variants(store.patientOf(store.doctorOf(call.session), call.field("patientId")), false, "sampleDate");
+    }
+
+    /** BloodTestDataModel rows of the doctor's patient: each variant of each finished plasma sample. */
+    JsonObject getPla(LavaServer.Call call) {
+        return variants(store.patientOf(store.doctorOf(call.session), call.field("patientId")), true, "sampleTime");
+    }
+
+    JsonObject getNgsOfProject(LavaServer.Call call) {
+        return variants(projectPatient(call), false, "sampleDate");
+    }
+
+    JsonObject getPlaOfProject(LavaServer.Call call) {
+        return variants(projectPatient(call), true, "sampleTime");
+    }
+
+    /** The project's patient, when the logged-in doctor is one of the project's doctors; else null. */
+    private JsonObject projectPatient(LavaServer.Call call) {
+        JsonObject project = store.find("projects", "id", call.field("projectId"));
+        if (project == null || !project.getAsJsonArray("doctors").contains(store.doctorOf(call.session).get("id"))
+                || !project.getAsJsonArray("patients").contains(new JsonPrimitive(String.valueOf(call.field("patientId"))))) {
+            return null;
+        }
+        return store.find("patients", "id", call.field("patientId"));
+    }
+
+    /**
+     * One row per variant of the patient's finished samples of that kind (plasma or not), with the
+     * sample's channel, detection type and date; a sample without variants gives one "negative" row.
+     */
+    private static JsonObject variants(JsonObject patient, boolean plasma, String dateField) {
+        if (patient == null) {
+            return fail("患者不存在");
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : patient.getAsJsonArray("samples")) {
+            JsonObject sample = element.getAsJsonObject();
+            if ("PLA".equals(str(sample, "sampleTypeCode")) != plasma || sample.get("ngsReportReady").getAsInt() == 0) {
+                continue;
+            }
+            JsonArray variants = sample.has("variants") ? sample.getAsJsonArray("variants") : new JsonArray();
+            if (variants.size() == 0) {
+                JsonObject negative = new JsonObject();
+                for (String key : new String[]{"gene", "description", "hgvs_C", "mutation_Type", "subgroup"}) {
+                    negative.addProperty(key, "negative");
+                }
+                negative.addProperty("af", "0");
+                variants = new JsonArray();
+                variants.add(negative);
+            }
+            for (JsonElement variant : variants) {
+                JsonObject row = variant.getAsJsonObject().deepCopy();
+                copy(sample, row, "rsid", "applyChannel", "detectionType");
+                row.addProperty(dateField, str(sample, "submitTime").substring(0, 10));
+                rows.add(row);
+            }
+        }
+        return ok(rows);
+    }
+
+    /** PatientBaseLineModel of the doctor's patient (empty fields where none was recorded). */
+    JsonObject getBaselineInfo(LavaServer.Call call) {
+        JsonObject patient = store.patientOf(store.doctorOf(call.session), call.field("patient"));
+        if (patient == null) {
+            return fail("患者不存在");
+        }
+        return ok(patient.has("baseline") ? patient.get("baseline") : new JsonObject());
+    }
+
+    /** PatientTheraphHistoryModel: the patient's therapy plans and samples (sampleDate = submit day). */
+    JsonObject getTherapyHistory(LavaServer.Call call) {
+        JsonObject patient = store.patientOf(store.doctorOf(call.session), call.field("patient"));
+        if (patient == null) {
+            return fail("患者不存在");
+        }
+        JsonArray samples = new JsonArray();
+        for (JsonElement element : patient.getAsJsonArray("samples")) {
+            JsonObject sample = new JsonObject();
+            copy(element.getAsJsonObject(), sample, "rsid", "sampleType", "detectionType");
+            sample.addProperty("sampleDate", str(element.getAsJsonObject(), "submitTime").substring(0, 10));
+            samples.add(sample);
+        }
+        JsonObject history = new JsonObject();
+        history.add("therapyList", patient.has("therapies") ? patient.get("therapies") : new JsonArray());
+        history.add("sampleList", samples);
+        return ok(history);
     }
 
     /* ------------------------------------ messages ------------------------------------ */

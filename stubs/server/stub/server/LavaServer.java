@@ -83,6 +83,13 @@ public final class LavaServer {
         secured("message/getMessagePreviewList", api::getMessagePreviewList);
         secured("message/setMessageGroupStatus", api::setMessageGroupStatus);
         secured("sys/action", api::performSysAction);
+        secured("reportAnalysis/getNGS", api::getNgsSummary);
+        secured("project/getNGSOfProject", api::getNgsOfProject);
+        secured("reportAnalysis/getPLA", api::getPla);
+        secured("project/getPLAOfProject", api::getPlaOfProject);
+        secured("doctor/getBaselineInfo", api::getBaselineInfo);
+        secured("doctor/getTherapyHistory", api::getTherapyHistory);
+        secured("doctor/getDoctorSampleList", api::getDoctorSampleList);
     }
 
     private void open(String path, Endpoint endpoint) {

@@ -71,8 +71,8 @@ public class NgsSummaryRightAdapter extends BaseAdapter {
         // One params instance is shared by every cell in the row, so changing it for one cell
         // changes them all.
         final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                DensityUtils.dpToPx(context, 80.0F),
-                DensityUtils.dpToPx(context, 80.0F));
+                DensityUtils.dip2px(context, 80.0F),
+                DensityUtils.dip2px(context, 80.0F));
         for (String s : rs) {
             final View itemView = View.inflate(context, R.layout.ngs_summary_right_gridev_item, null);
             final TextView afView = itemView.findViewById(R.id.tv_af);

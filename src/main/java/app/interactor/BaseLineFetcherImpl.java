@@ -12,7 +12,7 @@ public class BaseLineFetcherImpl extends BaseService implements BaseLineApi {
 
     @Override
     public void fetchBaseLine(String doctorId, String memberId, String views, BaseLineCallback callback) {
-        Call<ResultModel<PatientBaseLineModel>> call = apiService.getPatientBaseLine(doctorId, memberId, views);
+        Call<ResultModel<PatientBaseLineModel>> call = apiService.getBaselineInfo(doctorId, memberId, views);
         // Returns immediately; the result arrives later through BaseLineResponseHandler.
         call.enqueue(new BaseLineResponseHandler(this, callback));
     }

@@ -26,10 +26,10 @@ public class BloodTestCallback2 implements Callback<ResultModel<List<BloodTestDa
 
     @Override
     public void onFailure(final Call<ResultModel<List<BloodTestDataModel>>> call, final Throwable t) {
-        this.listener.onResult(t.getMessage());
+        this.listener.onError(t.getMessage());
     }
 
     @Override
     public void onResponse(final Call<ResultModel<List<BloodTestDataModel>>> call, final Response<ResultModel<List<BloodTestDataModel>>> response) {
         // Non-2xx replies arrive here, not in onFailure, and send the reason phrase.
-        if (response.isSuccessful())this.listener.onResult(response.body()); else this.listener.onResult(response.message());}}
+        if (response.isSuccessful())this.listener.onResult(response.body()); else this.listener.onError(response.message());}}

@@ -7,6 +7,6 @@ public class BloodTestRequest extends BaseService implements BloodTestApi {
     @Override
     public void fetchBloodTest(String userId, String appgroup, String infoId, String keywords, BloodTestListener callback) {
         // keywords is forwarded as given; the reply comes later.
-        service.getBloodTest(userId, appgroup, infoId, keywords).enqueue(new BloodTestCallback(this, callback));
+        service.getPlaOfProject(userId, appgroup, infoId, keywords).enqueue(new BloodTestCallback(this, callback));
     }
 }

@@ -10,7 +10,7 @@ public class NgsSummaryApi extends BaseService implements NgsSummaryService {
     @Override
     public void fetchNgsSummary(final String uid, final String project_id, final String gene, final String mutation, final NgsSummaryListener listener) {
         // enqueue returns at once; the listener hears back later.
-        apiService.getNgsSummary(uid, project_id, gene, mutation)
+        apiService.getNgsOfProject(uid, project_id, gene, mutation)
                 .enqueue(new NgsSummaryCallback(this, listener));
     }
 }

@@ -12,8 +12,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Turns the Retrofit result of the NgsSummary request into one of the listener's two onResult
- * forms: the parsed body, or an error text.
+ * Turns the Retrofit result of the NgsSummary request into the listener's onSuccess with the
+ * parsed body, or its onError with an error text.
  */
 public class NgsSummaryCallback implements Callback<ResultModel<List<NgsSummaryModel>>> {
     public final NgsSummaryApi api;
@@ -27,17 +27,17 @@ public class NgsSummaryCallback implements Callback<ResultModel<List<NgsSummaryM
 
     @Override
     public void onFailure(final Call<ResultModel<List<NgsSummaryModel>>> call, final Throwable t) {
-        this.listener.onResult(t.getMessage());
+        this.listener.onError(t.getMessage());
     }
 
     @Override
     public void onResponse(final Call<ResultModel<List<NgsSummaryModel>>> call, final Response<ResultModel<List<NgsSummaryModel>>> response) {
         // Only 2xx codes count as success; a 4xx or 5xx reply also arrives here, not in onFailure.
         if (response.isSuccessful()) {
-            this.listener.onResult(response.body());
+            this.listener.onSuccess(response.body());
         } else {
             // Passes the HTTP reason phrase, not the status code.
-            this.listener.onResult(response.message());
+            this.listener.onError(response.message());
         }
     }
 }

@@ -102,7 +102,7 @@ public class BloodLoadCallback implements BloodTestListView {
      * @param t 操作结果模型
      */
     @Override
-    public void showResult(ResultModel t) {
+    public void showError(ResultModel t) {
     }
 
     /**

@@ -100,7 +100,7 @@ public class BloodTestCallback implements BloodTestView {
      * @param dataBean 操作结果模型
      */
     @Override
-    public void showResult(ResultModel dataBean) {
+    public void showError(ResultModel dataBean) {
     }
 
     /**

@@ -11,7 +11,7 @@ public class BloodTestScrollListener implements MyHorizontalScrollView.ScrollLis
     }
 
     @Override
-    public void onScrollStateChange(MyHorizontalScrollView.ScrollType scrollState) {
+    public void onScrollStateChanged(MyHorizontalScrollView.ScrollType scrollState) {
         if (scrollState == MyHorizontalScrollView.ScrollType.IDLE) {
             if (activity.rlvContent.getFirstVisiblePosition() == 0) {
                 activity.srlTableContent.setEnabled(true);

@@ -35,7 +35,7 @@ public class DatePopupListener implements CouLayout.OnMonthClickListener {
     public void onMonthClick(int y, int height, MonthModel monthModel) {
         PopupWindow popupWindow =
                 new HistoryPopup(activity, monthModel.getRecords());
-        popupWindow.setWidth(DensityUtils.dpToPx(230, activity));
+        popupWindow.setWidth(DensityUtils.dip2px(activity, 230));
         Calendar startCalendar = Calendar.getInstance();
         Calendar endCalendar = Calendar.getInstance();
 

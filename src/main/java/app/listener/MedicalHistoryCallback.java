@@ -20,7 +20,7 @@ public class MedicalHistoryCallback implements PatientTherapyHistoryView {
     }
 
     @Override
-    public void showResult(ResultModel dataBean) {
+    public void showError(ResultModel dataBean) {
     }
 
     @Override

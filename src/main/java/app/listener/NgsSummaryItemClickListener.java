@@ -75,7 +75,7 @@ public class NgsSummaryItemClickListener implements NgsSummaryAdapter.OnItemClic
                 .navigation();
         
         // 记录分析事件
-        AnalyticsTracker.track(activity, 
+        AnalyticsTracker.trackEvent(activity, 
                 "gene",
                 "NGS",
                 NgsSummaryActivity.getModels(activity).get(position).getGene(),

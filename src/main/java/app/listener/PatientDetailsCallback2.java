@@ -33,12 +33,12 @@ public class PatientDetailsCallback2 implements NgsSummaryView {
     }
 
     @Override
-    public void onEmptyResponse(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
 
     }
 
     @Override
-    public void onEmptyMessage(String message) {
+    public void showError(String message) {
 
     }
 

@@ -93,12 +93,12 @@ public class PatientTreatmentCallback implements PatientTherapyHistoryView {
 
     @Override
     public void showLoading() {
-        activity.showLoadingDialog();
+        activity.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        activity.hideLoadingDialog();
+        activity.dismissLoading();
     }
 
     /**
@@ -110,7 +110,7 @@ public class PatientTreatmentCallback implements PatientTherapyHistoryView {
     }
 
     @Override
-    public void showFailure(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
 
     }
 

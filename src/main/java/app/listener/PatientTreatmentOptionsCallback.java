@@ -41,16 +41,16 @@ public class PatientTreatmentOptionsCallback implements PatientBaseLineView {
     }
 
     @Override
-    public void onRequestSuccess(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
     }
 
     @Override
-    public void onRequestStart() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onRequestError(String msg) {
+    public void showError(String msg) {
 
     }
 
@@ -84,7 +84,7 @@ public class PatientTreatmentOptionsCallback implements PatientBaseLineView {
     }
 
     @Override
-    public void onRequestFinish() {
+    public void hideLoading() {
 
     }
 }

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.net.api.NgsSummaryFetcher.NgsSummaryCallback;
+import app.net.api.NgsSummaryApi.NgsSummaryCallback;
 import com.callavia.lava.model.ResultModel;
 
 public class NgsSummaryResultCallback implements NgsSummaryCallback {
@@ -17,7 +17,7 @@ public class NgsSummaryResultCallback implements NgsSummaryCallback {
 		if (result.getResult() == 0) {
 			NgsSummaryLoader.getModel(owner).showNgsSummary(result);
 		} else {
-			NgsSummaryLoader.getModel(owner).showFailure(result);
+			NgsSummaryLoader.getModel(owner).showError(result);
 		}
 	}
 

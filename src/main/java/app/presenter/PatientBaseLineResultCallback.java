@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.net.api.BaseLineFetcher.BaseLineCallback;
+import app.net.api.BaseLineApi.BaseLineCallback;
 import com.callavia.lava.model.ResultModel;
 
 public class PatientBaseLineResultCallback implements BaseLineCallback {
@@ -17,7 +17,7 @@ public class PatientBaseLineResultCallback implements BaseLineCallback {
 		if (result.getResult() == 0) {
 			PatientBaseLineLoader.getModel(owner).showPatientBaseLine(result);
 		} else {
-			PatientBaseLineLoader.getModel(owner).showFailure(result);
+			PatientBaseLineLoader.getModel(owner).showError(result);
 		}
 	}
 

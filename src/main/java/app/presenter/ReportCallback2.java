@@ -1,9 +1,9 @@
 package app.presenter;
 
-import app.net.api.BloodTestContract;
+import app.net.api.BloodTestService;
 import com.callavia.lava.model.ResultModel;
 
-class ReportCallback2 implements BloodTestContract.ReportListener {
+class ReportCallback2 implements BloodTestService.ReportListener {
 
     private final ReportLoader owner;
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.callavia.lava.activity.MainActivity;
+import com.callavia.lava.activity.PatientDetailsActivity;
 import com.callavia.lava.fragment.MessageFragment;
 import com.callavia.lava.fragment.RareCaseFragment;
 import com.callavia.lava.model.EventBaseBean;
@@ -176,7 +177,7 @@ public class MessagesAndRareCasesTest extends AppTest {
         RareCaseFragment rare = rareCasesTab(mainScreenOfTheDoctor().get());
         // Child 0 is the list's header.
         rare.mCaseList.getChildAt(1).findViewById(R.id.ll_patient_content).performClick();
-        assertEquals("/patient/PatientDetailsActivity", opened());
+        assertEquals(PatientDetailsActivity.class.getName(), opened());
     }
 
     @Test

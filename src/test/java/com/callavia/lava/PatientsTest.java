@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.callavia.lava.activity.MainActivity;
+import com.callavia.lava.activity.PatientDetailsActivity;
 import com.callavia.lava.fragment.PatientManageMentFragment;
 import com.callavia.lava.model.PatientListModel;
 
@@ -85,7 +86,7 @@ public class PatientsTest extends AppTest {
         search("赵");
         assertShows("赵强");
         row(0).findViewById(R.id.ll_patient_content).performClick();
-        assertEquals("/patient/PatientDetailsActivity", opened());
+        assertEquals(PatientDetailsActivity.class.getName(), opened());
         assertEquals("赵强", ((PatientListModel) ListHolder.getInstance().getItems().get(0)).getName());
 
         pullToReload();

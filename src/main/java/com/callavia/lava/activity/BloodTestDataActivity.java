@@ -240,10 +240,10 @@ public class BloodTestDataActivity extends BaseActivity implements SwipeRefreshL
             }
             String trim = detectionType.replaceAll(" ", "");
             // The key holds the full detection type. The label shortens it with
-            // StringUtils.limitLength(…, 12). Labels are added only together with a new key, so
+            // StringUtils.truncate(…, 12). Labels are added only together with a new key, so
             // both lists always have the same length.
             String dateChannelType = dataModel.getSampleTime() + "\n" + finalApplyChannel + "\n" + trim;
-            String dateChannel = dataModel.getSampleTime() + "\n" + finalApplyChannel + "\n" + StringUtils.limitLength(trim, 12);
+            String dateChannel = dataModel.getSampleTime() + "\n" + finalApplyChannel + "\n" + StringUtils.truncate(trim, 12);
             // The size check only short-circuits the contains() call, and both branches add the
             // same pair.
             if (sampleKeys.size() < 1) {
@@ -327,6 +327,18 @@ public class BloodTestDataActivity extends BaseActivity implements SwipeRefreshL
         } catch (ParseException e) {
             e.printStackTrace();
         }
+    }
+
+    public static ArrayList<BloodTestDataModel> getDataModels(BloodTestDataActivity activity) {
+        return activity.dataModels;
+    }
+
+    public static String getSelectedSampleTime(BloodTestDataActivity activity) {
+        return activity.selectedSampleTime;
+    }
+
+    public static void setSelectedSampleTime(BloodTestDataActivity activity, String selectedSampleTime) {
+        activity.selectedSampleTime = selectedSampleTime;
     }
 
     @Override

@@ -235,8 +235,8 @@ public class NgsSummaryActivity extends BaseActivity implements SwipeRefreshLayo
     private void addRowViews() {
         LinearLayout rowViewLL;
         // Header cells are 80dp square, e.g. 160px on a density-2.0 screen.
-        cellWidth = DensityUtils.dp2px(this, 80);
-        cellHeight = DensityUtils.dp2px(this, 80);
+        cellWidth = DensityUtils.dip2px(this, 80);
+        cellHeight = DensityUtils.dip2px(this, 80);
         for (int i = 0; i < rowLabels.size(); i++) {
             rowViewLL = (LinearLayout) LayoutInflater.from(NgsSummaryActivity.this)
                     .inflate(R.layout.ngs_summary_right_table_item, null);
@@ -274,6 +274,18 @@ public class NgsSummaryActivity extends BaseActivity implements SwipeRefreshLayo
             }
             return -1;
         }
+    }
+
+    public static ArrayList<NgsSummaryModel> getModels(NgsSummaryActivity activity) {
+        return activity.models;
+    }
+
+    public static String getSelectedRsid(NgsSummaryActivity activity) {
+        return activity.selectedRsid;
+    }
+
+    public static void setSelectedRsid(NgsSummaryActivity activity, String selectedRsid) {
+        activity.selectedRsid = selectedRsid;
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.listener.BloodTestCallback;
 import app.listener.MedicalHistoryCallback;
 import app.listener.PatientDetailsCallback2;
 import app.listener.PatientNgsSummaryCallback;
-import app.presenter.NgsReportPresenter;
+import app.presenter.NgsSummaryLoader;
 import app.presenter.OrderPresenter;
 import app.presenter.RegisterPresenter;
 import app.presenter.ReportLoader;
@@ -72,7 +72,7 @@ public class PatientDetailsActivity extends BaseActivity {
     public TextView tvBloodTestGraph;
     public String patientId;//患者的ID
     public String patientName;
-    public NgsReportPresenter dataLoader;
+    public NgsSummaryLoader dataLoader;
     public RegisterPresenter ngsLoader;
     /**
      * Chooses which loader the NGS and blood entries use, and whether the test report row and its
@@ -232,13 +232,29 @@ public class PatientDetailsActivity extends BaseActivity {
         }
         // All four loaders are built whatever showReport is, so they exist before any click can
         // use them.
-        dataLoader = new NgsReportPresenter(new PatientDetailsCallback2(this));
+        dataLoader = new NgsSummaryLoader(new PatientDetailsCallback2(this));
         ngsLoader = new RegisterPresenter(new PatientNgsSummaryCallback(this, projectId));
         reportLoader = new ReportLoader(new BloodLoadCallback(this));
         bloodLoader = new OrderPresenter(new BloodTestCallback(this, projectId));
     }
 
     public boolean patientMode = false;
+
+    public static String getPatientId(PatientDetailsActivity activity) {
+        return activity.patientId;
+    }
+
+    public static boolean isPatientMode(PatientDetailsActivity activity) {
+        return activity.patientMode;
+    }
+
+    public static void setPatientMode(PatientDetailsActivity activity, boolean patientMode) {
+        activity.patientMode = patientMode;
+    }
+
+    public static boolean isShowBloodGraph(PatientDetailsActivity activity) {
+        return activity.showBloodGraph;
+    }
 
     /**
      * Builds a new presenter on each call. This entry is not passed through FastClickGuard.

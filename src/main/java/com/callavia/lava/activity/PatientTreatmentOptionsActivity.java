@@ -16,12 +16,12 @@ import com.callavia.lava.R;
 import com.callavia.lava.excel.ExcelPanelListLayout;
 import com.callavia.lib_base.BaseActivity;
 
-import app.lib.main.excel.ExcelPanelBase;
+import app.excel.ExcelPanelBase;
 import app.listener.PatientTreatmentCallback;
 import app.listener.PatientTreatmentExcelPanel;
 import app.listener.PatientTreatmentOptionsCallback;
 import app.listener.PatientTreatmentTouchListener;
-import app.lib.main.presenter.request.DataLoader;
+import app.presenter.PatientBaseLineLoader;
 import app.presenter.SearchPresenter;
 
 import java.util.ArrayList;
@@ -162,7 +162,7 @@ public class PatientTreatmentOptionsActivity extends BaseActivity {
         // the lists are already complete when those objects get this activity.
         initRowTitles();
         initColumnWidths();
-        DataLoader loader = new DataLoader(new PatientTreatmentOptionsCallback(this));
+        PatientBaseLineLoader loader = new PatientBaseLineLoader(new PatientTreatmentOptionsCallback(this));
         loader.execute();
         SearchPresenter presenter = new SearchPresenter(new PatientTreatmentCallback(this));
         // The adapter and its touch listener are in place before presenter.load() starts.

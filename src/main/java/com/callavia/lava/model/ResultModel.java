@@ -1,9 +1,11 @@
 package com.callavia.lava.model;
 
+import java.io.Serializable;
+
 /**
  * The server's reply: result 0 is success, message explains any other result, data is the payload.
  */
-public class ResultModel<T> {
+public class ResultModel<T> implements Serializable {
 
     public int result;
     public String message;

@@ -1,0 +1,63 @@
+package app.calendar.history;
+
+import java.util.Calendar;
+
+/**
+ * One event of the timeline: a therapy plan's or a sample's id, its kind (score: 0 best effect,
+ * 1 start, 2 stop, 3 sample, 4 PD), its "yyyy-MM-dd" date and its text. The drawing stores the
+ * dot's place among same-day events (position) and its x and y (startIndex, endIndex).
+ */
+public class HistoryItem {
+    private final String id;
+    private final int score;
+    private final String date;
+    private final String note;
+    private int position, startIndex, endIndex;
+
+    public HistoryItem(String id, int score, String date, String note) {
+        this.id = id;
+        this.score = score;
+        this.date = date;
+        this.note = note;
+    }
+
+    public Calendar getCalendar() {
+        return DateUtils.toCalendar(date);
+    }
+
+    public int getScore() {
+        return score;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    public int getStartIndex() {
+        return startIndex;
+    }
+
+    public void setStartIndex(int startIndex) {
+        this.startIndex = startIndex;
+    }
+
+    public int getEndIndex() {
+        return endIndex;
+    }
+
+    public void setEndIndex(int endIndex) {
+        this.endIndex = endIndex;
+    }
+}
