@@ -243,7 +243,7 @@ final class Api {
         return ok(samplesOf(patient));
     }
 
-    /** The patient's samples, each with the patient's fields and its rare-case mark. */
+    /** The patient's samples, each with the patient's id and fields and its rare-case mark. */
     private static JsonArray samplesOf(JsonObject patient) {
         Set<String> rareRsids = new HashSet<>();
         for (JsonElement rare : patient.getAsJsonArray("rarecases")) {
@@ -253,6 +253,8 @@ final class Api {
         for (JsonElement element : patient.getAsJsonArray("samples")) {
             JsonObject sample = element.getAsJsonObject().deepCopy();
             copy(patient, sample, PATIENT_FIELDS);
+            // The lists count patients and locate them on the rare-case tab by this id.
+            sample.add("id", patient.get("id"));
             sample.addProperty("rareCase", rareRsids.contains(str(sample, "rsid")) ? 1 : 0);
             samples.add(sample);
         }
@@ -305,12 +307,12 @@ final class Api {
 
     /* ------------------------------------ test data ------------------------------------ */
 
-    /** NgsSummaryModel rows of the doctor's patient: each variant of each finished non-plasma sample. */
+    /** NgsSummaryModel rows of the doctor's patient: each variant of each analysed non-plasma sample. */
     JsonObject getNgsSummary(LavaServer.Call call) {
         return variants(store.patientOf(store.doctorOf(call.session), call.field("patientId")), false, "sampleDate");
     }
 
-    /** BloodTestDataModel rows of the doctor's patient: each variant of each finished plasma sample. */
+    /** BloodTestDataModel rows of the doctor's patient: each variant of each analysed plasma sample. */
     JsonObject getPla(LavaServer.Call call) {
         return variants(store.patientOf(store.doctorOf(call.session), call.field("patientId")), true, "sampleTime");
     }
@@ -334,8 +336,8 @@ final class Api {
     }
 
     /**
-     * One row per variant of the patient's finished samples of that kind (plasma or not), with the
-     * sample's channel, detection type and date; a sample without variants gives one "negative" row.
+     * One row per variant of the patient's analysed samples of that kind (plasma or not), with the
+     * sample's channel, detection type and time; a sample without variants gives one "negative" row.
      */
     private static JsonObject variants(JsonObject patient, boolean plasma, String dateField) {
         if (patient == null) {
@@ -344,10 +346,10 @@ final class Api {
         JsonArray rows = new JsonArray();
         for (JsonElement element : patient.getAsJsonArray("samples")) {
             JsonObject sample = element.getAsJsonObject();
-            if ("PLA".equals(str(sample, "sampleTypeCode")) != plasma || sample.get("ngsReportReady").getAsInt() == 0) {
+            if ("PLA".equals(str(sample, "sampleTypeCode")) != plasma || !sample.has("variants")) {
                 continue;
             }
-            JsonArray variants = sample.has("variants") ? sample.getAsJsonArray("variants") : new JsonArray();
+            JsonArray variants = sample.getAsJsonArray("variants");
             if (variants.size() == 0) {
                 JsonObject negative = new JsonObject();
                 for (String key : new String[]{"gene", "description", "hgvs_C", "mutation_Type", "subgroup"}) {
@@ -360,7 +362,8 @@ final class Api {
             for (JsonElement variant : variants) {
                 JsonObject row = variant.getAsJsonObject().deepCopy();
                 copy(sample, row, "rsid", "applyChannel", "detectionType");
-                row.addProperty(dateField, str(sample, "submitTime").substring(0, 10));
+                // Blood rows carry the whole time (the app shows its day), NGS rows the day.
+                row.addProperty(dateField, plasma ? str(sample, "submitTime") : str(sample, "submitTime").substring(0, 10));
                 rows.add(row);
             }
         }

@@ -23,6 +23,7 @@ import com.callavia.lava.fragment.PatientManageMentFragment;
 import com.callavia.lava.model.PatientDesSampleListModel;
 import com.callavia.lava.model.PatientTestingDataModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,8 @@ import java.util.List;
 import app.calendar.history.HistoryPopup;
 import app.ui.mutation.ListHolder;
 import app.util.FastClickGuard;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import stub.host.LavaHost;
 
 import static org.junit.Assert.assertEquals;
@@ -52,10 +55,19 @@ public class PatientDetailsTest extends AppTest {
 
     private static final String DOCTOR = "13800000003";
 
-    /** A new process: no tap was made yet. */
+    /** A new process: no tap was made yet and no screen asked to be reopened. */
     @Before
-    public void noEarlierTap() {
+    public void newProcess() {
         FastClickGuard.lastViewId = -1;
+        PatientDesTestingDataActivity.searchPending = false;
+        PatientTestingDataActivity.isLoading = false;
+        // As on a device, a search's local filtering is done before the next one starts.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void runAsBefore() {
+        RxJavaPlugins.reset();
     }
 
     @Test
@@ -65,7 +77,7 @@ public class PatientDetailsTest extends AppTest {
         assertEquals("肺腺癌", text(details, R.id.tv_patient_disease));
         assertEquals("男", text(details, R.id.tv_patient_sex));
         assertEquals("64", text(details, R.id.tv_patient_age));
-        assertEquals("3次检测", text(details, R.id.tv_report_test_count));
+        assertEquals("4次检测", text(details, R.id.tv_report_test_count));
 
         click(details, R.id.tv_treatment_options);
         assertEquals(PatientTreatmentOptionsActivity.class.getName(), opened());
@@ -87,7 +99,7 @@ public class PatientDetailsTest extends AppTest {
     public void theNgsSummaryShowsEachVariantBySampleAndOpensItsDetails() throws Exception {
         PatientDetailsActivity details = details("吴刚");
         click(details, R.id.tv_NGS);
-        NgsSummaryActivity ngs = (NgsSummaryActivity) next();
+        NgsSummaryActivity ngs = (NgsSummaryActivity) screen();
         assertEquals(Arrays.asList("2019-01-08\n临检A单\n肺癌靶向[68基因]"), ngs.sortKeys);
         assertEquals(2, ngs.models.size());
         assertEquals(Arrays.asList(Arrays.asList("35.2%"), Arrays.asList("20.1%")), ngs.rows);
@@ -102,10 +114,10 @@ public class PatientDetailsTest extends AppTest {
         ARouter.getInstance().build("/patient/PatientDetailsActivity")
                 .withBoolean("isShowReport", false).withString("projectId", "1")
                 .withSerializable("model", sample("P3002")).navigation();
-        PatientDetailsActivity details = (PatientDetailsActivity) next();
+        PatientDetailsActivity details = (PatientDetailsActivity) screen();
         assertEquals(View.GONE, details.rlTestReport.getVisibility());
         click(details, R.id.tv_NGS);
-        NgsSummaryActivity ngs = (NgsSummaryActivity) next();
+        NgsSummaryActivity ngs = (NgsSummaryActivity) screen();
         assertEquals(2, ngs.models.size());
     }
 
@@ -113,7 +125,7 @@ public class PatientDetailsTest extends AppTest {
     public void theBloodTestsTabulateAndChartEachVariantOverTheSamples() throws Exception {
         PatientDetailsActivity details = details("吴刚");
         click(details, R.id.tv_blood_test_data);
-        BloodTestDataActivity data = (BloodTestDataActivity) next();
+        BloodTestDataActivity data = (BloodTestDataActivity) screen();
         assertEquals(Arrays.asList("2019-03-12\n临检A单\nctDNA动态监测[12基因]", "2019-06-15\n科研B单\nctDNA动态监测[12基因]"),
                 data.sampleKeys);
         assertEquals(3, data.dataModels.size());
@@ -123,7 +135,7 @@ public class PatientDetailsTest extends AppTest {
         assertTrue(opened().endsWith("GeneMutationDetailsActivity"));
 
         click(details, R.id.tv_blood_test_graph);
-        BloodTestChartActivity chart = (BloodTestChartActivity) next();
+        BloodTestChartActivity chart = (BloodTestChartActivity) screen();
         assertEquals(Arrays.asList("2019-03-12", "2019-06-15"), Arrays.asList(chart.chartModel.categories));
         List<String> lines = new ArrayList<>();
         for (AASeriesElement series : chart.chartModel.series) {
@@ -137,7 +149,7 @@ public class PatientDetailsTest extends AppTest {
     public void theTreatmentOptionsShowTheBaselineAndThePlans() throws Exception {
         PatientDetailsActivity details = details("吴刚");
         click(details, R.id.tv_treatment_options);
-        PatientTreatmentOptionsActivity options = (PatientTreatmentOptionsActivity) next();
+        PatientTreatmentOptionsActivity options = (PatientTreatmentOptionsActivity) screen();
         LavaHost.waitFor(() -> options.mPlBaseLine.adapter != null && text(options, R.id.tv_t_staging).equals("T2"));
         assertEquals("–", text(options, R.id.tv_drink_amount));
         assertEquals("脑", text(options, R.id.tv_viscus_m));
@@ -148,7 +160,7 @@ public class PatientDetailsTest extends AppTest {
         assertEquals("–", options.tableRows.get(1).get(15));
 
         click(details("周敏"), R.id.tv_treatment_options);
-        PatientTreatmentOptionsActivity none = (PatientTreatmentOptionsActivity) next();
+        PatientTreatmentOptionsActivity none = (PatientTreatmentOptionsActivity) screen();
         LavaHost.waitFor(() -> none.mTvNoTherapy.getVisibility() == View.VISIBLE);
         assertEquals("–", text(none, R.id.tv_t_staging));
     }
@@ -157,7 +169,7 @@ public class PatientDetailsTest extends AppTest {
     public void theMedicalHistoryShowsAMonthsEventsInThePopup() throws Exception {
         PatientDetailsActivity details = details("吴刚");
         click(details, R.id.tv_medical_history);
-        PatientMedicalHistoryActivity history = (PatientMedicalHistoryActivity) next();
+        PatientMedicalHistoryActivity history = (PatientMedicalHistoryActivity) screen();
         assertEquals(12, history.mCryContainer.months.size());
         history.mCryContainer.draw(new Canvas(Bitmap.createBitmap(1080, 1600, Bitmap.Config.ARGB_8888)));
         // January 2019, the first month row: the tissue sample and the first plan's start.
@@ -211,7 +223,7 @@ public class PatientDetailsTest extends AppTest {
 
         ListHolder.getInstance().setItems(new ArrayList<>(Arrays.asList(sample("P3001"))));
         ARouter.getInstance().build("/patientDes/PatientDesTestingDataActivity").withString("searchReport", "0").navigation();
-        PatientDesTestingDataActivity search = (PatientDesTestingDataActivity) next();
+        PatientDesTestingDataActivity search = (PatientDesTestingDataActivity) screen();
         assertEquals("搜索报告", search.mTvTitle.getText().toString());
         assertEquals(1, search.displayModels.size());
         assertEquals("周敏", search.displayModels.get(0).getName());
@@ -232,11 +244,21 @@ public class PatientDetailsTest extends AppTest {
         return (PatientDetailsActivity) LavaHost.start(lastOpened);
     }
 
+    /** The screen the app opened, started. */
+    private static android.app.Activity screen() throws Exception {
+        LavaHost.waitFor(() -> shadowOf(LavaHost.app()).peekNextStartedActivity() != null);
+        return LavaHost.start(LavaHost.nextStarted());
+    }
+
     private static PatientDesSampleListModel sample(String patientId) {
         PatientDesSampleListModel model = new PatientDesSampleListModel();
         model.id = patientId;
         model.name = "P3001".equals(patientId) ? "周敏" : "吴刚";
         model.rsid = "P3001".equals(patientId) ? "R19050090" : "R19010011";
+        model.applyChannel = "A";
+        model.detectionType = "泛癌种[520基因]";
+        model.sampleType = "组织";
+        model.generateDateTime = "2019-05-25T10:00:00.000+0800";
         return model;
     }
 
