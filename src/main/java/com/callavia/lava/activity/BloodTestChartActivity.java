@@ -62,8 +62,9 @@ public class BloodTestChartActivity extends BaseActivity {
     }
 
     /**
-     * Groups records by description. Each group keeps one map from sample time to af. A record
-     * with an empty description never matches an existing group, so it always gets its own series.
+     * Groups records by gene and description. Each group keeps one map from sample time to af. A
+     * record with an empty description never matches an existing group, so it always gets its own
+     * series.
      */
     private void loadData() throws ParseException {
         mLlBack.setVisibility(View.VISIBLE);
@@ -88,7 +89,7 @@ public class BloodTestChartActivity extends BaseActivity {
             } else {
                 BloodTestDataModel model = dataModels.get(position);
                 Map<String, String> values = model.getValues();
-                // Two records with the same description and sample time share one key, so the
+                // Two records with the same gene, description and sample time share one key, so the
                 // later record's af wins.
                 values.put(dataModel.getSampleTime(), dataModel.getAf());
                 model.setValues(values);
@@ -189,7 +190,8 @@ public class BloodTestChartActivity extends BaseActivity {
             return -1;
         }
         for (int i = 0; i < dataModels.size(); i++) {
-            if (dataModels.get(i).getDescription().equals(dataModel.getDescription())) {
+            if (dataModels.get(i).getDescription().equals(dataModel.getDescription())
+                    && TextUtils.equals(dataModels.get(i).getGene(), dataModel.getGene())) {
                 return i;
             }
         }
