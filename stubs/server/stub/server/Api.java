@@ -294,6 +294,11 @@ final class Api {
         if (patient == null) {
             return fail("患者不存在");
         }
+        return ok(samplesOf(patient));
+    }
+
+    /** The patient's samples, each with the patient's id and fields and its rare-case mark. */
+    private static JsonArray samplesOf(JsonObject patient) {
         Set<String> rareRsids = new HashSet<>();
         for (JsonElement rare : patient.getAsJsonArray("rarecases")) {
             rareRsids.add(str(rare.getAsJsonObject(), "rsid"));
@@ -302,10 +307,12 @@ final class Api {
         for (JsonElement element : patient.getAsJsonArray("samples")) {
             JsonObject sample = element.getAsJsonObject().deepCopy();
             copy(patient, sample, PATIENT_FIELDS);
+            // The lists count patients and locate them on the rare-case tab by this id.
+            sample.add("id", patient.get("id"));
             sample.addProperty("rareCase", rareRsids.contains(str(sample, "rsid")) ? 1 : 0);
             samples.add(sample);
         }
-        return ok(samples);
+        return samples;
     }
 
     /** RareCaseModel: each of the doctor's patients with rare cases, the sub-cases filled from their samples. */
@@ -335,6 +342,111 @@ final class Api {
             }
         }
         return ok(cases);
+    }
+
+    /** PatientTestingDataModel: the doctor's samples, paged, each with its patient and rare-case mark. */
+    JsonObject getDoctorSampleList(LavaServer.Call call) {
+        List<JsonObject> samples = new ArrayList<>();
+        for (JsonObject patient : store.patientsOf(store.doctorOf(call.session))) {
+            for (JsonElement sample : samplesOf(patient)) {
+                // The list model keeps the labels as text; they are shown on a patient's own list.
+                sample.getAsJsonObject().remove("labelOfSchema");
+                samples.add(sample.getAsJsonObject());
+            }
+        }
+        int begin = Math.max(0, parseInt(call.field("beginIndex"), 0));
+        long end = Math.min(samples.size(), begin + (long) parseInt(call.field("maxCount"), Integer.MAX_VALUE));
+        return ok(toArray(samples.subList(Math.min(begin, samples.size()), (int) end)));
+    }
+
+    /* ------------------------------------ test data ------------------------------------ */
+
+    /** NgsSummaryModel rows of the doctor's patient: each variant of each analysed non-plasma sample. */
+    JsonObject getNgsSummary(LavaServer.Call call) {
+        return variants(store.patientOf(store.doctorOf(call.session), call.field("patientId")), false, "sampleDate");
+    }
+
+    /** BloodTestDataModel rows of the doctor's patient: each variant of each analysed plasma sample. */
+    JsonObject getPla(LavaServer.Call call) {
+        return variants(store.patientOf(store.doctorOf(call.session), call.field("patientId")), true, "sampleTime");
+    }
+
+    JsonObject getNgsOfProject(LavaServer.Call call) {
+        return variants(projectPatient(call), false, "sampleDate");
+    }
+
+    JsonObject getPlaOfProject(LavaServer.Call call) {
+        return variants(projectPatient(call), true, "sampleTime");
+    }
+
+    /** The project's patient, when the logged-in doctor is an approved member; else null. */
+    private JsonObject projectPatient(LavaServer.Call call) {
+        JsonObject project = approvedProject(call);
+        JsonObject patient = store.find("patients", "id", call.field("patientId"));
+        return project != null && patient != null && shared(project, patient) ? patient : null;
+    }
+
+    /**
+     * One row per variant of the patient's analysed samples of that kind (plasma or not), with the
+     * sample's channel, detection type and time; a sample without variants gives one "negative" row.
+     */
+    private static JsonObject variants(JsonObject patient, boolean plasma, String dateField) {
+        if (patient == null) {
+            return fail("患者不存在");
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : patient.getAsJsonArray("samples")) {
+            JsonObject sample = element.getAsJsonObject();
+            if ("PLA".equals(str(sample, "sampleTypeCode")) != plasma || !sample.has("variants")) {
+                continue;
+            }
+            JsonArray variants = sample.getAsJsonArray("variants");
+            if (variants.size() == 0) {
+                JsonObject negative = new JsonObject();
+                for (String key : new String[]{"gene", "description", "hgvs_C", "mutation_Type", "subgroup"}) {
+                    negative.addProperty(key, "negative");
+                }
+                negative.addProperty("af", "0");
+                variants = new JsonArray();
+                variants.add(negative);
+            }
+            for (JsonElement variant : variants) {
+                JsonObject row = variant.getAsJsonObject().deepCopy();
+                copy(sample, row, "rsid", "applyChannel", "detectionType");
+                // Blood rows carry the whole time (the app shows its day), NGS rows the day.
+                row.addProperty(dateField, plasma ? str(sample, "submitTime") : str(sample, "submitTime").substring(0, 10));
+                rows.add(row);
+            }
+        }
+        return ok(rows);
+    }
+
+    /** PatientBaseLineModel of the doctor's patient (empty fields where none was recorded). */
+    JsonObject getBaselineInfo(LavaServer.Call call) {
+        JsonObject patient = store.patientOf(store.doctorOf(call.session), call.field("patient"));
+        if (patient == null) {
+            return fail("患者不存在");
+        }
+        return ok(patient.has("baseline") ? patient.get("baseline") : new JsonObject());
+    }
+
+    /** PatientTheraphHistoryModel: the patient's therapy plans and samples (sampleDate = submit day). */
+    JsonObject getTherapyHistory(LavaServer.Call call) {
+        JsonObject patient = store.patientOf(store.doctorOf(call.session), call.field("patient"));
+        if (patient == null) {
+            return fail("患者不存在");
+        }
+        JsonArray samples = new JsonArray();
+        for (JsonElement element : patient.getAsJsonArray("samples")) {
+            JsonObject sample = new JsonObject();
+            copy(element.getAsJsonObject(), sample, "rsid", "sampleType", "detectionType");
+            sample.addProperty("sampleDate", str(element.getAsJsonObject(), "submitTime").substring(0, 10));
+            samples.add(sample);
+        }
+        JsonObject history = new JsonObject();
+        history.add("therapyList", patient.has("therapies") ? patient.get("therapies") : new JsonArray());
+        history.add("sampleList", samples);
+        return ok(history);
     }
 
     /* ------------------------------------ messages ------------------------------------ */
@@ -614,15 +726,18 @@ final class Api {
         JsonArray rows = new JsonArray();
         for (JsonElement element : store.array("patients")) {
             JsonObject patient = element.getAsJsonObject();
-            JsonObject doctor = store.doctorById(patient.get("doctorId").getAsInt());
-            JsonObject member = member(project, doctor);
-            boolean shared = member != null && member.get("approval").getAsInt() == 1
-                    && (member.get("shareStatus").getAsInt() == 1 || project.getAsJsonArray("patients").contains(patient.get("id")));
-            if (shared) {
-                addPatientRows(rows, patient, doctor);
+            if (shared(project, patient)) {
+                addPatientRows(rows, patient, store.doctorById(patient.get("doctorId").getAsInt()));
             }
         }
         return ok(rows);
+    }
+
+    /** Whether the patient is in the project: added one by one, or of an approved member who shares all. */
+    private boolean shared(JsonObject project, JsonObject patient) {
+        JsonObject member = member(project, store.doctorById(patient.get("doctorId").getAsInt()));
+        return member != null && member.get("approval").getAsInt() == 1
+                && (member.get("shareStatus").getAsInt() == 1 || project.getAsJsonArray("patients").contains(patient.get("id")));
     }
 
     /** Adds the caller's own patients among the comma-separated ids. */

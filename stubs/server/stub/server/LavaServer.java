@@ -104,6 +104,13 @@ public final class LavaServer {
         secured("project/addCustomProjectPatients", api::addCustomProjectPatients);
         secured("project/removeCustomProjectPatients", api::removeCustomProjectPatients);
         secured("project/setShareStatusInCustomProject", api::setShareStatusInCustomProject);
+        secured("reportAnalysis/getNGS", api::getNgsSummary);
+        secured("project/getNGSOfProject", api::getNgsOfProject);
+        secured("reportAnalysis/getPLA", api::getPla);
+        secured("project/getPLAOfProject", api::getPlaOfProject);
+        secured("doctor/getBaselineInfo", api::getBaselineInfo);
+        secured("doctor/getTherapyHistory", api::getTherapyHistory);
+        secured("doctor/getDoctorSampleList", api::getDoctorSampleList);
     }
 
     private void open(String path, Endpoint endpoint) {

@@ -13,4 +13,9 @@ public class StringUtils {
     public static List<String> arrayToList(String[] parts) {
         return parts == null ? null : new ArrayList<>(Arrays.asList(parts));
     }
+
+    /** The text cut to at most max characters. */
+    public static String truncate(String text, int max) {
+        return text == null || text.length() <= max ? text : text.substring(0, max);
+    }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.callavia.lava.activity.CreateCustomProjectActivity;
+import com.callavia.lava.activity.PatientDetailsActivity;
 import com.callavia.lava.activity.ProjectQRCodeActivity;
 import com.callavia.lava.activity.SelectSharePatientsListActivity;
 import com.callavia.lava.activity.ShareProjectGroupListActivity;
@@ -174,7 +175,7 @@ public class ProjectsTest extends AppTest {
     @Test
     public void theProjectsPatientsAreFilteredOpenedRemovedAndItsMenuOpens() throws Exception {
         ShareProjectPatientsListActivity patients = projectPatients("13800000001", 0);
-        assertEquals(Arrays.asList("张伟", "赵强", "周敏"), patientNames(patients));
+        assertEquals(Arrays.asList("张伟", "赵强", "周敏", "吴刚"), patientNames(patients));
         patients.mEtSearch.setText("周");
         click(patients, R.id.tv_search);
         LavaHost.waitFor(() -> patientNames(patients).equals(Arrays.asList("周敏")));
@@ -182,21 +183,17 @@ public class ProjectsTest extends AppTest {
         click(patients, R.id.bt_z);
         LavaHost.waitFor(() -> patientNames(patients).equals(Arrays.asList("赵强")));
 
-        lastOpened = null;
         tap(patientRow(patients, 0).findViewById(R.id.ll_patient_content));
-        String details = opened();
-        assertTrue(details, details.equals("/patient/PatientDetailsActivity") || details.endsWith(".PatientDetailsActivity"));
-        if (lastOpened != null) {
-            assertEquals("1", lastOpened.getStringExtra("projectId"));
-            assertFalse(lastOpened.getBooleanExtra("isShowReport", true));
-        }
+        assertEquals(PatientDetailsActivity.class.getName(), opened());
+        assertEquals("1", lastOpened.getStringExtra("projectId"));
+        assertFalse(lastOpened.getBooleanExtra("isShowReport", true));
 
         click(patients, R.id.bt_all);
-        LavaHost.waitFor(() -> patientNames(patients).size() == 3);
+        LavaHost.waitFor(() -> patientNames(patients).size() == 4);
         tap(patientRow(patients, 2).findViewById(R.id.btn_delete));
         assertEquals("只可以更改自己的患者共享设置", ShadowToast.getTextOfLatestToast());
         tap(patientRow(patients, 1).findViewById(R.id.btn_delete));
-        LavaHost.waitFor(() -> patientNames(patients).equals(Arrays.asList("张伟", "周敏")));
+        LavaHost.waitFor(() -> patientNames(patients).equals(Arrays.asList("张伟", "周敏", "吴刚")));
 
         menu(() -> patients.popupMenu, patients.mTvRight, 0);
         assertEquals(ShareProjectGroupListActivity.class.getName(), opened());
