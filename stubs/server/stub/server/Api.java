@@ -465,6 +465,116 @@ final class Api {
         return ok(null);
     }
 
+    /** GeneListModel: every gene of the library, by symbol. */
+    JsonObject getGeneList(LavaServer.Call call) {
+        List<JsonObject> genes = new ArrayList<>();
+        for (JsonElement element : store.array("genes")) {
+            JsonObject gene = new JsonObject();
+            copy(element.getAsJsonObject(), gene, "id", "symbol", "prev_symbol", "hgnc_id", "transcript");
+            genes.add(gene);
+        }
+        genes.sort((a, b) -> str(a, "symbol").compareTo(str(b, "symbol")));
+        return ok(toArray(genes));
+    }
+
+    /** GeneDetaislModel: the gene and its wiki by cancer. */
+    JsonObject getGeneDetails(LavaServer.Call call) {
+        JsonObject gene = store.find("genes", "symbol", call.field("symbol"));
+        if (gene == null) {
+            return fail("基因不存在");
+        }
+        JsonObject details = new JsonObject();
+        copy(gene, details, "id", "symbol", "prev_symbol", "hgnc_id", "transcript", "wiki");
+        return ok(details);
+    }
+
+    /** GeneMutationSampleModel: the doctor's samples whose report holds a variant of the gene, paged. */
+    JsonObject getSampleListByGene(LavaServer.Call call) {
+        List<JsonObject> samples = new ArrayList<>();
+        for (JsonObject patient : store.patientsOf(store.doctorOf(call.session))) {
+            for (JsonElement element : samplesOf(patient)) {
+                JsonObject sample = element.getAsJsonObject();
+                JsonArray variants = sample.has("variants") ? sample.getAsJsonArray("variants") : new JsonArray();
+                for (JsonElement variant : variants) {
+                    if (str(variant.getAsJsonObject(), "gene").equals(call.field("gene"))) {
+                        sample.remove("variants");
+                        samples.add(sample);
+                        break;
+                    }
+                }
+            }
+        }
+        int begin = Math.min(parseInt(call.field("beginIndex"), 0), samples.size());
+        int count = parseInt(call.field("maxCount"), samples.size());
+        return ok(toArray(samples.subList(begin, (int) Math.min((long) begin + count, samples.size()))));
+    }
+
+    /** GeneMutationLibraryListModel: the gene's somatic variants found in any patient's report. */
+    JsonObject getVariantList(LavaServer.Call call) {
+        Map<String, JsonObject> variants = new TreeMap<>();
+        for (JsonElement patient : store.array("patients")) {
+            for (JsonElement sample : patient.getAsJsonObject().getAsJsonArray("samples")) {
+                JsonArray found = sample.getAsJsonObject().getAsJsonArray("variants");
+                for (JsonElement element : found == null ? new JsonArray() : found) {
+                    JsonObject variant = element.getAsJsonObject();
+                    String description = str(variant, "description");
+                    if (str(variant, "gene").equals(call.field("gene")) && !variants.containsKey(description)) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("id", call.field("gene") + ":" + str(variant, "hgvs_C"));
+                        row.addProperty("name", description.substring(description.indexOf('.') + 1));
+                        row.addProperty("description", description);
+                        variants.put(description, row);
+                    }
+                }
+            }
+        }
+        return ok(toArray(new ArrayList<>(variants.values())));
+    }
+
+    /** GeneMutationEmbryoLibraryListModel: the gene's germline variants. */
+    JsonObject getGermlineVariantList(LavaServer.Call call) {
+        JsonObject gene = store.find("genes", "symbol", call.field("symbol"));
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : gene == null ? new JsonArray() : gene.getAsJsonArray("germline")) {
+            JsonObject row = element.getAsJsonObject().deepCopy();
+            row.remove("populations");
+            row.remove("evidenceDescriptions");
+            row.addProperty("gene", str(gene, "symbol"));
+            rows.add(row);
+        }
+        return ok(rows);
+    }
+
+    /** GeneMutationEmbryoSummaryModel: one germline variant, its evidence codes and population frequencies. */
+    JsonObject getGermlineVariantSummary(LavaServer.Call call) {
+        for (JsonElement gene : store.array("genes")) {
+            for (JsonElement element : gene.getAsJsonObject().getAsJsonArray("germline")) {
+                JsonObject variant = element.getAsJsonObject();
+                if (str(variant, "var_id").equals(call.field("varid"))) {
+                    JsonObject row = variant.deepCopy();
+                    row.remove("populations");
+                    row.remove("evidenceDescriptions");
+                    // The summary model reads the frequency as a whole number; the populations carry it.
+                    row.remove("pop_freq");
+                    row.addProperty("gene", str(gene.getAsJsonObject(), "symbol"));
+                    JsonArray evidences = new JsonArray();
+                    for (JsonElement description : variant.getAsJsonArray("evidenceDescriptions")) {
+                        evidences.add(description.getAsJsonObject().get("rule"));
+                    }
+                    JsonArray summary = new JsonArray();
+                    summary.add(row);
+                    JsonObject model = new JsonObject();
+                    model.add("evidences", evidences);
+                    model.add("summary", summary);
+                    model.add("evidenceDescriptions", variant.get("evidenceDescriptions"));
+                    model.add("populations", variant.get("populations"));
+                    return ok(model);
+                }
+            }
+        }
+        return fail("变异不存在");
+    }
+
     /** Sets each key of `to` to the value `from` has there (null where it has none). */
     private static void copy(JsonObject from, JsonObject to, String... keys) {
         for (String key : keys) {

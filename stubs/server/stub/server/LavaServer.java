@@ -90,6 +90,12 @@ public final class LavaServer {
         secured("doctor/getBaselineInfo", api::getBaselineInfo);
         secured("doctor/getTherapyHistory", api::getTherapyHistory);
         secured("doctor/getDoctorSampleList", api::getDoctorSampleList);
+        secured("gene/listV3", api::getGeneList);
+        secured("gene/getV3", api::getGeneDetails);
+        secured("doctor/getDoctorSampleListOfGene", api::getSampleListByGene);
+        secured("gene/getVariantListV3", api::getVariantList);
+        secured("gene/getGermlineVariantList", api::getGermlineVariantList);
+        secured("gene/getGermlineVariantSummary", api::getGermlineVariantSummary);
     }
 
     private void open(String path, Endpoint endpoint) {

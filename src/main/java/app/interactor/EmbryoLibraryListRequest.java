@@ -8,6 +8,6 @@ public class EmbryoLibraryListRequest extends BaseService implements RecordFetch
     @Override
     public void fetchRecords(String userId, String token, RecordCallback callback) {
         // userId and token are forwarded unchanged; the result comes later.
-        service.getEmbryoLibraryList(userId,token).enqueue(new EmbryoLibraryListCallback(this,callback));
+        service.getGermlineVariantList(userId,token).enqueue(new EmbryoLibraryListCallback(this,callback));
     }
 }

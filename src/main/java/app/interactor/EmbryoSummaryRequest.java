@@ -7,6 +7,6 @@ public class EmbryoSummaryRequest extends BaseService implements ReportFetcher {
     @Override
     public void fetchReports(String userId, String token, ReportCallback callback) {
         // Enqueued, not executed inline; this returns before any reply.
-        service.getEmbryoSummary(userId,token).enqueue(new EmbryoSummaryCallback(this,callback));
+        service.getGermlineVariantSummary(userId,token).enqueue(new EmbryoSummaryCallback(this,callback));
     }
 }

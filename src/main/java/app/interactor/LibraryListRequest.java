@@ -7,6 +7,6 @@ public class LibraryListRequest extends BaseService implements SampleFetcher {
     @Override
     public void fetchSamples(String userId, String token, SampleCallback callback) {
         // Arguments are forwarded unchanged; the callback fires later.
-        service.getLibraryList(userId,token).enqueue(new LibraryListCallback(this,callback));
+        service.getVariantList(userId,token).enqueue(new LibraryListCallback(this,callback));
     }
 }

@@ -8,6 +8,6 @@ public class SampleListRequest extends BaseService implements BatchFetcher {
     @Override
     public void fetchBatch(String userId, String token, String sample, String keyword, String predict,BatchCallback callback) {
         // keyword and predict are sent unchanged; the callback is invoked asynchronously.
-        service.getBatch(userId,token,sample,keyword,predict).enqueue(new SampleListCallback(this,callback));
+        service.getSampleListByGene(userId,token,sample,keyword,predict).enqueue(new SampleListCallback(this,callback));
     }
 }

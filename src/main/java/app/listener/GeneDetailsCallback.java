@@ -27,12 +27,12 @@ public class GeneDetailsCallback implements GeneDetailView {
     }
 
     @Override
-    public void onRequestStart() {
+    public void showLoading() {
         activity.showLoading();
     }
 
     @Override
-    public void onRequestEnd() {
+    public void hideLoading() {
         activity.dismissLoading();
     }
 
@@ -73,12 +73,12 @@ public class GeneDetailsCallback implements GeneDetailView {
     }
 
     @Override
-    public void onResultIgnored(ResultModel response) {
+    public void showError(ResultModel response) {
 
     }
 
     @Override
-    public void onError(String error) {
+    public void showError(String error) {
 
     }
 

@@ -62,12 +62,12 @@ public class GeneDetailsDataCallback implements GeneMutationSampleView {
     }
 
     @Override
-    public void onError(String err) {
+    public void showError(String err) {
 
     }
 
     @Override
-    public void onFailure(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
 
     }
 
@@ -77,7 +77,7 @@ public class GeneDetailsDataCallback implements GeneMutationSampleView {
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
 
     }
 }

@@ -44,11 +44,11 @@ public class GeneGermlineVariantCallback implements EmbryoLibraryListView {
     }
 
     @Override
-    public void onFailed(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
     }
 
     @Override
-    public void onMessage(String message) {
+    public void showMessage(String message) {
     }
 
     @Override
@@ -88,13 +88,13 @@ public class GeneGermlineVariantCallback implements EmbryoLibraryListView {
             if (GeneGermlineVariantListActivity.getAllModels(activity) != null) {
                 GeneGermlineVariantListActivity.getDisplayRows(activity).addAll(GeneGermlineVariantListActivity.getAllRows(activity));
             }
-            GeneGermlineVariantListActivity.getPanelAdapter(activity).setContentList(GeneGermlineVariantListActivity.getDisplayRows(activity));
+            GeneGermlineVariantListActivity.getPanelAdapter(activity).setTableRows(GeneGermlineVariantListActivity.getDisplayRows(activity));
             // Row titles come from the model at the same index, so displayRows must not hold more
             // rows than allModels.
             for (int i = 0; i < GeneGermlineVariantListActivity.getDisplayRows(activity).size(); i++)
                 GeneGermlineVariantListActivity.getAllIds(activity).add(GeneGermlineVariantListActivity.getAllModels(activity).get(i).getGene());
             GeneGermlineVariantListActivity.getFilteredIds(activity).addAll(GeneGermlineVariantListActivity.getAllIds(activity));
-            GeneGermlineVariantListActivity.getPanelAdapter(activity).setRowTitleList(GeneGermlineVariantListActivity.getFilteredIds(activity));
+            GeneGermlineVariantListActivity.getPanelAdapter(activity).setValueList(GeneGermlineVariantListActivity.getFilteredIds(activity));
             activity.mPlRoot.setAdapter(GeneGermlineVariantListActivity.getPanelAdapter(activity));
         }
     }

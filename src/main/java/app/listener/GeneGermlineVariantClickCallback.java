@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.callavia.lava.activity.GeneGermlineVariantListActivity;
 
-import app.widget.ExcelPanelBase;
+import app.excel.ExcelPanelBase;
 
 /**
  * Panel menu callback. A dismissal needs no action, and a menu request opens the filter popup for
@@ -18,10 +18,10 @@ public class GeneGermlineVariantClickCallback implements ExcelPanelBase.GeneMuta
     }
 
     @Override
-    public void onDismiss(View view) { }
+    public void onNegativeClick(View view) { }
 
     @Override
-    public void onShowMenu(View view) {// 展示筛选菜单
+    public void onPositiveClick(View view) {// 展示筛选菜单
         GeneGermlineVariantListActivity.openFilterPopup(activity, view);
     }
 }

@@ -23,7 +23,7 @@ public class GeneGermlineVariantPanelHelper extends ExcelPanelBase {
     }
 
     @Override
-    public BaseAdapter createAdapter() {
+    public BaseAdapter getContentAdapter() {
         // This helper creates no adapter, so callers receive null.
         return null;
     }

@@ -29,7 +29,7 @@ public class GeneGermlineVariantViewCallback implements EmbryoSummaryView {
         this.activity = geneGermlineVariantSummaryActivity;
     }
 
-    @Override public void hideProgress() {
+    @Override public void hideLoading() {
         activity.dismissLoading();
     }
 
@@ -37,7 +37,7 @@ public class GeneGermlineVariantViewCallback implements EmbryoSummaryView {
         return GeneGermlineVariantSummaryActivity.getVarId(activity);
     }
 
-    @Override public void showProgress() {
+    @Override public void showLoading() {
         activity.showLoading();
     }
 

@@ -3,7 +3,9 @@ package app.listener;
 import com.callavia.lava.activity.GeneQuickCheckActvity;
 import com.callavia.lava.model.GeneListModel;
 
-public class GeneListAcceptAllFilter implements g.a.e.r<GeneListModel> {
+import io.reactivex.functions.Predicate;
+
+public class GeneListAcceptAllFilter implements Predicate<GeneListModel> {
     public final GeneQuickCheckActvity activity;
 
     public GeneListAcceptAllFilter(GeneQuickCheckActvity activity) {

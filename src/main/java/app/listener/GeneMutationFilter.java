@@ -3,9 +3,9 @@ package app.listener;
 import com.callavia.lava.activity.GeneMutationLibraryActivity;
 import com.callavia.lava.model.GeneMutationLibraryListModel;
 
-import g.a.e.r;
+import io.reactivex.functions.Predicate;
 
-public class GeneMutationFilter implements r<GeneMutationLibraryListModel> {
+public class GeneMutationFilter implements Predicate<GeneMutationLibraryListModel> {
 
 
     public final GeneMutationLibraryActivity activity;

@@ -14,14 +14,14 @@ import java.util.List;
  * Fills the gene mutation tag layout from the library list response.
  */
 public class GeneMutationLibraryCallback implements LibraryListView {
-    private final GeneMutationLibraryActivity activity;
+    public final GeneMutationLibraryActivity activity;
 
     public GeneMutationLibraryCallback(GeneMutationLibraryActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void showResult(ResultModel result) {
+    public void showError(ResultModel result) {
 
     }
 

@@ -5,13 +5,13 @@ import com.callavia.lava.model.GeneMutationLibraryListModel;
 
 import app.common.KeyboardUtils;
 
-import g.a.H;
-import g.a.b.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Collects filtered mutation items into the activity's result list, one item per onNext.
  */
-public class GeneMutationObserver implements H<GeneMutationLibraryListModel> {
+public class GeneMutationObserver implements Observer<GeneMutationLibraryListModel> {
 
 
     public final GeneMutationLibraryActivity activity;
@@ -21,7 +21,7 @@ public class GeneMutationObserver implements H<GeneMutationLibraryListModel> {
     }
 
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
@@ -40,7 +40,7 @@ public class GeneMutationObserver implements H<GeneMutationLibraryListModel> {
     @Override
     public void onComplete() {
         // Runs once after the last item, so the adapter call sees the complete list.
-        GeneMutationLibraryActivity.getModelAdapter(activity).c();
-        KeyboardUtils.hideSoftInput(activity.mEtSearch, activity);
+        GeneMutationLibraryActivity.getModelAdapter(activity).notifyDataChanged();
+        KeyboardUtils.hideKeyboard(activity.mEtSearch, activity);
     }
 }

@@ -50,15 +50,15 @@ public class GeneMutationSampleCallback implements RareCaseView {
                         }
                     }
                 }
-                GeneMutationSampleListActivity.refreshAdapter(activity);
+                GeneMutationSampleListActivity.initAdapter(activity);
             }
             if ((GeneMutationSampleListActivity.getSampleList(activity) != null) && (GeneMutationSampleListActivity.getSampleList(activity).size() > 0) && GeneMutationSampleListActivity.getSampleNames(activity) == null) {
-                GeneMutationSampleListActivity.refreshAdapter(activity);
+                GeneMutationSampleListActivity.initAdapter(activity);
             }
         } else {
             // With no rare-case data, the list is still refreshed when it holds samples.
             if ((GeneMutationSampleListActivity.getSampleList(activity) != null) && (GeneMutationSampleListActivity.getSampleList(activity).size() > 0)) {
-                GeneMutationSampleListActivity.refreshAdapter(activity);
+                GeneMutationSampleListActivity.initAdapter(activity);
             }
         }
     }
@@ -74,11 +74,11 @@ public class GeneMutationSampleCallback implements RareCaseView {
     }
 
     @Override
-    public void onError(String message) {
+    public void showError(String message) {
     }
 
     @Override
-    public void onFailure(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
     }
 
     @Override
@@ -87,7 +87,7 @@ public class GeneMutationSampleCallback implements RareCaseView {
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         activity.dismissLoading();
     }
 }

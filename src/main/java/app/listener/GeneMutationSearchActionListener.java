@@ -19,7 +19,7 @@ public class GeneMutationSearchActionListener implements TextView.OnEditorAction
         // Only the search action is consumed, and the keyboard is hidden before searching.
         // Returning false leaves other actions to default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            KeyboardUtils.hideSoftInput(activity.mEtSearch, activity);
+            KeyboardUtils.hideKeyboard(activity.mEtSearch, activity);
             activity.search();
             return true;
         }

@@ -21,21 +21,21 @@ public class GeneQuickCheckCallback implements GeneListView {
 
     @Override
     public void showLoading() {
-        activity.showProgressDialog();
+        activity.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        activity.dismissProgressDialog();
+        activity.dismissLoading();
     }
 
     @Override
-    public void onEmptyResponse(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
 
     }
 
     @Override
-    public void onEmptyMessage(String message) {
+    public void showError(String message) {
 
     }
 

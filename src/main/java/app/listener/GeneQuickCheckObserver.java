@@ -37,6 +37,6 @@ public class GeneQuickCheckObserver implements Observer<GeneListModel> {
         GeneQuickCheckActvity.getAdapter(activity).notifyDataSetChanged();
         // The keyboard is hidden only on completion. An error leaves it open and the adapter
         // unnotified.
-        KeyboardUtils.hideSoftInput(activity.mEtSearch, activity);
+        KeyboardUtils.hideKeyboard(activity.mEtSearch, activity);
     }
 }

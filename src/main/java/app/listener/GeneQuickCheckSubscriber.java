@@ -37,6 +37,6 @@ public class GeneQuickCheckSubscriber implements Observer<GeneListModel> {
         GeneQuickCheckActvity.getAdapter(activity).notifyDataSetChanged();
         // The keyboard is hidden only after completion. On error it stays open and the adapter is
         // not notified.
-        KeyboardUtils.hideSoftInput(activity.mEtSearch, activity);
+        KeyboardUtils.hideKeyboard(activity.mEtSearch, activity);
     }
 }

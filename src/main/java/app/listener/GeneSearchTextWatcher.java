@@ -29,7 +29,7 @@ public class GeneSearchTextWatcher implements TextWatcher {
                 GeneGermlineVariantListActivity.getFilteredIds(activity).clear();
                 GeneGermlineVariantListActivity.getDisplayRows(activity).addAll(GeneGermlineVariantListActivity.getAllRows(activity));
                 GeneGermlineVariantListActivity.getFilteredIds(activity).addAll(GeneGermlineVariantListActivity.getAllIds(activity));
-                GeneGermlineVariantListActivity.getPanelAdapter(activity).refresh();
+                GeneGermlineVariantListActivity.getPanelAdapter(activity).notifyDataChanged();
             }
             // The keyboard hides even when the display list is null.
             KeyboardUtils.hideKeyboard(activity.mEtSearch, activity);

@@ -18,7 +18,7 @@ public class EmbryoLibraryListResultCallback implements RecordCallback {
 			EmbryoLibraryListLoader.getModel(owner).showEmbryoLibraries(result);
 			EmbryoLibraryListLoader.getModel(owner).hideLoading();
 		} else {
-			EmbryoLibraryListLoader.getModel(owner).showFailure(result);
+			EmbryoLibraryListLoader.getModel(owner).showError(result);
 			EmbryoLibraryListLoader.getModel(owner).hideLoading();
 		}
 	}

@@ -18,7 +18,7 @@ public class EmbryoSummaryResultCallback implements ReportCallback {
 			EmbryoSummaryLoader.getModel(owner).showEmbryoSummary(result);
 			EmbryoSummaryLoader.getModel(owner).hideLoading();
 		} else {
-			EmbryoSummaryLoader.getModel(owner).showFailure(result);
+			EmbryoSummaryLoader.getModel(owner).showError(result);
 			EmbryoSummaryLoader.getModel(owner).hideLoading();
 		}
 	}

@@ -19,7 +19,7 @@ public class GeneDetailResultCallback implements GeneDetailCallback {
 
 			GeneDetailLoader.getModel(owner).hideLoading();
 		} else {
-			GeneDetailLoader.getModel(owner).showFailure(result);
+			GeneDetailLoader.getModel(owner).showError(result);
 			GeneDetailLoader.getModel(owner).hideLoading();
 		}
 	}

@@ -19,7 +19,7 @@ public class GeneListResultCallback  implements GeneListCallback {
             GeneListLoader.getModel(owner).showGeneList(results);
             GeneListLoader.getModel(owner).hideLoading();
         } else {
-            GeneListLoader.getModel(owner).showFailure(results);
+            GeneListLoader.getModel(owner).showError(results);
             GeneListLoader.getModel(owner).hideLoading();
         }
     }

@@ -23,7 +23,7 @@ import com.callavia.lib_base.BaseActivity;
 
 import app.listener.GeneDetailsCallback;
 import app.listener.GeneDetailsDataCallback;
-import app.main.ui.mvp.presenter.GeneDetailsLoader;
+import app.presenter.GeneDetailLoader;
 import app.presenter.UserPresenter;
 
 import java.io.Serializable;
@@ -40,13 +40,13 @@ public class GeneDetailsActivity extends BaseActivity {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.rl_gene_details)
-    RelativeLayout mRlGeneDetails;
-    private GeneDetailsLoader presenter;
+    public RelativeLayout mRlGeneDetails;
+    private GeneDetailLoader presenter;
     private String summary;
     private LinearLayoutManager layoutManager;
 
     @BindView(R.id.tv_gene_test_count)
-    TextView tvGeneTestCount;
+    public TextView tvGeneTestCount;
     @BindView(R.id.rl_mutations_in_the_sample)
     RelativeLayout rlMutationsInTheSample;
     @BindView(R.id.rl_system_variation_pool)
@@ -58,7 +58,7 @@ public class GeneDetailsActivity extends BaseActivity {
     @BindView(R.id.rl_embryo_variation_pool)
     RelativeLayout rlEmbryoVariationPool;
     @BindView(R.id.recy_gene_details)
-    RecyclerView mRecyGdList;
+    public RecyclerView mRecyGdList;
     private List<GeneMutationSampleModel> mutationSamples;
     /**
      * Stays false until a loading callback sets it. While it is false, the sample row only shows a
@@ -85,7 +85,7 @@ public class GeneDetailsActivity extends BaseActivity {
         tvGeneTestCount.setText("0  \u4f8b");
 
         tvTitle.setText(geneName + getResources().getString(R.string.gene_details));
-        presenter = new GeneDetailsLoader(new GeneDetailsCallback(this));
+        presenter = new GeneDetailLoader(new GeneDetailsCallback(this));
         presenter.execute();
         sampleListPresenter = new UserPresenter(new GeneDetailsDataCallback(this));
 
@@ -145,5 +145,33 @@ public class GeneDetailsActivity extends BaseActivity {
                         .navigation();
                 break;
         }
+    }
+
+    public static String getSummary(GeneDetailsActivity activity) {
+        return activity.summary;
+    }
+
+    public static void setSummary(GeneDetailsActivity activity, String summary) {
+        activity.summary = summary;
+    }
+
+    public static void setLayoutManager(GeneDetailsActivity activity, LinearLayoutManager layoutManager) {
+        activity.layoutManager = layoutManager;
+    }
+
+    public static UserPresenter getSampleListPresenter(GeneDetailsActivity activity) {
+        return activity.sampleListPresenter;
+    }
+
+    public static String getGeneName(GeneDetailsActivity activity) {
+        return activity.geneName;
+    }
+
+    public static void setMutationSamples(GeneDetailsActivity activity, List<GeneMutationSampleModel> samples) {
+        activity.mutationSamples = samples;
+    }
+
+    public static void setHasSamples(GeneDetailsActivity activity, boolean hasSamples) {
+        activity.hasSamples = hasSamples;
     }
 }

@@ -28,8 +28,7 @@ import com.callavia.lava.model.GeneMutationEmbryoLibraryListModel;
 import com.callavia.lib_base.BaseActivity;
 
 import app.common.KeyboardUtils;
-import app.core.panel.ExcelPanelBase;
-import app.listener.GeneClassificationRunnable;
+import app.excel.ExcelPanelBase;
 import app.listener.GeneErrorHandler;
 import app.listener.GeneGermlineMatchFilter;
 import app.listener.GeneGermlineTouchListener;
@@ -44,9 +43,12 @@ import app.listener.GeneLogErrorConsumer;
 import app.listener.GeneSearchEditorActionListener;
 import app.listener.GeneSearchTextWatcher;
 import app.listener.GeneSelectionRunnable;
-import app.presenter.GeneGermlineVariantListLoader;
+import app.listener.GeneSelectionRunnable2;
+import app.presenter.EmbryoLibraryListLoader;
 
-import g.a.j_2;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -105,7 +107,7 @@ public class GeneGermlineVariantListActivity extends BaseActivity {
      */
     public List<String> filteredIds = new ArrayList<>();
 
-    public GeneGermlineVariantListLoader modelLoader;
+    public EmbryoLibraryListLoader modelLoader;
     public ExcelPanelBase panelAdapter;
     public CheckBox pathogenicCheck;
     public CheckBox likelyPathogenicCheck;
@@ -127,7 +129,7 @@ public class GeneGermlineVariantListActivity extends BaseActivity {
         // The load starts before onCreate fills columnNames and columnWidths. Those lists are
         // filled as soon as initViews returns, and the panel built from them must not be set up
         // before that.
-        modelLoader = new GeneGermlineVariantListLoader(new GeneGermlineVariantCallback(this));
+        modelLoader = new EmbryoLibraryListLoader(new GeneGermlineVariantCallback(this));
         modelLoader.execute();
 
         mEtSearch.addTextChangedListener(new GeneSearchTextWatcher(this));
@@ -175,17 +177,17 @@ public class GeneGermlineVariantListActivity extends BaseActivity {
 
     private void setupPanel() {
         panelAdapter = new GeneGermlineVariantPanelHelper(this, this, mPlRoot, mLvContent);
-        panelAdapter.setSwipeRefreshEnabled(true);
-        panelAdapter.setColumnTitles(columnNames);
-        panelAdapter.setCornerTitle("gene");
+        panelAdapter.setEnabled(true);
+        panelAdapter.setRowTitles(columnNames);
+        panelAdapter.setTitle("gene");
         // This later false wins over the earlier true, so pull-to-refresh stays off.
-        panelAdapter.setSwipeRefreshEnabled(false);
+        panelAdapter.setEnabled(false);
         panelAdapter.setColumnWidths(columnWidths);
-        panelAdapter.setTitleRowHeight(30);
-        panelAdapter.setFirstColumnWidth(60);
-        panelAdapter.setContentRowHeight(30);
+        panelAdapter.setTitleHeight(30);
+        panelAdapter.setTitleWidth(60);
+        panelAdapter.setRowHeight(30);
         mLvContent.setOnItemClickListener(new GeneGermlineVariantItemClickListener(this));
-        panelAdapter.setClickCallback(new GeneGermlineVariantClickCallback(this));
+        panelAdapter.setTouchListener(new GeneGermlineVariantClickCallback(this));
     }
 
     /**
@@ -236,9 +238,9 @@ public class GeneGermlineVariantListActivity extends BaseActivity {
         this.displayRows.clear();
         this.filteredIds.clear();
 
-        List<List<String>> filteredDataList = new ArrayList<>();
+        ArrayList<List<String>> filteredDataList = new ArrayList<>();
 
-        j_2.e(this.allRows).c(new GeneGermlineMatchFilter(this, filteredDataList)).c(g.a.l.b_2.b()).a(g.a.a.b.b_2.a()).b(new GeneGermlineVariantConsumer(this), new GeneLogErrorConsumer(this), new GeneSelectionRunnable(this, filteredDataList));
+        Flowable.fromIterable(this.allRows).filter(new GeneGermlineMatchFilter(this, filteredDataList)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GeneGermlineVariantConsumer(this), new GeneLogErrorConsumer(this), new GeneSelectionRunnable(this, filteredDataList));
     }
 
     /**
@@ -259,15 +261,15 @@ public class GeneGermlineVariantListActivity extends BaseActivity {
         this.displayRows.clear();
         this.filteredIds.clear();
 
-        List<List<String>> filteredDataList = new ArrayList<>();
+        ArrayList<List<String>> filteredDataList = new ArrayList<>();
 
-        j_2.e(this.allRows)
-                .c(new GeneGermlineVariantFilter(this, filteredDataList))
-                .c(g.a.l.b_2.b())
-                .a(g.a.a.b.b_2.a())
-                .b(new GeneGermlineVariantListConsumer(this),
+        Flowable.fromIterable(this.allRows)
+                .filter(new GeneGermlineVariantFilter(this, filteredDataList))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GeneGermlineVariantListConsumer(this),
                         new GeneErrorHandler(this),
-                        new GeneClassificationRunnable(this, filteredDataList));
+                        new GeneSelectionRunnable2(this, filteredDataList));
     }
 
     /**
@@ -401,7 +403,7 @@ public class GeneGermlineVariantListActivity extends BaseActivity {
         return activity.geneName;
     }
 
-    public static List getAllModels(GeneGermlineVariantListActivity activity) {
+    public static List<GeneMutationEmbryoLibraryListModel> getAllModels(GeneGermlineVariantListActivity activity) {
         return activity.allModels;
     }
 
@@ -409,11 +411,11 @@ public class GeneGermlineVariantListActivity extends BaseActivity {
         return activity.searchKeyword;
     }
 
-    public static List getDisplayRows(GeneGermlineVariantListActivity activity) {
+    public static List<List<String>> getDisplayRows(GeneGermlineVariantListActivity activity) {
         return activity.displayRows;
     }
 
-    public static List getDisplayIds(GeneGermlineVariantListActivity activity) {
+    public static List<String> getDisplayIds(GeneGermlineVariantListActivity activity) {
         return activity.displayIds;
     }
 

@@ -18,7 +18,7 @@ import com.callavia.lava.R;
 import com.callavia.lib_base.BaseActivity;
 
 import app.listener.GeneGermlineVariantViewCallback;
-import app.presenter.GeneGermlineVariantSummaryLoader;
+import app.presenter.EmbryoSummaryLoader;
 
 /**
  * Route path under which this screen is registered; callers must use the exact same string.
@@ -144,7 +144,7 @@ public class GeneGermlineVariantSummaryActivity extends BaseActivity {
      * loader callback reads it through getVarId.
      */
     public String varId;
-    public GeneGermlineVariantSummaryLoader summaryLoader;
+    public EmbryoSummaryLoader summaryLoader;
     public LinearLayoutManager layoutManager;
 
     /**
@@ -159,7 +159,7 @@ public class GeneGermlineVariantSummaryActivity extends BaseActivity {
 
         // Started after ButterKnife.bind in onCreate, so every bound view field is set before the
         // callback fills them in.
-        summaryLoader = new GeneGermlineVariantSummaryLoader(new GeneGermlineVariantViewCallback(this));
+        summaryLoader = new EmbryoSummaryLoader(new GeneGermlineVariantViewCallback(this));
         summaryLoader.execute();
     }
 

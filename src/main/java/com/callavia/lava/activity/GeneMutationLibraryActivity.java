@@ -26,8 +26,9 @@ import app.listener.GeneMutationSearchWatcher;
 import ui.tagflow.TagAdapter;
 import app.presenter.ListPresenter;
 
-import g.a.A;
-import g.a.a.b.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,11 +128,11 @@ public class GeneMutationLibraryActivity extends BaseActivity {
             // Earlier matches are dropped before the filter pass for the new keyword.
             resultList.clear();
             //按关键字筛选突变库
-            A.e(modelList)
-                    .c(new GeneMutationFilter(this))
-                    .c(g.a.l.b_2.b())
-                    .a(b_2.a())
-                    .a(new GeneMutationObserver(this));
+            Observable.fromIterable(modelList)
+                    .filter(new GeneMutationFilter(this))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new GeneMutationObserver(this));
         }
     }
 

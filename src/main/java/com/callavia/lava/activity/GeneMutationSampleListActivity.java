@@ -44,11 +44,11 @@ public class GeneMutationSampleListActivity extends BaseActivity {
 
     public GeneSampleAdapter sampleAdapter;
 
-    public static ArrayList getSampleNames(GeneMutationSampleListActivity activity) {
+    public static ArrayList<String> getSampleNames(GeneMutationSampleListActivity activity) {
         return activity.sampleNames;
     }
 
-    public static List getSampleList(GeneMutationSampleListActivity activity) {
+    public static List<GeneMutationSampleModel> getSampleList(GeneMutationSampleListActivity activity) {
         return activity.sampleList;
     }
 

@@ -33,10 +33,12 @@ import app.listener.GeneQuickCheckObserver;
 import app.listener.GeneQuickCheckSubscriber;
 import app.listener.SearchEditorActionListener3;
 import app.listener.SearchTextWatcher2;
-import app.presenter.LoaderL;
+import app.presenter.GeneListLoader;
 import app.util.SharedPrefsUtils;
 
-import g.a.A;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +70,7 @@ public class GeneQuickCheckActvity extends BaseActivity {
 
     @BindView(R.id.tv_title)
     public TextView mTvTitle;
-    public LoaderL presenter;
+    public GeneListLoader presenter;
     public List<GeneListModel> allGenes;
     /**
      * The one list instance shared by the adapter, the item decoration, the index bar and the item
@@ -103,7 +105,7 @@ public class GeneQuickCheckActvity extends BaseActivity {
     private void initData() {
         this.mLlBack.setVisibility(0);
         this.mTvTitle.setText(R.string.gene_pool);
-        this.presenter = new LoaderL(new GeneQuickCheckCallback(this));
+        this.presenter = new GeneListLoader(new GeneQuickCheckCallback(this));
         // The cached gene list is stored as JSON under "geneQuickList". The default is "", which
         // Gson parses to null, so a missing cache falls through to a network load.
         String str = (String) SharedPrefsUtils.getValue(this, "geneQuickList", "");
@@ -148,10 +150,10 @@ public class GeneQuickCheckActvity extends BaseActivity {
         if (!TextUtils.isEmpty(trim) && !trim.equals(this.searchKeyword)) {
             this.searchKeyword = trim;
             this.filteredGenes.clear();
-            A.e(this.allGenes).c(new GeneQuickCheckFilter(this)).c(g.a.l.b_2.b()).a(g.a.a.b.b_2.a()).a(new GeneQuickCheckObserver(this));
+            Observable.fromIterable(this.allGenes).filter(new GeneQuickCheckFilter(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GeneQuickCheckObserver(this));
         } else {
             this.filteredGenes.clear();
-            A.e(this.allGenes).c(new GeneListAcceptAllFilter(this)).c(g.a.l.b_2.b()).a(g.a.a.b.b_2.a()).a(new GeneQuickCheckSubscriber(this));
+            Observable.fromIterable(this.allGenes).filter(new GeneListAcceptAllFilter(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GeneQuickCheckSubscriber(this));
         }
         // Runs right after the pipelines are started, not from their observers.
         this.adapter.notifyDataSetChanged();
@@ -173,5 +175,29 @@ public class GeneQuickCheckActvity extends BaseActivity {
         } else if (id == R.id.tv_search) {
             doSearch();
         }
+    }
+
+    public static List<GeneListModel> getAllGenes(GeneQuickCheckActvity activity) {
+        return activity.allGenes;
+    }
+
+    public static void setAllGenes(GeneQuickCheckActvity activity, List<GeneListModel> genes) {
+        activity.allGenes = genes;
+    }
+
+    public static ArrayList<GeneListModel> getFilteredGenes(GeneQuickCheckActvity activity) {
+        return activity.filteredGenes;
+    }
+
+    public static void setFilteredGenes(GeneQuickCheckActvity activity, ArrayList<GeneListModel> genes) {
+        activity.filteredGenes = genes;
+    }
+
+    public static String getKeyword(GeneQuickCheckActvity activity) {
+        return activity.searchKeyword;
+    }
+
+    public static GeneListAdapter getAdapter(GeneQuickCheckActvity activity) {
+        return activity.adapter;
     }
 }
