@@ -22,6 +22,6 @@ public class DeleteClickListener implements View.OnClickListener {
         if (PatientCaseHistoryAdapter.getActionListener(adapter) != null) {
             PatientCaseHistoryAdapter.getActionListener(adapter).onDelete(view, position);
         }
-        holder.swipeLayout.close();
+        holder.swipeLayout.closeMenu();
     }
 }

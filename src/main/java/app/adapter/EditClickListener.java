@@ -22,6 +22,6 @@ public class EditClickListener implements View.OnClickListener {
         if (PatientCaseHistoryAdapter.getActionListener(adapter) != null) {
             PatientCaseHistoryAdapter.getActionListener(adapter).onEdit(view, position);
         }
-        holder.swipeLayout.close();
+        holder.swipeLayout.closeMenu();
     }
 }

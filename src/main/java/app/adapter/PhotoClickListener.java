@@ -6,8 +6,8 @@ import android.view.View;
 import com.callavia.lava.R;
 import com.callavia.lava.model.PhotoGridModel;
 
-import app.core.AmrDownloader;
-import media.PicturePreview;
+import app.media.AmrDownloader;
+import d.e.a.a.w;
 
 import java.util.ArrayList;
 
@@ -34,8 +34,8 @@ public class PhotoClickListener implements View.OnClickListener {
             // URL is absent and nothing opens.
             int index = PhotoGridAdapter.findMediaIndex(adapter, "http://lava-pic.oss-cn-shenzhen.aliyuncs.com/" + model.getFile_path(), mediaList);
             if (index != -1) {
-                PicturePreview.from((Activity) PhotoGridAdapter.getContext(adapter))
-                        .setStyle(R.style.picture_default_style).open(index, mediaList);
+                w.a((Activity) PhotoGridAdapter.getContext(adapter))
+                        .c(R.style.picture_default_style).a(index, mediaList);
             }
         } else if (model.getType_code().equals("2")) {
             //音频播放

@@ -13,7 +13,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.callavia.lava.R;
 import com.callavia.lava.model.PhotoGridModel;
 
-import app.common.ImageLoader;
+import app.common.ImageLoader2;
 import app.util.DensityUtils;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class PhotoGridAdapter extends BaseAdapter {
             holder.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             holder.image.setLayoutParams(ls);
 
-            ImageLoader.load(context, "http://lava-pic.oss-cn-shenzhen.aliyuncs.com/" + items.get(i).getFile_path() + "?x-oss-process=style/big", holder.image);
+            ImageLoader2.load2(context, "http://lava-pic.oss-cn-shenzhen.aliyuncs.com/" + items.get(i).getFile_path() + "?x-oss-process=style/big", holder.image);
 
         } else if (items.get(i).getType_code().equals("2")) {
             holder.finishLayout.setBackgroundColor(context.getResources().getColor(R.color.background));

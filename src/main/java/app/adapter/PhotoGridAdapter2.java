@@ -110,8 +110,8 @@ public class PhotoGridAdapter2 extends RecyclerView.Adapter<PhotoGridAdapter2.Ph
             // Image tiles are 80 dp square and center-cropped. The params are written back with
             // setLayoutParams so the new size takes effect.
             ViewGroup.LayoutParams layoutParams = PhotoViewHolder.getRecordImage(holder).getLayoutParams();
-            layoutParams.height = DensityUtils.dpToPx(context, 80.0F);
-            layoutParams.width = DensityUtils.dpToPx(context, 80.0F);
+            layoutParams.height = DensityUtils.dip2px(context, 80.0F);
+            layoutParams.width = DensityUtils.dip2px(context, 80.0F);
             PhotoViewHolder.getRecordImage(holder).setScaleType(ImageView.ScaleType.CENTER_CROP);
             PhotoViewHolder.getRecordImage(holder).setLayoutParams(layoutParams);
         } else if ("2".equals(photos.get(i).getType_code())) {

@@ -12,7 +12,7 @@ public class CaseHistoryRequest extends BaseService implements CaseHistoryApi {
     @Override
     public void fetchCaseHistory(String userId, String appgroup, String infoId, String patientInfoId, CaseHistoryListener callback) {
         // The four ids go to the service in this order, unchanged and unchecked.
-        service.getCaseHistory(userId,appgroup,infoId,patientInfoId).enqueue(new GeneMutationTaskResponseHandler(this,callback));
+        service.removeMedicalRecord(userId,appgroup,infoId,patientInfoId).enqueue(new GeneMutationTaskResponseHandler(this,callback));
     }
 
 }

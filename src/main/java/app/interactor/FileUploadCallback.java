@@ -23,10 +23,10 @@ public class FileUploadCallback implements Callback<ImageUpLoadModel> {
 
     @Override
     public void onFailure(final Call<ImageUpLoadModel> call, final Throwable t) {
-        this.listener.onResult(t.getMessage());
+        this.listener.onError(t.getMessage());
     }
 
     @Override
     public void onResponse(final Call<ImageUpLoadModel> call, final Response<ImageUpLoadModel> response) {
         // Sends the body on 2xx, which may be null, and the reason phrase otherwise.
-        if (response.isSuccessful())this.listener.onResult(response.body()); else this.listener.onResult(response.message());}}
+        if (response.isSuccessful())this.listener.onSuccess(response.body()); else this.listener.onError(response.message());}}

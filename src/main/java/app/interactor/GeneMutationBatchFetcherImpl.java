@@ -12,7 +12,7 @@ public class GeneMutationBatchFetcherImpl extends BaseService implements GeneMut
     @Override
     public void fetchGeneMutationBatch(String id, String memberId, String version, String historys, GeneMutationBatchCallback callback) {
         // historys is passed unchanged as the fourth argument; all four are positional strings.
-        Call<ResultModel> call = apiService.getGeneMutationBatch(id, memberId, version, historys);
+        Call<ResultModel> call = apiService.approveMedicalRecord(id, memberId, version, historys);
         call.enqueue(new GeneMutationBatchResponseHandler(this, callback));
     }
 }

@@ -5,7 +5,7 @@ import app.net.api.ImageUploadService;
 
 public class ImageUploadApi extends BaseService implements ImageUploadService {
     @Override
-    public void uploadImage(final String authorization, final h.T body, final String reqId, final ImageUploadListener listener) {
+    public void uploadImage(final String authorization, final okhttp3.RequestBody body, final String reqId, final ImageUploadListener listener) {
         // authorization and reqId are passed as given, and body goes through unchanged.
         apiService.uploadImage(authorization, body, reqId)
                 .enqueue(new ImageUploadCallback(this, listener));

@@ -23,10 +23,10 @@ public class ImageUploadCallback implements Callback<ImageUpLoadModel> {
 
     @Override
     public void onFailure(final Call<ImageUpLoadModel> call, final Throwable t) {
-        this.listener.onResult(t.getMessage());
+        this.listener.onError(t.getMessage());
     }
 
     @Override
     public void onResponse(final Call<ImageUpLoadModel> call, final Response<ImageUpLoadModel> response) {
         // Non-2xx yields the reason phrase; a 2xx body may still be null.
-        if (response.isSuccessful())this.listener.onResult(response.body()); else this.listener.onResult(response.message());}}
+        if (response.isSuccessful())this.listener.onSuccess(response.body()); else this.listener.onError(response.message());}}

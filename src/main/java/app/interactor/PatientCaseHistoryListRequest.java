@@ -10,6 +10,6 @@ public class PatientCaseHistoryListRequest extends BaseService implements Patien
     public void fetchPatientCaseHistoryList(String userId, String appgroup, PatientCaseHistoryListApi.PatientCaseHistoryListener callback) {
         // Only userId and appgroup are sent; the listener is answered asynchronously after this
         // method returns.
-        service.getPatientCaseHistoryList(userId, appgroup).enqueue(new PatientCaseHistoryCallback(this, callback));
+        service.getMedicalHistory(userId, appgroup).enqueue(new PatientCaseHistoryCallback(this, callback));
     }
 }

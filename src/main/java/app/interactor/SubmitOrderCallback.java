@@ -24,10 +24,10 @@ public class SubmitOrderCallback implements Callback<ResultModel> {
 
     @Override
     public void onFailure(final Call<ResultModel> call, final Throwable t) {
-        this.listener.onResult(t.getMessage());
+        this.listener.onError(t.getMessage());
     }
 
     @Override
     public void onResponse(final Call<ResultModel> call, final Response<ResultModel> response) {
         // Only 2xx gives the body; anything else gives the reason phrase.
-        if (response.isSuccessful())this.listener.onResult(response.body()); else this.listener.onResult(response.message());}}
+        if (response.isSuccessful())this.listener.onResult(response.body()); else this.listener.onError(response.message());}}

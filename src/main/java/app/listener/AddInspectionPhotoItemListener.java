@@ -3,7 +3,7 @@ package app.listener;
 import android.view.View;
 
 import app.adapter.PhotoGridAdapter2;
-import app.core.audio.AmrDownloader;
+import app.media.AmrDownloader;
 
 import com.callavia.lava.activity.AddInspectionReportDataActivity;
 

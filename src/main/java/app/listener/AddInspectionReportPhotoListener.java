@@ -31,7 +31,7 @@ public class AddInspectionReportPhotoListener implements PhotoGridAdapter.PhotoA
     }
 
     @Override
-    public void onDeleteItem(int position) {
+    public void onDeleteClick(int position) {
         PhotoGridModel tmpModel = AddInspectionReportDataActivity.getPhotoModels(activity).get(position);
         if ("1".equals(tmpModel.getType_code())) {
             // Photos are also removed from the selected media list by file path. No match (-1)

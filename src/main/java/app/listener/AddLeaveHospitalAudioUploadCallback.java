@@ -8,8 +8,8 @@ import java.util.List;
 
 import app.util.SharedPrefsUtils;
 import app.view.ImageUploadCallback;
-import h.MediaType;
-import h.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class AddLeaveHospitalAudioUploadCallback implements ImageUploadCallback {
 
@@ -29,7 +29,7 @@ public class AddLeaveHospitalAudioUploadCallback implements ImageUploadCallback 
         // after the last upload includes it.
         AddLeaveHospitalDataActivity.getPendingPaths(activity).add(imageUpLoadModel.getData().getFileId());
         if(AddLeaveHospitalDataActivity.getCurrentIndex(activity) >= AddLeaveHospitalDataActivity.getPhotoList(activity).size())
-            activity.submitter.submit();
+            activity.submitter.loadPayment();
         else AddLeaveHospitalDataActivity.uploadNext(activity);
     }
 
@@ -69,7 +69,7 @@ public class AddLeaveHospitalAudioUploadCallback implements ImageUploadCallback 
         // A new body is built from the video file on each call and stored on the activity before
         // it is returned.
         AddLeaveHospitalDataActivity.setLeaveDateSubscription(activity, RequestBody
-                .create(MediaType.a("audio/.mp3"), AddLeaveHospitalDataActivity.getVideoFile(activity)));
+                .create(MediaType.parse("audio/.mp3"), AddLeaveHospitalDataActivity.getVideoFile(activity)));
         return AddLeaveHospitalDataActivity.getLeaveDateSubscription(activity);
     }
 }

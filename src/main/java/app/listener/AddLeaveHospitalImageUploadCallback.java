@@ -5,8 +5,8 @@ import com.callavia.lava.model.ImageUpLoadModel;
 
 import app.util.SharedPrefsUtils;
 import app.view.ImageUploadView;
-import h.MediaType;
-import h.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class AddLeaveHospitalImageUploadCallback implements ImageUploadView {
     public final AddLeaveHospitalDataActivity activity;
@@ -27,7 +27,7 @@ public class AddLeaveHospitalImageUploadCallback implements ImageUploadView {
         // otherwise the next file is uploaded.
         AddLeaveHospitalDataActivity.getPendingPaths(activity).add(imageUpLoadModel.getData().getFileId());
         if (AddLeaveHospitalDataActivity.getCurrentIndex(activity) >= AddLeaveHospitalDataActivity.getPhotoList(activity).size())
-            activity.submitter.submit();
+            activity.submitter.loadPayment();
         else AddLeaveHospitalDataActivity.uploadNext(activity);
     }
 
@@ -63,7 +63,7 @@ public class AddLeaveHospitalImageUploadCallback implements ImageUploadView {
     @Override
     public RequestBody getImageTarget() {
         AddLeaveHospitalDataActivity.setAdmittedDateSubscription(activity, RequestBody
-                .create(MediaType.a("image/png"), AddLeaveHospitalDataActivity.getPhotoFile(activity)));
+                .create(MediaType.parse("image/png"), AddLeaveHospitalDataActivity.getPhotoFile(activity)));
         return AddLeaveHospitalDataActivity.getAdmittedDateSubscription(activity);
     }
 }

@@ -33,9 +33,9 @@ public class AddOutpatientAudioUploadCallback implements ImageUploadCallback {
         // Finishing depends on the upload index having reached the photo count. Otherwise the next
         // item is processed.
         if (AddOutpatientDataActivity.getUploadIndex(activity) >= AddOutpatientDataActivity.getPhotoModels(activity).size()) {
-            activity.uploadTask.finish();
+            activity.uploadTask.loadRefund();
         } else {
-            AddOutpatientDataActivity.runProcessNextItem(activity);
+            AddOutpatientDataActivity.uploadNext(activity);
         }
     }
 
@@ -63,7 +63,7 @@ public class AddOutpatientAudioUploadCallback implements ImageUploadCallback {
     public RequestBody getImageTarget() {
         // Each call builds a new body from the activity's video file with media type "audio/.mp3".
         AddOutpatientDataActivity.setTempUriBackup(activity, RequestBody.create(MediaType.parse("audio/.mp3"), AddOutpatientDataActivity.getVideoFile(activity)));
-        return AddOutpatientDataActivity.getPhotoUriBackup(activity);
+        return AddOutpatientDataActivity.getTempUriBackup(activity);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class AddOutpatientDataCallback implements AddOutpatientCallback {
     }
 
     @Override
-    public void showSaveResult(ResultModel model) {
+    public void showResult(ResultModel model) {
         // Only result 0 closes the screen, returning RESULT_OK with "type" set to "0". Other
         // results keep the form open.
         if (model.getResult() == 0) {
@@ -39,7 +39,7 @@ public class AddOutpatientDataCallback implements AddOutpatientCallback {
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         activity.dismissLoading();
     }
 
@@ -108,10 +108,10 @@ public class AddOutpatientDataCallback implements AddOutpatientCallback {
     }
 
     @Override
-    public void onError(String errorMessage) {
+    public void showMessage(String errorMessage) {
     }
 
     @Override
-    public void onFailure(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
     }
 }

@@ -29,9 +29,9 @@ public class AddOutpatientImageUploadCallback implements ImageUploadView {
         // The task finishes once the activity's upload index reaches the photo count. Before that,
         // the next item starts, so uploads run one at a time.
         if (AddOutpatientDataActivity.getUploadIndex(activity) >= AddOutpatientDataActivity.getPhotoModels(activity).size()) {
-            activity.uploadTask.finish();
+            activity.uploadTask.loadRefund();
         } else {
-            AddOutpatientDataActivity.runProcessNextItem(activity);
+            AddOutpatientDataActivity.uploadNext(activity);
         }
     }
 

@@ -56,7 +56,7 @@ public class AddOutpatientPhotoListener implements PhotoGridAdapter2.PhotoAction
         // Type "1" entries also sit in the selected-media list, found by file path. When no match
         // is found (-1), only the grid entry is removed.
         if ("1".equals(photoModel.getType_code())) {
-            int relatedIndex = AddOutpatientDataActivity.findMediaIndex(activity, AddOutpatientDataActivity.getPhotoModels(activity).get(position).getFile_path());
+            int relatedIndex = AddOutpatientDataActivity.indexOfSelectedMedia(activity, AddOutpatientDataActivity.getPhotoModels(activity).get(position).getFile_path());
             if (relatedIndex != -1) {
                 AddOutpatientDataActivity.getSelectedMedia(activity).remove(relatedIndex);
             }

@@ -46,7 +46,7 @@ public class AudioRecordCallback implements AudioRecordButton.AudioRecordListene
         if (error != 0) {
             Toast.makeText(activity, "\u8bc6\u522b\u5931\u8d25,\u9519\u8bef\u7801\uff1a" + error, Toast.LENGTH_SHORT).show();
         } else {
-            AddOutpatientDataActivity.startVoiceRecognition(activity, audioFilePath);
+            AddOutpatientDataActivity.startVoiceInput(activity, audioFilePath);
         }
         // The entry is added whether or not recognition started.
         AddOutpatientDataActivity.getPhotoModels(activity).add(PhotoModel);

@@ -16,7 +16,7 @@ public class AudioRecordCallback2 implements SpeechSession.AudioCallback {
     }
 
     @Override
-    public void onAudioRecorded(ArrayList<byte[]> audioData) {
+    public void onAudioChunks(ArrayList<byte[]> audioData) {
         // Recorded chunks are written in list order, then listening stops. A null list cancels
         // recognition instead.
         if (audioData != null) {

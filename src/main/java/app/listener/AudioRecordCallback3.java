@@ -38,7 +38,7 @@ public class AudioRecordCallback3 implements AudioRecordButton.AudioRecordListen
     }
 
     @Override
-    public boolean canAddMoreRecords() {
+    public boolean canRecord() {
         // Adding is allowed while the grid holds fewer than 12 entries, so the twelfth is the last
         // one accepted.
         return AddInspectionReportDataActivity.getPhotoModels(activity).size() < 12;

@@ -36,6 +36,6 @@ public class AudioStreamCallback implements SpeechSession.AudioCallback {
             Log.d("tag", "--->读取音频流失败");
         }
         // Runs on both the success and failure paths.
-        AddOutpatientDataActivity.getVoiceInputHelper(activity).c();
+        AddOutpatientDataActivity.getVoiceInputHelper(activity).release();
     }
 }

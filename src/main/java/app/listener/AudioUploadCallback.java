@@ -57,10 +57,10 @@ public class AudioUploadCallback implements ImageUploadCallback {
     }
 
     @Override
-    public h.T getImageTarget() {
+    public okhttp3.RequestBody getImageTarget() {
         // Each call builds a new value from the audio file and "audio/.mp3", and keeps it on the
         // activity.
-        UpdateInspectionDataActivity.setPictureTask(activity, h.T.create(h.J.a("audio/.mp3"), UpdateInspectionDataActivity.getAudioFile(activity)));
+        UpdateInspectionDataActivity.setPictureTask(activity, okhttp3.RequestBody.create(okhttp3.MediaType.parse("audio/.mp3"), UpdateInspectionDataActivity.getAudioFile(activity)));
         return UpdateInspectionDataActivity.getPictureTask(activity);
     }
 

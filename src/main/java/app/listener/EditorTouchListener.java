@@ -32,7 +32,7 @@ public class EditorTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Only the detail editor is handled. Touches on any other view fall through unchanged.
         if (v.getId() == R.id.et_editor_detail) {
-            if (AddOutpatientDataActivity.checkEditTextScrollable(activity, activity.mEtEditorDetail)) {
+            if (AddOutpatientDataActivity.isScrollable(activity, activity.mEtEditorDetail)) {
                 // While the editor can scroll, the parent may not intercept, so a drag scrolls the
                 // text instead of the outer container. ACTION_UP gives the parent its touch
                 // handling back.

@@ -29,7 +29,7 @@ public class HistoryActionHandler implements PatientCaseHistoryAdapter.HistoryAc
         // After storing the row, the summary request runs and the row leaves the adapter. The list
         // in result keeps it.
         if (PatientCaseHistoryListActivity.getSelectedModel(this.owner.activity) != null) {
-            PatientCaseHistoryListActivity.getSummaryPresenter(this.owner.activity).request();
+            PatientCaseHistoryListActivity.getSummaryPresenter(this.owner.activity).execute();
             PatientCaseHistoryListActivity.getAdapter(this.owner.activity).removeItem(position);
         }
     }
@@ -40,7 +40,7 @@ public class HistoryActionHandler implements PatientCaseHistoryAdapter.HistoryAc
         // Only a non-null row triggers the image request. Nothing is removed from the adapter
         // here.
         if (PatientCaseHistoryListActivity.getEditingModel(this.owner.activity) != null) {
-            PatientCaseHistoryListActivity.getImagePresenter(this.owner.activity).request();
+            PatientCaseHistoryListActivity.getImagePresenter(this.owner.activity).execute();
         }
     }
 }

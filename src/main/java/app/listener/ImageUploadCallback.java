@@ -58,10 +58,10 @@ public class ImageUploadCallback implements ImageUploadView {
     }
 
     @Override
-    public h.T getImageTarget() {
+    public okhttp3.RequestBody getImageTarget() {
         // Each call builds a new value from the image file and "image/png", and stores it on the
         // activity before returning it.
-        UpdateInspectionDataActivity.setRecordTask(activity, h.T.create(h.J.a("image/png"), UpdateInspectionDataActivity.getImageFile(activity)));
+        UpdateInspectionDataActivity.setRecordTask(activity, okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/png"), UpdateInspectionDataActivity.getImageFile(activity)));
         return UpdateInspectionDataActivity.getRecordTask(activity);
     }
 

@@ -28,7 +28,7 @@ public class InspectionAudioRecordListener implements AudioRecordButton.AudioRec
     }
 
     @Override
-    public boolean hasRoomForMore() {
+    public boolean canRecord() {
         // Photos and recordings share one list, capped at 12 items in all.
         return UpdateInspectionDataActivity.getPhotoList(activity).size() < 12;
     }

@@ -63,9 +63,9 @@ public class InspectionImageUploadCallback implements ImageUploadView {
     }
 
     @Override
-    public h.T getImageTarget() {
+    public okhttp3.RequestBody getImageTarget() {
         // 创建要上传的目标
-        AddInspectionReportDataActivity.setPhotoUploadTask(inspectionActivity, h.T.create(h.J.a("image/png"),
+        AddInspectionReportDataActivity.setPhotoUploadTask(inspectionActivity, okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/png"),
                 AddInspectionReportDataActivity.getPhotoFile(inspectionActivity)));
         // Each call replaces the activity's stored upload target with a new one, built from the
         // current photo file and the "image/png" type.

@@ -25,10 +25,10 @@ public class InspectionReportUploadCallback implements ImageUploadCallback {
     }
 
     @Override
-    public h.T getImageTarget() {
+    public okhttp3.RequestBody getImageTarget() {
         // Builds a fresh upload part from the activity's video file on every call, stores it on
         // the activity and returns the stored one.
-        AddInspectionReportDataActivity.setAudioUploadTask(activity, h.T.create(h.J.a("audio/.mp3"), AddInspectionReportDataActivity.getVideoFile(activity)));
+        AddInspectionReportDataActivity.setAudioUploadTask(activity, okhttp3.RequestBody.create(okhttp3.MediaType.parse("audio/.mp3"), AddInspectionReportDataActivity.getVideoFile(activity)));
         return AddInspectionReportDataActivity.getAudioUploadTask(activity);
     }
 

@@ -15,7 +15,7 @@ public class LeaveHospitalAudioListener implements AudioRecordButton.AudioRecord
     }
 
     @Override
-    public void onVoiceRecorded(float seconds, String path) {
+    public void onRecordFinished(float seconds, String path) {
         // A voice recording goes into the same grid list as photos, with type code "2". Its length
         // is truncated to whole seconds, so 3.8 s becomes 3.
         PhotoGridModel model = new PhotoGridModel();
@@ -28,7 +28,7 @@ public class LeaveHospitalAudioListener implements AudioRecordButton.AudioRecord
     }
 
     @Override
-    public boolean canAddMore() {
+    public boolean canRecord() {
         // Returns false once the shared photo and audio list holds 12 entries.
         return UpdateLeaveHospitalDataActivity.getPhotoList(activity).size() < 12;
     }

@@ -57,8 +57,8 @@ public class LeaveHospitalAudioUploadListener implements ImageUploadCallback {
     }
 
     @Override
-    public h.T getImageTarget() {
-        UpdateLeaveHospitalDataActivity.setAudioTask(activity, h.T.create(h.J.a("audio/.mp3"), UpdateLeaveHospitalDataActivity.getAudioFile(activity)));
+    public okhttp3.RequestBody getImageTarget() {
+        UpdateLeaveHospitalDataActivity.setAudioTask(activity, okhttp3.RequestBody.create(okhttp3.MediaType.parse("audio/.mp3"), UpdateLeaveHospitalDataActivity.getAudioFile(activity)));
         return UpdateLeaveHospitalDataActivity.getAudioTask(activity);
     }
 

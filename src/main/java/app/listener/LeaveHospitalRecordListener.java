@@ -39,7 +39,7 @@ public class LeaveHospitalRecordListener implements AudioRecordButton.AudioRecor
     }
 
     @Override
-    public boolean isRecordAllowed() {
+    public boolean canRecord() {
         // recording is allowed only while fewer than 12 items are attached
         return AddLeaveHospitalDataActivity.getPhotoList(activity).size() < 12;
     }

@@ -55,8 +55,8 @@ public class LeaveHospitalUploadListener implements ImageUploadView {
     }
 
     @Override
-    public h.T getImageTarget() {
-        UpdateLeaveHospitalDataActivity.setPhotoTask(activity, h.T.create(h.J.a("image/png"), UpdateLeaveHospitalDataActivity.getPhotoFile(activity)));
+    public okhttp3.RequestBody getImageTarget() {
+        UpdateLeaveHospitalDataActivity.setPhotoTask(activity, okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/png"), UpdateLeaveHospitalDataActivity.getPhotoFile(activity)));
         return UpdateLeaveHospitalDataActivity.getPhotoTask(activity);
     }
 

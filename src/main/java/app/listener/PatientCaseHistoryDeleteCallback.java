@@ -26,12 +26,12 @@ public class PatientCaseHistoryDeleteCallback implements PatientInfoView {
         // A result of 0 reloads the list through the list presenter. Any other result leaves the
         // list unchanged.
         if (resultModel.getResult() == 0) {
-            PatientCaseHistoryListActivity.getListPresenter(activity).loadData();
+            PatientCaseHistoryListActivity.getListPresenter(activity).execute();
         }
     }
 
     @Override
-    public void onRequestStart() {
+    public void showLoading() {
 
     }
 
@@ -39,13 +39,13 @@ public class PatientCaseHistoryDeleteCallback implements PatientInfoView {
      * Show the result message.
      */
     @Override
-    public void showMessage(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
         // Shows whatever message the result carries.
         Toast.makeText(activity, resultModel.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onRequestError(String msg) {
+    public void showError(String msg) {
 
     }
 
@@ -110,7 +110,7 @@ public class PatientCaseHistoryDeleteCallback implements PatientInfoView {
     }
 
     @Override
-    public void onRequestFinish() {
+    public void hideLoading() {
 
     }
 }

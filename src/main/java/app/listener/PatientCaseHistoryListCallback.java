@@ -82,7 +82,7 @@ public class PatientCaseHistoryListCallback implements PatientDetailView {
      * The request lifecycle callbacks are empty, so this view only supplies request parameters.
      */
     @Override
-    public void onRequestStart() {
+    public void showLoading() {
 
     }
 
@@ -90,18 +90,17 @@ public class PatientCaseHistoryListCallback implements PatientDetailView {
     public void showPatientDetail(ResultModel resultModel) {
     }
 
-    @Override
     public void onRequestSuccess(ResultModel resultModel) {
 
     }
 
     @Override
-    public void onRequestError(String msg) {
+    public void showError(String msg) {
 
     }
 
     @Override
-    public void onRequestFinish() {
+    public void hideLoading() {
 
     }
 }

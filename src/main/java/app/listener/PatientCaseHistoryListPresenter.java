@@ -24,7 +24,7 @@ public class PatientCaseHistoryListPresenter implements PatientCaseHistoryView {
     }
 
     @Override
-    public void onRequestError(ResultModel result) {
+    public void showError(ResultModel result) {
 
     }
 
@@ -32,16 +32,16 @@ public class PatientCaseHistoryListPresenter implements PatientCaseHistoryView {
     public void showLoading() {
         // The swipe layout already shows its own indicator while refreshing
         if (activity.mSwipeLayout.isRefreshing()) {
-            activity.dismissProgressDialog();
+            activity.dismissLoading();
         } else {
-            activity.showProgressDialog();
+            activity.showLoading();
         }
     }
 
     @Override
     public void hideLoading() {
         // Always dismisses, whichever indicator showLoading chose.
-        activity.dismissProgressDialog();
+        activity.dismissLoading();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class PatientCaseHistoryListPresenter implements PatientCaseHistoryView {
         activity.mRecyCaseHistoryList.setNestedScrollingEnabled(false);
         // Both listeners get the same resultModel as the adapter, so a row position indexes the
         // same list.
-        PatientCaseHistoryListActivity.getAdapter(activity).setActionListener(new PatientCaseHistoryActionListener(this, resultModel));
+        PatientCaseHistoryListActivity.getAdapter(activity).setActionListener(new HistoryActionHandler(this, resultModel));
         PatientCaseHistoryListActivity.getAdapter(activity).setItemClickListener(new PatientCaseHistoryItemClickListener(this, resultModel));
     }
 

@@ -17,7 +17,7 @@ public class PatientCaseHistoryRefreshListener implements SwipeRefreshLayout.OnR
         // Pull-to-refresh reloads only once an adapter exists; the reload itself goes through the
         // list presenter.
         if (PatientCaseHistoryListActivity.getAdapter(activity) != null) {
-            PatientCaseHistoryListActivity.getListPresenter(activity).loadData();
+            PatientCaseHistoryListActivity.getListPresenter(activity).execute();
         }
     }
 }

@@ -17,7 +17,7 @@ public class PhotoGridItemClickListener implements PhotoGridAdapter2.PhotoItemLi
     }
 
     @Override
-    public void onPhotoClick(int position, View v) {
+    public void onItemClick(int position, View v) {
         // Type code "1" calls w with the clicked position and selected media. Code "2" downloads
         // the item's file path through AmrDownloader. Any other code does nothing.
         String contentType = AddOutpatientDataActivity.getPhotoModels(activity).get(position).getType_code();

@@ -19,7 +19,7 @@ public class PhotoGridListener implements PhotoGridAdapter2.PhotoActionListener 
     }
     
     @Override
-    public void onAddPhotoClick(View addButton) {
+    public void onAddClick(View addButton) {
         // Cap of 12 items; at 12 or more only a toast is shown and no picker opens.
         if (AddLeaveHospitalDataActivity.getPhotoList(activity).size() < 12) {
             // The count passed to d is 12 minus the list size plus the selected media size. For
@@ -51,7 +51,7 @@ public class PhotoGridListener implements PhotoGridAdapter2.PhotoActionListener 
     }
     
     @Override
-    public void onRemovePhoto(int position) {
+    public void onDeleteClick(int position) {
         // position must be a valid index into the photo list.
         PhotoGridModel photoModel = (PhotoGridModel) AddLeaveHospitalDataActivity.getPhotoList(activity).get(position);
         // Type "1" entries also have a match in the selected media, found by file path. When

@@ -3,7 +3,7 @@ package app.listener;
 import android.view.View;
 
 import app.adapter.PhotoGridAdapter2;
-import app.audio.AmrDownloader;
+import app.media.AmrDownloader;
 
 import com.callavia.lava.activity.AddLeaveHospitalDataActivity;
 
@@ -25,7 +25,7 @@ public class PhotoItemClickListener implements PhotoGridAdapter2.PhotoItemListen
         if ("1".equals(typeCode)) {
             d.e.a.a.w.a(activity).c(AddLeaveHospitalDataActivity.getThemeStyle(activity)).a(position, AddLeaveHospitalDataActivity.getSelectedMedia(activity));
         } else if ("2".equals(typeCode)) {
-            AmrDownloader.downloadAndPlay(AddLeaveHospitalDataActivity.getPhotoList(activity).get(position).getFile_path(), new PlaybackCompletionListener(this));
+            AmrDownloader.download(AddLeaveHospitalDataActivity.getPhotoList(activity).get(position).getFile_path(), new PlaybackCompletionListener(this));
         }
     }
 }

@@ -33,7 +33,7 @@ public class SpeechRecognizerListener implements RecognizerListener {
     public void onResult(RecognizerResult recognizerResult, boolean isLast) {
         // Every result is handed on whether or not isLast is set, so the activity may receive
         // several results per utterance. Errors and other events are dropped.
-        AddOutpatientDataActivity.handleRecognizerResult(activity, recognizerResult);
+        AddOutpatientDataActivity.onRecognizerResult(activity, recognizerResult);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class SubmitCallback implements PaymentSource {
     }
     
     @Override
-    public void onSubmitResult(ResultModel model) {
+    public void showResult(ResultModel model) {
         // Only result 0 returns RESULT_OK with type "1" and closes the screen. Other codes leave
         // it open with no message.
         if (model.getResult() == 0) {
@@ -96,10 +96,6 @@ public class SubmitCallback implements PaymentSource {
         }
     }
     
-    @Override
-    public void showResult(ResultModel model) {
-        // 无操作
-    }
     
     @Override
     public void showMessage(String str) {

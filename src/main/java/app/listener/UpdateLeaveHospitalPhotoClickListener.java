@@ -6,7 +6,7 @@ import com.callavia.lava.activity.UpdateLeaveHospitalDataActivity;
 import com.callavia.lava.model.PhotoGridModel;
 
 import app.adapter.PhotoGridAdapter2;
-import app.audio.AmrDownloader;
+import app.media.AmrDownloader;
 
 /**
  * Opens a tapped grid item: a picture in the previewer, an audio file by playing it.
@@ -36,7 +36,7 @@ public class UpdateLeaveHospitalPhotoClickListener implements PhotoGridAdapter2.
         } else if ("2".equals(photoType)) {
             // Audio plays straight from the item's file path; the completion listener does
             // nothing.
-            AmrDownloader.playAudio(((PhotoGridModel) UpdateLeaveHospitalDataActivity.getPhotoList(activity).get(position)).getFile_path(),
+            AmrDownloader.download(((PhotoGridModel) UpdateLeaveHospitalDataActivity.getPhotoList(activity).get(position)).getFile_path(),
                     new PhotoAudioCompletionListener(this));
         }
     }

@@ -69,7 +69,7 @@ public class UpdateOutPatientAudioUploadCallback implements ImageUploadCallback 
     public RequestBody getImageTarget() {
         // The body is rebuilt from the activity's audio file and stored on the activity before
         // being returned.
-        UpdateOutPatientDataActivity.setVideoRecordCallback(this.activity, RequestBody.create(MediaType.a("audio/.mp3"), UpdateOutPatientDataActivity.getAudioFile(this.activity)));
+        UpdateOutPatientDataActivity.setVideoRecordCallback(this.activity, RequestBody.create(MediaType.parse("audio/.mp3"), UpdateOutPatientDataActivity.getAudioFile(this.activity)));
         return UpdateOutPatientDataActivity.getVideoRecordCallback(this.activity);
     }
 

@@ -56,7 +56,7 @@ public class UpdateOutPatientImageUploadCallback implements ImageUploadView {
     public RequestBody getImageTarget() {
         // The body is rebuilt from the activity's current image file and stored on the activity
         // before being returned.
-        UpdateOutPatientDataActivity.setRecordCallback(activity, RequestBody.create(MediaType.a("image/png"), UpdateOutPatientDataActivity.getImageFile(activity)));
+        UpdateOutPatientDataActivity.setRecordCallback(activity, RequestBody.create(MediaType.parse("image/png"), UpdateOutPatientDataActivity.getImageFile(activity)));
         return UpdateOutPatientDataActivity.getRecordCallback(activity);
     }
 

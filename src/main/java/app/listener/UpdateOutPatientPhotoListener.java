@@ -16,7 +16,7 @@ public class UpdateOutPatientPhotoListener implements PhotoGridAdapter2.PhotoIte
     }
 
     @Override
-    public void onPhotoClick(int position, View view) {
+    public void onItemClick(int position, View view) {
         String typeCode = UpdateOutPatientDataActivity.getPhotoList(activity).get(position).getType_code();
         // Type code "1" items are looked up in the local media list by file path. When there is no
         // match (-1), nothing opens.
@@ -26,7 +26,7 @@ public class UpdateOutPatientPhotoListener implements PhotoGridAdapter2.PhotoIte
                 w.a(activity).c(UpdateOutPatientDataActivity.getThemeStyle(activity)).a(index, UpdateOutPatientDataActivity.getLocalMediaList(activity));
         } else if ("2".equals(typeCode)) {
             // Type code "2" items are played from their file path. Other codes are ignored.
-            AmrDownloader.play(UpdateOutPatientDataActivity.getPhotoList(activity).get(position).getFile_path(), new AudioCompletionListener(this));
+            AmrDownloader.download(UpdateOutPatientDataActivity.getPhotoList(activity).get(position).getFile_path(), new AudioCompletionListener(this));
         }
     }
 }

@@ -6,7 +6,7 @@ import com.callavia.lava.activity.UpdateInspectionDataActivity;
 import com.callavia.lava.model.PhotoGridModel;
 
 import app.adapter.PhotoGridAdapter2;
-import app.core.AmrDownloader;
+import app.media.AmrDownloader;
 
 public class UpdatePhotoItemClickListener implements PhotoGridAdapter2.PhotoItemListener {
     public final UpdateInspectionDataActivity activity;

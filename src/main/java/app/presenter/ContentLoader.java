@@ -24,7 +24,7 @@ public class ContentLoader {
                 new GalleryCallback(this));
     }
 
-    static ImageUploadCallback getSource(ContentLoader owner) {
+    static ImageUploadCallback getView(ContentLoader owner) {
         return owner.source;
     }
 }

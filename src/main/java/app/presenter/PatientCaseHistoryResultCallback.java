@@ -19,7 +19,7 @@ public class PatientCaseHistoryResultCallback implements PatientCaseHistoryListe
             PatientCaseHistoryLoader.getModel(owner).showCaseHistory(result);
             PatientCaseHistoryLoader.getModel(owner).hideLoading();
         } else {
-            PatientCaseHistoryLoader.getModel(owner).showFailure(result);
+            PatientCaseHistoryLoader.getModel(owner).showError(result);
             PatientCaseHistoryLoader.getModel(owner).hideLoading();
         }
     }

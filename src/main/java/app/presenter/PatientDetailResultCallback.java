@@ -17,7 +17,7 @@ public class PatientDetailResultCallback implements CaseHistoryListener {
 		if (result.getResult() == 0) {
 			PatientDetailLoader.getModel(owner).showPatientDetail(result);
 		} else {
-			PatientDetailLoader.getModel(owner).showFailure(result);
+			PatientDetailLoader.getModel(owner).showError(result);
 		}
 	}
 

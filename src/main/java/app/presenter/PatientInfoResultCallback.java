@@ -1,9 +1,9 @@
 package app.presenter;
 
-import app.net.api.PatientInfoFetcher.PatientInfoCallback;
+import app.net.api.GeneMutationBatchApi.GeneMutationBatchCallback;
 import com.callavia.lava.model.ResultModel;
 
-public class PatientInfoResultCallback implements PatientInfoCallback {
+public class PatientInfoResultCallback implements GeneMutationBatchCallback {
 	public final PatientInfoLoader owner;
 
 	public PatientInfoResultCallback(final PatientInfoLoader owner) {
@@ -17,7 +17,7 @@ public class PatientInfoResultCallback implements PatientInfoCallback {
 		if (result.getResult() == 0) {
 			PatientInfoLoader.getModel(owner).showPatientInfo(result);
 		} else {
-			PatientInfoLoader.getModel(owner).showFailure(result);
+			PatientInfoLoader.getModel(owner).showError(result);
 		}
 	}
 

@@ -1,9 +1,9 @@
 package app.presenter;
 
-import app.net.api.PaymentContract;
+import app.net.api.PaymentService;
 import com.callavia.lava.model.ResultModel;
 
-class PaymentCallback2 implements PaymentContract.PaymentListener {
+class PaymentCallback2 implements PaymentService.PaymentListener {
 
     private final PaymentLoader owner;
 

@@ -15,16 +15,16 @@ public class PaymentLoader {
     public void loadPayment() {
         // Nine view values follow the tag and are read fresh on each call. Their order must match
         // submitOrder's parameters, since swapping two same-typed values still compiles.
-        api.submitOrder(source.getTag(),
-                source.getOrderId(),
-                source.getName(),
-                source.getAddress(),
-                source.getPhone(),
-                source.getAmount(),
-                source.getCardNumber(),
-                source.getExpiry(),
-                source.getCoupon(),
-                source.getRemark(),
+        api.submitOrder(source.getAuthHeader(),
+                source.getAdmitDoctorId(),
+                source.getAdmittedDate(),
+                source.getLeaveDate(),
+                source.getHospitalName(),
+                source.getDepartmentName(),
+                source.getDoctorName(),
+                source.getEditorDetail(),
+                source.getRemarks(),
+                source.getPhotoIds(),
                 new PaymentCallback2(this));
     }
 

@@ -18,16 +18,16 @@ public class RefundLoader {
         source.showLoading();
         // Ten view values follow the tag in submitReport's positional order.
         api.submitReport(source.getTag(),
-                source.getPatientName(),
-                source.getHospital(),
+                source.getPatientId(),
+                source.getOutPatientDate(),
+                source.getHospitalName(),
+                source.getDepartmentName(),
                 source.getDoctorName(),
-                source.getDepartment(),
-                source.getDiagnosis(),
-                source.getSymptoms(),
-                source.getMedication(),
-                source.getAllergy(),
-                source.getNote(),
-                source.getContact(),
+                source.getEditorDetail(),
+                source.getFiles(),
+                source.getSelectEvent(),
+                source.getEventTime(),
+                source.getFollowUpName(),
                 new RefundCallback(this));
     }
 

@@ -1,7 +1,7 @@
 package app.view;
 
 import com.callavia.lava.model.ImageUpLoadModel;
-import h.T;
+import okhttp3.RequestBody;
 
 /**
  * Same members as ImageUploadView in another order, also without BaseView.
@@ -15,7 +15,7 @@ public interface ImageUploadCallback {
 
     void hideLoading();
 
-    T getImageTarget();
+    RequestBody getImageTarget();
 
     String getImagePath();
 

@@ -1,7 +1,7 @@
 package app.view;
 
 import com.callavia.lava.model.ImageUpLoadModel;
-import h.T;
+import okhttp3.RequestBody;
 
 /**
  * Does not extend BaseView; it declares its own message and loading callbacks.
@@ -16,7 +16,7 @@ public interface ImageUploadView {
 
     String getTag();
 
-    T getImageTarget();
+    RequestBody getImageTarget();
 
     String getImagePath();
 }

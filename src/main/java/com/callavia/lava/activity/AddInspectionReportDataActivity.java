@@ -34,7 +34,7 @@ import com.callavia.lib_base.BaseActivity;
 
 import c.a.a.e.m;
 import d.e.a.a.w;
-import h.T;
+import okhttp3.RequestBody;
 import app.adapter.PhotoGridAdapter2;
 import app.common.SpeechResultParser;
 import app.common.SpeechSession;
@@ -43,7 +43,7 @@ import app.listener.AddInspectionReportRecognizerListener;
 import app.listener.AudioRecordCallback2;
 import app.listener.AddInspectionReportTouchListener;
 import app.listener.AudioRecordCallback3;
-import app.listener.AudioRecordTouchListener;
+import app.listener.RecordTouchListener;
 import app.listener.AddInspectionReportItemListener;
 import app.listener.AddInspectionReportImageListener;
 import app.listener.InspectionReportUploadCallback;
@@ -102,11 +102,11 @@ public class AddInspectionReportDataActivity extends BaseActivity {
     public List<String> upLoadPic = new ArrayList<>();
     public ImagePresenter mImageUploadManager;
     public File mFile;
-    public T mSubscribe;
+    public RequestBody mSubscribe;
     public ContentLoader mContentUploadManager;
     public File mVideoFile;
     public PhotoGridAdapter2.PhotoActionListener onAddPicClickListener = new AddInspectionReportPhotoListener(this);
-    public T mS;
+    public RequestBody mS;
     public ProfileLoader mCaseHistoryUploadManager = new ProfileLoader(new InspectionReportCallback(this));
     public RecognizerListener mRecognizerListener = new AddInspectionReportRecognizerListener(this);
     public String mResultType = "json";
@@ -218,7 +218,7 @@ public class AddInspectionReportDataActivity extends BaseActivity {
         // The session is shared through getInstance; language and callback are set on it before
         // start.
         mSpeechSession = SpeechSession.getInstance();
-        mSpeechSession.setLanguage(language);
+        mSpeechSession.setSource(language);
         mSpeechSession.prepare();
         mSpeechSession.setCallback(new AudioRecordCallback2(this));
         mSpeechSession.start();
@@ -234,7 +234,7 @@ public class AddInspectionReportDataActivity extends BaseActivity {
         //监听输入框的滑动
         mEtEditorDetail.setOnTouchListener(new AddInspectionReportTouchListener(this));
         mAbRecord.setAudioFinishRecorderListener(new AudioRecordCallback3(this));
-        mAbRecord.setOnTouchListener(new AudioRecordTouchListener(this));
+        mAbRecord.setOnTouchListener(new RecordTouchListener(this));
 
 
         // Four columns per row, laid out vertically.

@@ -52,7 +52,7 @@ import app.listener.AddOutpatientPhotoListener;
 import app.listener.AddOutpatientDataCallback;
 import app.listener.OutpatientEventSelectListener;
 import app.listener.OptionsEventListType;
-import app.core.main.listener.RecordTouchListener;
+import app.listener.RecordTouchListener;
 import app.adapter.PhotoGridAdapter2;
 import app.presenter.ImagePresenter;
 import app.presenter.ContentLoader;
@@ -135,8 +135,8 @@ public class AddOutpatientDataActivity extends BaseActivity {
     public int uploadIndex = 0;
     public List<String> filePaths = new ArrayList<>();
     public SpeechSession voiceInputHelper;
-    public h.T photoUriBackup;
-    public h.T photoUri;
+    public okhttp3.RequestBody photoUriBackup;
+    public okhttp3.RequestBody photoUri;
     public File photoFile;
     public File videoFile;
     public List<LoginModel.OptionsEvent> optionsEvents;   //选择事件字典
@@ -237,14 +237,14 @@ public class AddOutpatientDataActivity extends BaseActivity {
                 if (mTvOutPatientAddSelectEvent.getText().toString().equals(getResources().getString(R.string.please_select_event))) {//如果图片为空判断是否选择了事件
                     Toast.makeText(this, "请选择完整随访事件信息", Toast.LENGTH_SHORT).show();
                 } else {
-                    uploadTask.request();
+                    uploadTask.loadRefund();
                 }
                 // Both no-item outcomes dismiss the loading dialog right away.
                 dismissLoading();
                 break;
 
             case R.id.tv_camera:
-                photoListener.onAddPhotoClick(mTvCamera);
+                photoListener.onAddClick(mTvCamera);
                 break;
             case R.id.tv_out_patient_date:
                 showDatePicker(mTvOutPatientDate);
@@ -327,10 +327,10 @@ public class AddOutpatientDataActivity extends BaseActivity {
             // IndexOutOfBoundsException. Type code "1" items go through the photo helper via
             // photoFile; anything else goes through the other helper via videoFile.
             photoFile = new File(photoModels.get(uploadIndex).getFile_path());
-            photoCameraHelper.request();
+            photoCameraHelper.load();
         } else {
             videoFile = new File(photoModels.get(uploadIndex).getFile_path());
-            videoRecordHelper.request();
+            videoRecordHelper.loadContent();
         }
         // The index moves on right after the request is issued. From here on it points at the next
         // item and equals the number of items started.
@@ -396,7 +396,7 @@ public class AddOutpatientDataActivity extends BaseActivity {
         activity.processNextItem();
     }
 
-    public static h.T getPhotoUri(AddOutpatientDataActivity activity) {
+    public static okhttp3.RequestBody getPhotoUri(AddOutpatientDataActivity activity) {
         return activity.photoUri;
     }
 
@@ -440,7 +440,7 @@ public class AddOutpatientDataActivity extends BaseActivity {
         return activity.pictureStyle;
     }
 
-    public static h.T getTempUriBackup(AddOutpatientDataActivity activity) {
+    public static okhttp3.RequestBody getTempUriBackup(AddOutpatientDataActivity activity) {
         return activity.photoUriBackup;
     }
 
@@ -459,12 +459,12 @@ public class AddOutpatientDataActivity extends BaseActivity {
     /**
      * Setters return the stored value so they can be used inside an expression.
      */
-    public static h.T setTempUriBackup(AddOutpatientDataActivity activity, h.T photoUriBackup) {
+    public static okhttp3.RequestBody setTempUriBackup(AddOutpatientDataActivity activity, okhttp3.RequestBody photoUriBackup) {
         activity.photoUriBackup = photoUriBackup;
         return photoUriBackup;
     }
 
-    public static h.T setPhotoUri(AddOutpatientDataActivity activity, h.T photoUri) {
+    public static okhttp3.RequestBody setPhotoUri(AddOutpatientDataActivity activity, okhttp3.RequestBody photoUri) {
         activity.photoUri = photoUri;
         return photoUri;
     }
@@ -564,7 +564,7 @@ public class AddOutpatientDataActivity extends BaseActivity {
     private void appendRecognizedText(RecognizerResult recognizerResult) {
         // The text is parsed independently of the sn lookup, so a result without a readable sn
         // still gets its text appended.
-        String text = SpeechResultParser.parseResult(recognizerResult.getResultString());
+        String text = SpeechResultParser.parseIatResult(recognizerResult.getResultString());
 
         String sn = null;
         // 读取json结果中的sn字段

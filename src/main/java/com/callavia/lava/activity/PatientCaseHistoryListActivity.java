@@ -28,11 +28,11 @@ import app.listener.PatientCaseHistoryDeleteCallback;
 import app.listener.CaseHistoryAddDialogListener;
 import app.listener.PatientCaseHistoryRefreshListener;
 import app.adapter.PatientCaseHistoryAdapter;
-import app.core.main.data.loader.CaseHistoryImageLoader;
-import app.core.main.data.loader.CaseHistorySummaryLoader;
-import app.core.main.data.loader.CaseHistoryListLoader;
-import app.core.main.menu.PopupItem;
-import app.core.main.menu.AddDataTypeDialog;
+import app.presenter.PatientInfoLoader;
+import app.presenter.PatientDetailLoader;
+import app.presenter.PatientCaseHistoryLoader;
+import app.dialog.PopupItem;
+import app.dialog.AddDataTypeDialog;
 import app.util.DensityUtils;
 import app.widget.divider.DividerDecoration;
 
@@ -59,13 +59,13 @@ public class PatientCaseHistoryListActivity extends BaseActivity {
     public SwipeRefreshLayout mSwipeLayout;
     public LinearLayoutManager layoutManager;
     public String patientId;
-    public CaseHistoryListLoader listPresenter;
+    public PatientCaseHistoryLoader listPresenter;
     public PatientCaseHistoryAdapter adapter;
     public AddDataTypeDialog popupMenu;
     public PatientCaseHistoryListModel selectedModel;
     public PatientCaseHistoryListModel editingModel;
-    public CaseHistorySummaryLoader summaryPresenter;
-    public CaseHistoryImageLoader imagePresenter;
+    public PatientDetailLoader summaryPresenter;
+    public PatientInfoLoader imagePresenter;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -119,15 +119,15 @@ public class PatientCaseHistoryListActivity extends BaseActivity {
         Drawable imgDrawable = ContextCompat.getDrawable(this, R.drawable.add);
         // setCompoundDrawables draws using the drawable's own bounds, so a 13dp square is set here
         // first.
-        imgDrawable.setBounds(0, 0, DensityUtils.dp2px(this, 13), DensityUtils.dp2px(this, 13));
+        imgDrawable.setBounds(0, 0, DensityUtils.dip2px(this, 13), DensityUtils.dip2px(this, 13));
         mTvRight.setCompoundDrawables(null, null, imgDrawable, null);
         mRecyCaseHistoryList.addItemDecoration(new DividerDecoration.Builder(this).color(ContextCompat.getColor(this, R.color.background)).sizeResId(R.dimen.dp_20).build());
         mRecyCaseHistoryList.addOnScrollListener(new PatientCaseHistoryScrollListener(this));
         // Each loader wraps a callback bound to this activity. listPresenter is kept so
         // onActivityResult can reload the list.
-        listPresenter = new CaseHistoryListLoader(new PatientCaseHistoryListPresenter(this));
-        summaryPresenter = new CaseHistorySummaryLoader(new PatientCaseHistoryListCallback(this));
-        imagePresenter = new CaseHistoryImageLoader(new PatientCaseHistoryDeleteCallback(this));
+        listPresenter = new PatientCaseHistoryLoader(new PatientCaseHistoryListPresenter(this));
+        summaryPresenter = new PatientDetailLoader(new PatientCaseHistoryListCallback(this));
+        imagePresenter = new PatientInfoLoader(new PatientCaseHistoryDeleteCallback(this));
         listPresenter.execute();
     }
 
@@ -171,5 +171,49 @@ public class PatientCaseHistoryListActivity extends BaseActivity {
                 .addMenuList(mItemList)
                 .setOnMenuItemClickListener(new CaseHistoryAddDialogListener(this))
                 .showAsDropDown(mTvRight, xOff, yOff);
+    }
+
+    public static String getPatientId(PatientCaseHistoryListActivity activity) {
+        return activity.patientId;
+    }
+
+    public static PatientCaseHistoryLoader getListPresenter(PatientCaseHistoryListActivity activity) {
+        return activity.listPresenter;
+    }
+
+    public static PatientDetailLoader getSummaryPresenter(PatientCaseHistoryListActivity activity) {
+        return activity.summaryPresenter;
+    }
+
+    public static PatientInfoLoader getImagePresenter(PatientCaseHistoryListActivity activity) {
+        return activity.imagePresenter;
+    }
+
+    public static PatientCaseHistoryAdapter getAdapter(PatientCaseHistoryListActivity activity) {
+        return activity.adapter;
+    }
+
+    public static void setAdapter(PatientCaseHistoryListActivity activity, PatientCaseHistoryAdapter adapter) {
+        activity.adapter = adapter;
+    }
+
+    public static void setLayoutManager(PatientCaseHistoryListActivity activity, LinearLayoutManager layoutManager) {
+        activity.layoutManager = layoutManager;
+    }
+
+    public static PatientCaseHistoryListModel getSelectedModel(PatientCaseHistoryListActivity activity) {
+        return activity.selectedModel;
+    }
+
+    public static void setSelectedModel(PatientCaseHistoryListActivity activity, PatientCaseHistoryListModel model) {
+        activity.selectedModel = model;
+    }
+
+    public static PatientCaseHistoryListModel getEditingModel(PatientCaseHistoryListActivity activity) {
+        return activity.editingModel;
+    }
+
+    public static void setEditingModel(PatientCaseHistoryListActivity activity, PatientCaseHistoryListModel model) {
+        activity.editingModel = model;
     }
 }

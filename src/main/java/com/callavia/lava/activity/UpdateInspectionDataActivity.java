@@ -44,7 +44,7 @@ import app.presenter.ImagePresenter;
 import app.presenter.ContentLoader;
 import app.presenter.MessageLoader;
 
-import h.T;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -104,9 +104,9 @@ public class UpdateInspectionDataActivity extends BaseActivity {
     // 语音文件对象
     public File audioFile;
     // 图片上传标志
-    public T recordTask;
+    public RequestBody recordTask;
     // 语音上传标志
-    public T pictureTask;
+    public RequestBody pictureTask;
     // 图片地址
     public StringBuffer imagePaths = new StringBuffer();
     // 语音地址
@@ -205,7 +205,7 @@ public class UpdateInspectionDataActivity extends BaseActivity {
                 break;
             // 拍照
             case R.id.tv_camera:
-                cameraListener.onCameraClick(mTvCamera);
+                cameraListener.onAddClick(mTvCamera);
                 break;
         }
     }

@@ -31,11 +31,11 @@ import com.callavia.lib_base.BaseActivity;
 
 import d.e.a.a.w;
 
-import h.T;
+import okhttp3.RequestBody;
 
 import app.listener.UpdateLeaveHospitalDataPresenter;
 import app.listener.LeaveHospitalAudioListener;
-import app.listener.RecordTouchListener3;
+import app.listener.RecordTouchListener;
 import app.listener.UpdateLeaveHospitalPhotoClickListener;
 import app.listener.LeaveHospitalUploadListener;
 import app.listener.LeaveHospitalAudioUploadListener;
@@ -105,8 +105,8 @@ public class UpdateLeaveHospitalDataActivity extends BaseActivity {
     public File audioFile;
     public TicketLoader uploader;
     public PatientCaseHistoryListModel caseHistory;
-    public T photoTask;
-    public T audioTask;
+    public RequestBody photoTask;
+    public RequestBody audioTask;
     public StringBuffer descriptionBuffer = new StringBuffer();
     public StringBuffer imageBuffer = new StringBuffer();
 
@@ -180,7 +180,7 @@ public class UpdateLeaveHospitalDataActivity extends BaseActivity {
     private void initWidgets() {
         uploader = new TicketLoader(new UpdateLeaveHospitalDataPresenter(this));
         mAbRecord.setAudioFinishRecorderListener(new LeaveHospitalAudioListener(this));
-        mAbRecord.setOnTouchListener(new RecordTouchListener3(this));
+        mAbRecord.setOnTouchListener(new RecordTouchListener(this));
 
         FullyGridLayoutManager manager = new FullyGridLayoutManager(UpdateLeaveHospitalDataActivity.this, 4, GridLayoutManager.VERTICAL, false);
         mRecyclerPhoto.setLayoutManager(manager);
@@ -272,7 +272,7 @@ public class UpdateLeaveHospitalDataActivity extends BaseActivity {
                 showDatePicker(mTvLeaveToHospitalDate);
                 break;
             case R.id.tv_camera:
-                photoCallback.onAddPicClick(mTvCamera);
+                photoCallback.onAddClick(mTvCamera);
                 break;
         }
     }

@@ -34,13 +34,13 @@ import com.callavia.lava.model.PhotoGridModel;
 import com.callavia.lib_base.BaseActivity;
 
 import d.e.a.a.w;
-import h.T;
+import okhttp3.RequestBody;
 import app.listener.UpdateOutPatientDateListener;
 import app.listener.UpdateOutPatientOptionListener;
 import app.listener.OptionsEventTypeToken;
 import app.listener.UpdateOutPatientDataCallback;
 import app.listener.UpdateOutPatientAudioListener;
-import app.listener.AudioTouchListener;
+import app.listener.RecordTouchListener;
 import app.listener.UpdateOutPatientPhotoListener;
 import app.listener.UpdateOutPatientImageUploadCallback;
 import app.listener.UpdateOutPatientAudioUploadCallback;
@@ -116,8 +116,8 @@ public class UpdateOutPatientDataActivity extends BaseActivity {
     public List<LoginModel.OptionsEvent> eventOptions;
     public SubmitPresenter submitTask;
     public PatientCaseHistoryListModel caseHistory;
-    public T recordCallback;
-    public T videoRecordCallback;
+    public RequestBody recordCallback;
+    public RequestBody videoRecordCallback;
     public PhotoGridAdapter2.PhotoActionListener photoGridListener = new PhotoAdapterListener(this);
 
     public File imageFile;
@@ -181,7 +181,7 @@ public class UpdateOutPatientDataActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_camera:
-                photoGridListener.onAddPhotoClick(mTvCamera);
+                photoGridListener.onAddClick(mTvCamera);
                 break;
             case R.id.iv_clear_text:
                 if (!TextUtils.isEmpty(mEtEditorDetail.getText().toString())) {
@@ -212,7 +212,7 @@ public class UpdateOutPatientDataActivity extends BaseActivity {
         submitTask = new SubmitPresenter(new UpdateOutPatientDataCallback(this));
 
         mTvRecord.setAudioFinishRecorderListener(new UpdateOutPatientAudioListener(this));
-        mTvRecord.setOnTouchListener(new AudioTouchListener(this));
+        mTvRecord.setOnTouchListener(new RecordTouchListener(this));
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
         mRecyclerPhoto.setLayoutManager(manager);
         adapter = new PhotoGridAdapter2(this, photoGridListener);

@@ -1,0 +1,13 @@
+package app.util;
+
+import android.content.Context;
+
+/**
+ * Converts density-independent pixels to pixels of the device's screen.
+ */
+public class DensityUtils {
+
+    public static int dip2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
