@@ -34,6 +34,10 @@ public final class LavaHost {
         if (server == null) {
             server = LavaServer.start();
             System.setProperty("lava.baseUrl", server.baseUrl());
+            // Pictures and voice notes live at storage hosts the app names itself; plain-HTTP fetches
+            // go through the stand-in, which serves the uploaded files (loopback stays direct).
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", String.valueOf(java.net.URI.create(server.baseUrl()).getPort()));
         }
         return server;
     }

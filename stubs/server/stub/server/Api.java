@@ -339,6 +339,188 @@ final class Api {
         return ok(info);
     }
 
+    /* --------------------------------- case history --------------------------------- */
+
+    /** Which sub-record of a PatientCaseHistoryListModel each record type fills. */
+    private static final Map<String, String> RECORD_SLOTS = new LinkedHashMap<>();
+
+    static {
+        RECORD_SLOTS.put("Outpatient", "outpatientRecord");
+        RECORD_SLOTS.put("Hospitalization", "hospitialRecord");
+        RECORD_SLOTS.put("Inspection", "inspectRecord");
+    }
+
+    private static final String[] OUTPATIENT_FIELDS = {"diagnosis_date", "hospital_id", "office_id", "doctor_name",
+            "summary", "event_name", "event_date", "event_inputer"};
+    private static final String[] HOSPITALIZATION_FIELDS = {"be_hospitalized_date", "leave_hospital_date", "hospital_id",
+            "office_id", "doctor_name", "summary", "leave_hospital_summary"};
+    private static final String[] INSPECTION_FIELDS = {"inspection_date", "type_id", "inspection_description"};
+
+    /** PatientCaseHistoryListModel rows of one of the doctor's patients, newest first. */
+    JsonObject getMedicalHistory(LavaServer.Call call) {
+        JsonObject patient = store.patientOf(store.doctorOf(call.session), call.field("patientId"));
+        if (patient == null) {
+            return fail("患者不存在");
+        }
+        List<JsonObject> records = store.where("records", "patient_id", str(patient, "id"));
+        records.sort((a, b) -> str(b, "recordDate").compareTo(str(a, "recordDate")));
+        JsonArray rows = new JsonArray();
+        for (JsonObject record : records) {
+            JsonObject bean = record.deepCopy();
+            bean.remove("recordDate");
+            JsonArray images = new JsonArray();
+            for (JsonElement id : record.getAsJsonArray("imageList")) {
+                JsonObject file = store.find("files", "file_id", id.getAsString()).deepCopy();
+                file.addProperty("file_path", id.getAsString());
+                images.add(file);
+            }
+            bean.add("imageList", images);
+            JsonObject row = new JsonObject();
+            row.add("recordDate", record.get("recordDate"));
+            row.add(RECORD_SLOTS.get(str(record, "object_type")), bean);
+            rows.add(row);
+        }
+        return ok(rows);
+    }
+
+    JsonObject removeMedicalRecord(LavaServer.Call call) {
+        JsonObject record = recordOf(call, call.field("recordId"));
+        if (record == null || !str(record, "object_type").equals(call.field("recordType"))) {
+            return fail("病历不存在");
+        }
+        store.array("records").remove(record);
+        return ok(null);
+    }
+
+    /** The doctor approves a record that came from another institution. */
+    JsonObject approveMedicalRecord(LavaServer.Call call) {
+        JsonObject record = recordOf(call, call.field("recordId"));
+        if (record == null || !str(record, "object_type").equals(call.field("recordType"))) {
+            return fail("病历不存在");
+        }
+        record.addProperty("status", 0);
+        return ok(null);
+    }
+
+    JsonObject uploadImage(LavaServer.Call call) {
+        return keepFile(call, "1", 0);
+    }
+
+    JsonObject uploadAudio(LavaServer.Call call) {
+        return keepFile(call, "2", parseInt(call.field("seconds"), 0));
+    }
+
+    /** Keeps the uploaded file; data.fileId names it. */
+    private JsonObject keepFile(LavaServer.Call call, String typeCode, int seconds) {
+        if (call.file == null || call.file.length == 0) {
+            return fail("文件为空");
+        }
+        String id = "F" + (store.array("files").size() + 1) + "-" + Long.toHexString(store.random.nextLong());
+        JsonObject file = new JsonObject();
+        file.addProperty("file_id", id);
+        file.addProperty("type_code", typeCode);
+        file.addProperty("media_duration", seconds);
+        store.array("files").add(file);
+        store.files.put(id, call.file);
+        JsonObject data = new JsonObject();
+        data.addProperty("fileId", id);
+        return ok(data);
+    }
+
+    JsonObject setPatientOutpatient(LavaServer.Call call) {
+        return newRecord(call, "Outpatient", "diagnosis_date", OUTPATIENT_FIELDS);
+    }
+
+    JsonObject setHospitalizationRecord(LavaServer.Call call) {
+        return newRecord(call, "Hospitalization", "leave_hospital_date", HOSPITALIZATION_FIELDS);
+    }
+
+    JsonObject setInspectRecord(LavaServer.Call call) {
+        return newRecord(call, "Inspection", "inspection_date", INSPECTION_FIELDS);
+    }
+
+    JsonObject updatePatientOutpatient(LavaServer.Call call) {
+        return updateRecord(call, "Outpatient", "diagnosis_date", OUTPATIENT_FIELDS);
+    }
+
+    JsonObject updateHospitalizationRecord(LavaServer.Call call) {
+        return updateRecord(call, "Hospitalization", "leave_hospital_date", HOSPITALIZATION_FIELDS);
+    }
+
+    JsonObject updateInspectRecord(LavaServer.Call call) {
+        return updateRecord(call, "Inspection", "inspection_date", INSPECTION_FIELDS);
+    }
+
+    private JsonObject newRecord(LavaServer.Call call, String type, String dateField, String[] fields) {
+        JsonObject patient = store.patientOf(store.doctorOf(call.session), call.field("patientId"));
+        if (patient == null) {
+            return fail("患者不存在");
+        }
+        JsonArray images = fileIds(call.field("imageList"));
+        if (images == null) {
+            return fail("文件不存在");
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("uuid", "MR" + Long.toHexString(store.random.nextLong()));
+        record.addProperty("patient_id", str(patient, "id"));
+        record.addProperty("object_type", type);
+        record.addProperty("status", 0);
+        record.addProperty("create_user", str(store.doctorOf(call.session), "name"));
+        for (String field : fields) {
+            record.addProperty(field, call.field(field));
+        }
+        record.addProperty("recordDate", call.field(dateField));
+        record.add("imageList", images);
+        store.array("records").add(record);
+        return ok(null);
+    }
+
+    private JsonObject updateRecord(LavaServer.Call call, String type, String dateField, String[] fields) {
+        JsonObject record = recordOf(call, call.field("uuid"));
+        JsonArray added = fileIds(call.field("imageListAdd"));
+        JsonArray removed = fileIds(call.field("imageListDel"));
+        if (record == null || !type.equals(str(record, "object_type"))) {
+            return fail("病历不存在");
+        }
+        if (added == null || removed == null) {
+            return fail("文件不存在");
+        }
+        for (String field : fields) {
+            record.addProperty(field, call.field(field));
+        }
+        record.addProperty("recordDate", call.field(dateField));
+        JsonArray images = record.getAsJsonArray("imageList");
+        for (JsonElement id : removed) {
+            images.remove(id);
+        }
+        images.addAll(added);
+        return ok(null);
+    }
+
+    /** A record of one of the doctor's patients, or null. */
+    private JsonObject recordOf(LavaServer.Call call, String uuid) {
+        JsonObject record = uuid == null ? null : store.find("records", "uuid", uuid);
+        if (record == null || store.patientOf(store.doctorOf(call.session), str(record, "patient_id")) == null) {
+            return null;
+        }
+        return record;
+    }
+
+    /** The ids of a comma-separated list, or null when one names no uploaded file. */
+    private JsonArray fileIds(String list) {
+        JsonArray ids = new JsonArray();
+        for (String id : list == null ? new String[0] : list.split(",")) {
+            if (id.isEmpty()) {
+                continue;
+            }
+            if (store.find("files", "file_id", id) == null) {
+                return null;
+            }
+            ids.add(id);
+        }
+        return ids;
+    }
+
     /* ------------------------------------ sys ------------------------------------ */
 
     /** Records a user action (what the app reports it did) in the store's action log. */

@@ -17,6 +17,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -37,10 +38,13 @@ public final class LavaServer {
     static final class Call {
         final Map<String, String> fields;
         final Store.Session session;
+        /** The uploaded file of a multipart request, or null. */
+        final byte[] file;
 
-        Call(Map<String, String> fields, Store.Session session) {
+        Call(Map<String, String> fields, Store.Session session, byte[] file) {
             this.fields = fields;
             this.session = session;
+            this.file = file;
         }
 
         String field(String name) {
@@ -83,6 +87,20 @@ public final class LavaServer {
         secured("message/getMessagePreviewList", api::getMessagePreviewList);
         secured("message/setMessageGroupStatus", api::setMessageGroupStatus);
         secured("sys/action", api::performSysAction);
+        secured("medicalRecord/getMedicalHistory", api::getMedicalHistory);
+        secured("medicalRecord/removeMedicalRecord", api::removeMedicalRecord);
+        secured("medicalRecord/approveMedicalRecord", api::approveMedicalRecord);
+        secured("media/singleUpload", api::uploadImage);
+        secured("media/singleUploadAmr", api::uploadAudio);
+        secured("medicalRecord/setPatientOutpatient", api::setPatientOutpatient);
+        secured("medicalRecord/setHospitalizationRecord", api::setHospitalizationRecord);
+        secured("medicalRecord/setInspectRecord", api::setInspectRecord);
+        secured("medicalRecord/updatePatientOutpatient", api::updatePatientOutpatient);
+        secured("medicalRecord/updatetHospitalizationRecord", api::updateHospitalizationRecord);
+        secured("medicalRecord/updateInspectRecord", api::updateInspectRecord);
+        // Uploaded files, at any host and path ending in their id: the app names file hosts of its
+        // own, which the host's proxy setting points here.
+        this.http.createContext("/", this::file);
     }
 
     private void open(String path, Endpoint endpoint) {
@@ -132,6 +150,8 @@ public final class LavaServer {
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(body, StandardCharsets.UTF_8), fields);
             }
+            byte[] file = type != null && type.startsWith("multipart/form-data")
+                    ? firstPart(body, type.substring(type.indexOf("boundary=") + 9)) : null;
             Route route = routes.get(ex.getRequestURI().getPath().substring(BASE_PATH.length()));
             Store.Session session = store.session(bearer(ex.getRequestHeaders().getFirst("Authorization")));
             if (route == null) {
@@ -142,7 +162,7 @@ public final class LavaServer {
                 reply = reply(401, "401", null);
             } else {
                 synchronized (store) {
-                    reply = route.endpoint.handle(new Call(fields, session));
+                    reply = route.endpoint.handle(new Call(fields, session, file));
                 }
             }
         } catch (RuntimeException e) {
@@ -155,6 +175,26 @@ public final class LavaServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** Serves an uploaded file by the last segment of the path. */
+    private void file(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        byte[] bytes = store.files.get(path.substring(path.lastIndexOf('/') + 1));
+        ex.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            if (bytes != null) {
+                os.write(bytes);
+            }
+        }
+    }
+
+    /** The body of a multipart request's first part. */
+    private static byte[] firstPart(byte[] body, String boundary) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int start = text.indexOf("\r\n\r\n", text.indexOf("--" + boundary)) + 4;
+        int end = text.indexOf("\r\n--" + boundary, start);
+        return Arrays.copyOfRange(body, start, end);
     }
 
     private static String bearer(String authorization) {

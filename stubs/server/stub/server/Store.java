@@ -42,6 +42,8 @@ final class Store {
     final Map<String, Session> sessions = new ConcurrentHashMap<>();
     final SecureRandom random = new SecureRandom();
     final List<JsonObject> actions = new ArrayList<>();
+    /** Uploaded files by id; their type and length are in the "files" table. */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     private Store(JsonObject data) {
         this.data = data;
