@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
@@ -147,5 +148,109 @@ public class CaseHistoryTest extends AppTest {
         assertEquals("添加影像报告", ((TextView) menu.getChildAt(2)).getText().toString());
         tap(menu.getChildAt(2));
         assertEquals("/caseHistory/AddInspectionReportDataActivity", opened());
+    }
+
+    /** A small picture file on the device. */
+    private static String picture(String name) throws Exception {
+        File file = new File(LavaHost.app().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
+    }
+
+    /** The person picks these pictures in the picker the form opens; the form gets them back. */
+    private static void pickPictures(Activity form, int cameraId, String... paths) throws Exception {
+        for (String path : paths) {
+            PictureSelectorActivity.picked.add(path);
+        }
+        click(form, cameraId);
+        Intent intent = LavaHost.nextStarted();
+        Activity picker = LavaHost.start(intent);
+        shadowOf(form).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /**
+     * Holds the record button for a little more than a second, saying the words. The microphone
+     * gives its sound as fast as a device's does: 16 kHz, 16-bit.
+     */
+    private static void record(View button, String words) throws Exception {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                try {
+                    Thread.sleep(Math.max(1, sizeInBytes / 32));
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return sizeInBytes;
+            }
+        });
+        SpeechRecognizer.spoken.add(words);
+        long t = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        Thread.sleep(1100);
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
+    /** The form's date picker is set to that day and confirmed. */
+    private static void pickDate(Activity form, int id, int year, int month, int day) throws Exception {
+        click(form, id);
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month - 1, day);
+        tap(dialog.getButton(DatePickerDialog.BUTTON_POSITIVE));
+    }
+
+    /** Saves the form and hands its result to the list, as the system does when it closes. */
+    private static void saveInto(PatientCaseHistoryListActivity list, Activity form, Intent started) throws Exception {
+        RecyclerView.Adapter before = list.adapter;
+        click(form, R.id.tv_right);
+        LavaHost.waitFor(form::isFinishing);
+        shadowOf(list).receiveResult(started, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        LavaHost.waitFor(() -> list.adapter != before);
+    }
+
+    @Test
+    public void aFollowUpIsSavedWithItsPhotosAndVoiceNotes() throws Exception {
+        PatientCaseHistoryListActivity list = caseHistory("李娜", "P1002");
+        click(list, R.id.tv_right);
+        tap(((LinearLayout) shadowOf(LavaHost.app()).getLatestPopupWindow().getContentView()).getChildAt(0));
+        assertEquals(AddOutpatientDataActivity.class.getName(), opened());
+        Intent started = lastOpened;
+        AddOutpatientDataActivity form = (AddOutpatientDataActivity) LavaHost.start(started);
+        assertEquals("王建国", text(form, R.id.tv_out_patient_follow_up_name));
+
+        // Without a follow-up event the form says what is missing.
+        click(form, R.id.tv_right);
+        assertEquals("请选择完整随访事件信息", ShadowToast.getTextOfLatestToast());
+
+        pickDate(form, R.id.tv_out_patient_date, 2019, 7, 3);
+        assertEquals("2019-07-03", text(form, R.id.tv_out_patient_date));
+        form.mEtHospitalName.setText("市第二医院");
+        form.mEtDepartmentName.setText("呼吸科");
+        form.mEtDoctorName.setText("周医生");
+        form.mEtEditorDetail.setText("咳嗽好转。");
+        click(form, R.id.tv_out_patient_add_select_event);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        LavaHost.waitFor(() -> true);
+        assertFalse(text(form, R.id.tv_out_patient_add_select_event).equals(form.getString(R.string.please_select_event)));
+        String event = text(form, R.id.tv_out_patient_add_select_event);
+
+        // Two pictures are added and one removed again; a voice note's words join the summary.
+        pickPictures(form, R.id.tv_camera, picture("a.png"), picture("b.png"));
+        assertEquals(2, form.photoModels.size());
+        LavaHost.waitFor(() -> form.mRecyclerPhoto.getChildCount() == 2);
+        tap(form.mRecyclerPhoto.getChildAt(1).findViewById(R.id.iv_delete_record));
+        assertEquals(1, form.photoModels.size());
+        record(form.mTvRecord, "复查 无 异常");
+        LavaHost.waitFor(() -> text(form, R.id.et_editor_detail).equals("咳嗽好转。复查无异常"));
+        assertEquals("2", form.photoModels.get(1).getType_code());
+
+        saveInto(list, form, started);
+        assertEquals("王建国|2019-07-03|咳嗽好转。复查无异常", rows(list).get(0));
+        View grid = list.mRecyCaseHistoryList.getChildAt(0).findViewById(R.id.nsgv_photo_item);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(2, ((android.widget.GridView) grid).getAdapter().getCount());
     }
 }
