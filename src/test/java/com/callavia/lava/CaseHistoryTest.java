@@ -1,7 +1,6 @@
 package com.callavia.lava;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -10,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -43,7 +41,6 @@ import stub.host.LavaHost;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -251,6 +248,31 @@ public class CaseHistoryTest extends AppTest {
         assertEquals("王建国|2019-07-03|咳嗽好转。复查无异常", rows(list).get(0));
         View grid = list.mRecyCaseHistoryList.getChildAt(0).findViewById(R.id.nsgv_photo_item);
         assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(2, ((android.widget.GridView) grid).getAdapter().getCount());
+    }
+
+    @Test
+    public void aDischargeSummaryIsSavedWithItsDatesAndMedia() throws Exception {
+        PatientCaseHistoryListActivity list = caseHistory("孙丽", "P1004");
+        click(list, R.id.tv_right);
+        tap(((LinearLayout) shadowOf(LavaHost.app()).getLatestPopupWindow().getContentView()).getChildAt(1));
+        assertEquals(AddLeaveHospitalDataActivity.class.getName(), opened());
+        Intent started = lastOpened;
+        AddLeaveHospitalDataActivity form = (AddLeaveHospitalDataActivity) LavaHost.start(started);
+
+        pickDate(form, R.id.tv_admitted_to_hospital_date, 2019, 6, 1);
+        pickDate(form, R.id.tv_leave_to_hospital_date, 2019, 6, 9);
+        form.mEtHospitalName.setText("市第一医院");
+        form.mEtDepartmentName.setText("胸外科");
+        form.mEtDoctorName.setText("吴医生");
+        form.mEtEditorDetail.setText("术后恢复顺利。");
+        pickPictures(form, R.id.tv_camera, picture("c.png"));
+        record(form.mAbRecord, "准予 出院");
+        LavaHost.waitFor(() -> text(form, R.id.et_editor_detail).equals("术后恢复顺利。准予出院"));
+
+        saveInto(list, form, started);
+        assertEquals("出院小结|2019-06-09|术后恢复顺利。准予出院", rows(list).get(0));
+        View grid = list.mRecyCaseHistoryList.getChildAt(0).findViewById(R.id.nsgv_photo_item);
         assertEquals(2, ((android.widget.GridView) grid).getAdapter().getCount());
     }
 }
