@@ -82,8 +82,7 @@ public class CaseHistoryTest extends AppTest {
     /** Opens the "+" menu and picks its entry at position; returns the form's route or screen. */
     private static String addForm(PatientCaseHistoryListActivity list, int position) throws Exception {
         click(list, R.id.tv_right);
-        PopupWindow popup = shadowOf(LavaHost.app()).getLatestPopupWindow();
-        tap(((LinearLayout) popup.getContentView()).getChildAt(position));
+        tap(((LinearLayout) shadowOf(LavaHost.app()).getLatestPopupWindow().getContentView()).getChildAt(position));
         return opened();
     }
 
@@ -211,9 +210,7 @@ public class CaseHistoryTest extends AppTest {
     @Test
     public void aFollowUpIsSavedWithItsPhotosAndVoiceNotes() throws Exception {
         PatientCaseHistoryListActivity list = caseHistory("李娜", "P1002");
-        click(list, R.id.tv_right);
-        tap(((LinearLayout) shadowOf(LavaHost.app()).getLatestPopupWindow().getContentView()).getChildAt(0));
-        assertEquals(AddOutpatientDataActivity.class.getName(), opened());
+        assertEquals(AddOutpatientDataActivity.class.getName(), addForm(list, 0));
         Intent started = lastOpened;
         AddOutpatientDataActivity form = (AddOutpatientDataActivity) LavaHost.start(started);
         assertEquals("王建国", text(form, R.id.tv_out_patient_follow_up_name));
@@ -254,9 +251,7 @@ public class CaseHistoryTest extends AppTest {
     @Test
     public void aDischargeSummaryIsSavedWithItsDatesAndMedia() throws Exception {
         PatientCaseHistoryListActivity list = caseHistory("孙丽", "P1004");
-        click(list, R.id.tv_right);
-        tap(((LinearLayout) shadowOf(LavaHost.app()).getLatestPopupWindow().getContentView()).getChildAt(1));
-        assertEquals(AddLeaveHospitalDataActivity.class.getName(), opened());
+        assertEquals(AddLeaveHospitalDataActivity.class.getName(), addForm(list, 1));
         Intent started = lastOpened;
         AddLeaveHospitalDataActivity form = (AddLeaveHospitalDataActivity) LavaHost.start(started);
 
