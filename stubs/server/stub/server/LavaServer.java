@@ -18,6 +18,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,10 +40,13 @@ public final class LavaServer {
     static final class Call {
         final Map<String, String> fields;
         final Store.Session session;
+        /** The uploaded file of a multipart request, or null. */
+        final byte[] file;
 
-        Call(Map<String, String> fields, Store.Session session) {
+        Call(Map<String, String> fields, Store.Session session, byte[] file) {
             this.fields = fields;
             this.session = session;
+            this.file = file;
         }
 
         String field(String name) {
@@ -117,6 +121,19 @@ public final class LavaServer {
         secured("gene/getVariantListV3", api::getVariantList);
         secured("gene/getGermlineVariantList", api::getGermlineVariantList);
         secured("gene/getGermlineVariantSummary", api::getGermlineVariantSummary);
+        secured("medicalRecord/getMedicalHistory", api::getMedicalHistory);
+        secured("medicalRecord/removeMedicalRecord", api::removeMedicalRecord);
+        secured("medicalRecord/approveMedicalRecord", api::approveMedicalRecord);
+        secured("media/singleUploadAmr", api::uploadAudio);
+        secured("medicalRecord/setPatientOutpatient", api::setPatientOutpatient);
+        secured("medicalRecord/setHospitalizationRecord", api::setHospitalizationRecord);
+        secured("medicalRecord/setInspectRecord", api::setInspectRecord);
+        secured("medicalRecord/updatePatientOutpatient", api::updatePatientOutpatient);
+        secured("medicalRecord/updatetHospitalizationRecord", api::updateHospitalizationRecord);
+        secured("medicalRecord/updateInspectRecord", api::updateInspectRecord);
+        // Uploaded files, at any host and path ending in their id: the app names file hosts of its
+        // own, which the host's proxy setting points here.
+        this.http.createContext("/", this::file);
     }
 
     private void open(String path, Endpoint endpoint) {
@@ -177,9 +194,9 @@ public final class LavaServer {
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(body, StandardCharsets.UTF_8), fields);
-            } else if (type != null && type.startsWith("multipart/form-data")) {
-                parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), fields);
             }
+            byte[] file = type != null && type.startsWith("multipart/form-data")
+                    ? firstPart(body, type.substring(type.indexOf("boundary=") + 9)) : null;
             Route route = routes.get(ex.getRequestURI().getPath().substring(BASE_PATH.length()));
             Store.Session session = store.session(bearer(ex.getRequestHeaders().getFirst("Authorization")));
             if (route == null) {
@@ -190,7 +207,7 @@ public final class LavaServer {
                 reply = reply(401, "401", null);
             } else {
                 synchronized (store) {
-                    reply = route.endpoint.handle(new Call(fields, session));
+                    reply = route.endpoint.handle(new Call(fields, session, file));
                 }
             }
         } catch (RuntimeException e) {
@@ -221,6 +238,26 @@ public final class LavaServer {
         }
     }
 
+    /** Serves an uploaded file by the last segment of the path. */
+    private void file(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        byte[] bytes = store.files.get(path.substring(path.lastIndexOf('/') + 1));
+        ex.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            if (bytes != null) {
+                os.write(bytes);
+            }
+        }
+    }
+
+    /** The body of a multipart request's first part. */
+    private static byte[] firstPart(byte[] body, String boundary) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int start = text.indexOf("\r\n\r\n", text.indexOf("--" + boundary)) + 4;
+        int end = text.indexOf("\r\n--" + boundary, start);
+        return Arrays.copyOfRange(body, start, end);
+    }
+
     private static String bearer(String authorization) {
         if (authorization == null || !authorization.startsWith("Bearer ")) {
             return null;
@@ -237,20 +274,6 @@ public final class LavaServer {
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
-        }
-    }
-
-    /** Each part's content under its name, its bytes kept as ISO-8859-1 text. */
-    private static void parseMultipart(byte[] body, String boundary, Map<String, String> into) {
-        String text = new String(body, StandardCharsets.ISO_8859_1);
-        for (String part : text.split("--" + boundary)) {
-            int name = part.indexOf("name=\"");
-            int start = part.indexOf("\r\n\r\n");
-            if (name < 0 || start < 0 || !part.endsWith("\r\n")) {
-                continue;
-            }
-            String key = part.substring(name + 6, part.indexOf('"', name + 6));
-            into.put(key, part.substring(start + 4, part.length() - 2));
         }
     }
 

@@ -3,7 +3,7 @@ package app.listener;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.callavia.lava.activity.PatientCaseHistoryListActivity;
 
-import app.dialog.AddDataTypeDialog;
+import app.core.main.popup.AddDataTypeDialog;
 
 /**
  * Listener for the add data type dialog.
@@ -16,7 +16,7 @@ public class CaseHistoryAddDialogListener implements AddDataTypeDialog.AddDataTy
     }
 
     @Override
-    public void onAddTypeSelected(int position) {
+    public void onTypeSelected(int position) {
         // Positions 0, 1 and 2 open the outpatient, leave hospital and inspection report editors.
         // Their request codes 1, 2 and 3 let the activity tell the results apart. Any other
         // position does nothing.

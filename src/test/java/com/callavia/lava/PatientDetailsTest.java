@@ -161,7 +161,8 @@ public class PatientDetailsTest extends AppTest {
 
         click(details("周敏"), R.id.tv_treatment_options);
         PatientTreatmentOptionsActivity none = (PatientTreatmentOptionsActivity) screen();
-        LavaHost.waitFor(() -> none.mTvNoTherapy.getVisibility() == View.VISIBLE);
+        // The baseline and the plans are two replies.
+        LavaHost.waitFor(() -> none.mTvNoTherapy.getVisibility() == View.VISIBLE && !text(none, R.id.tv_t_staging).isEmpty());
         assertEquals("–", text(none, R.id.tv_t_staging));
     }
 
