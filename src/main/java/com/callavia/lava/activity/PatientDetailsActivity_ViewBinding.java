@@ -8,7 +8,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
+import app.listener.PatientDetailsClickAction;
+import app.listener.PatientDetailsClickListener;
+import app.listener.PatientDetailsClickListener2;
+import app.listener.PatientDetailsClickListener3;
+import app.listener.PatientDetailsPressListener;
+import app.listener.PatientDetailsSecondClickListener;
+import app.listener.PatientDetailsTapListener;
+import app.listener.PatientDetailsThirdClickListener;
 import butterknife.internal.Utils;
 
 import com.callavia.lava.R;
@@ -63,58 +70,28 @@ public class PatientDetailsActivity_ViewBinding implements Unbinder {
     // Every click goes to the same onViewClicked(View), which has to tell the views apart by the
     // view passed in. The debouncing listener drops a click that arrives while an earlier one is
     // still pending.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new PatientDetailsClickListener(this, target));
     target.tvReportTestCount = Utils.findRequiredViewAsType(source, R.id.tv_report_test_count, "field 'tvReportTestCount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_test_report, "field 'rlTestReport' and method 'onViewClicked'");
     target.rlTestReport = Utils.castView(view, R.id.rl_test_report, "field 'rlTestReport'", RelativeLayout.class);
     viewTestReport = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new PatientDetailsClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.tv_NGS, "field 'tvNGS' and method 'onViewClicked'");
     target.tvNGS = Utils.castView(view, R.id.tv_NGS, "field 'tvNGS'", TextView.class);
     viewNgs = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new PatientDetailsClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.tv_blood_test_data, "field 'tvBloodTestData' and method 'onViewClicked'");
     target.tvBloodTestData = Utils.castView(view, R.id.tv_blood_test_data, "field 'tvBloodTestData'", TextView.class);
     viewBloodTestData = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new PatientDetailsClickAction(this, target));
     view = Utils.findRequiredView(source, R.id.tv_blood_test_graph, "field 'tvBloodTestGraph' and method 'onViewClicked'");
     target.tvBloodTestGraph = Utils.castView(view, R.id.tv_blood_test_graph, "field 'tvBloodTestGraph'", TextView.class);
     viewBloodTestGraph = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new PatientDetailsPressListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_back, "field 'mLlBack' and method 'onViewClicked'");
     target.mLlBack = Utils.castView(view, R.id.ll_back, "field 'mLlBack'", LinearLayout.class);
     viewBack = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new PatientDetailsSecondClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvTestReport = Utils.findRequiredViewAsType(source, R.id.tv_test_report, "field 'tvTestReport'", TextView.class);
     target.tvReportSampleCount = Utils.findRequiredViewAsType(source, R.id.tv_report_sample_count, "field 'tvReportSampleCount'", TextView.class);
@@ -123,20 +100,10 @@ public class PatientDetailsActivity_ViewBinding implements Unbinder {
     // viewTreatmentOptions is its only reference here.
     view = Utils.findRequiredView(source, R.id.tv_treatment_options, "method 'onViewClicked'");
     viewTreatmentOptions = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new PatientDetailsTapListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_medical_history, "method 'onViewClicked'");
     viewMedicalHistory = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new PatientDetailsThirdClickListener(this, target));
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
+import app.listener.MedicalHistoryClickListener;
 import butterknife.internal.Utils;
 
 import com.callavia.lava.R;
@@ -39,12 +39,7 @@ public class PatientMedicalHistoryActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_back, "field 'mLlBack' and method 'onViewClicked'");
     target.mLlBack = Utils.castView(view, R.id.ll_back, "field 'mLlBack'", LinearLayout.class);
     view2131231045 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked();
-      }
-    });
+    view.setOnClickListener(new MedicalHistoryClickListener(this, target));
     target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     target.mLlHistoryView = Utils.findRequiredViewAsType(source, R.id.ll_history_view, "field 'mLlHistoryView'", LinearLayout.class);
     target.mCryContainer = Utils.findRequiredViewAsType(source, R.id.cry_container, "field 'mCryContainer'", CouLayout.class);

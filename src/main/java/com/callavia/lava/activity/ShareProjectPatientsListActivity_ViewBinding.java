@@ -10,7 +10,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
+import app.listener.ShareProjectPatientsCancelClickListener;
+import app.listener.ShareProjectPatientsClickListener;
+import app.listener.ShareProjectPatientsClickListener2;
+import app.listener.ShareProjectPatientsClickListener3;
+import app.listener.ShareProjectPatientsClickListener4;
+import app.listener.ShareProjectPatientsClickListenerAlt;
+import app.listener.ShareProjectPatientsSubmitClickListener;
+import app.listener.ShareProjectPatientsTapListener;
 import butterknife.internal.Utils;
 
 import com.callavia.lava.R;
@@ -63,79 +70,39 @@ public class ShareProjectPatientsListActivity_ViewBinding implements Unbinder {
     llBackView = view;
     // DebouncingOnClickListener drops further clicks on any debounced view until the next frame,
     // so a double tap reaches onViewClicked only once.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    view.setOnClickListener(new ShareProjectPatientsCancelClickListener(this, target));
     target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     target.mEtSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'mEtSearch'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_search, "field 'mTvSearch' and method 'onViewClicked'");
     target.mTvSearch = Utils.castView(view, R.id.tv_search, "field 'mTvSearch'", TextView.class);
     tvSearchView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    view.setOnClickListener(new ShareProjectPatientsClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.bt_all, "field 'mBtAll' and method 'onViewClicked'");
     target.mBtAll = Utils.castView(view, R.id.bt_all, "field 'mBtAll'", Button.class);
     btAllView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    view.setOnClickListener(new ShareProjectPatientsClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.bt_a, "field 'mBtA' and method 'onViewClicked'");
     target.mBtA = Utils.castView(view, R.id.bt_a, "field 'mBtA'", Button.class);
     btAView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    view.setOnClickListener(new ShareProjectPatientsClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.bt_b, "field 'mBtB' and method 'onViewClicked'");
     target.mBtB = Utils.castView(view, R.id.bt_b, "field 'mBtB'", Button.class);
     btBView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    view.setOnClickListener(new ShareProjectPatientsClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.bt_a_b, "field 'mBtAB' and method 'onViewClicked'");
     target.mBtAB = Utils.castView(view, R.id.bt_a_b, "field 'mBtAB'", Button.class);
     btABView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    view.setOnClickListener(new ShareProjectPatientsClickListenerAlt(this, target));
     view = Utils.findRequiredView(source, R.id.bt_z, "field 'mBtZ' and method 'onViewClicked'");
     target.mBtZ = Utils.castView(view, R.id.bt_z, "field 'mBtZ'", Button.class);
     btZView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    view.setOnClickListener(new ShareProjectPatientsTapListener(this, target));
     // The list has no click binding, so it needs no saved view for unbind().
     target.mPatientList = Utils.findRequiredViewAsType(source, R.id.patient_list, "field 'mPatientList'", ListView.class);
     view = Utils.findRequiredView(source, R.id.tv_right, "field 'mTvRight' and method 'onViewClicked'");
     target.mTvRight = Utils.castView(view, R.id.tv_right, "field 'mTvRight'", TextView.class);
     tvRightView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    view.setOnClickListener(new ShareProjectPatientsSubmitClickListener(this, target));
   }
 
   @Override

@@ -8,7 +8,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
+import app.listener.SignatureClickListener;
+import app.listener.SignatureClickListener2;
 import butterknife.internal.Utils;
 
 import com.callavia.lava.R;
@@ -40,21 +41,11 @@ public class SignatureActivity_ViewBinding implements Unbinder {
     target.mBtClear = Utils.castView(view, R.id.bt_clear, "field 'mBtClear'", Button.class);
     clearView = view;
     // Debounced, so a second tap on clear or save before the next frame is dropped.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    view.setOnClickListener(new SignatureClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.bt_save, "field 'mBtSave' and method 'onViewClicked'");
     target.mBtSave = Utils.castView(view, R.id.bt_save, "field 'mBtSave'", Button.class);
     saveView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    view.setOnClickListener(new SignatureClickListener2(this, target));
     // findRequiredViewAsType throws if signature_pad is missing or is not a SignatureView.
     target.mSignaturePad = Utils.findRequiredViewAsType(source, R.id.signature_pad, "field 'mSignaturePad'", SignatureView.class);
     target.mTvInformTheStatementContent = Utils.findRequiredViewAsType(source, R.id.tv_inform_the_statement_content, "field 'mTvInformTheStatementContent'", TextView.class);
