@@ -465,6 +465,333 @@ final class Api {
         return ok(null);
     }
 
+    /* ------------------------- variants, search, data summary, sharing ------------------------- */
+
+    /** One stored report's variant, with its sample, patient and doctor. */
+    private static final class Hit {
+        final JsonObject doctor, patient, sample, variant;
+
+        Hit(JsonObject doctor, JsonObject patient, JsonObject sample, JsonObject variant) {
+            this.doctor = doctor;
+            this.patient = patient;
+            this.sample = sample;
+            this.variant = variant;
+        }
+    }
+
+    /** Every variant of every stored report; doctor null means all doctors. */
+    private List<Hit> hits(JsonObject doctor) {
+        List<Hit> hits = new ArrayList<>();
+        for (JsonElement p : store.array("patients")) {
+            JsonObject patient = p.getAsJsonObject();
+            if (doctor != null && !str(patient, "doctorId").equals(str(doctor, "id"))) {
+                continue;
+            }
+            for (JsonElement s : patient.getAsJsonArray("samples")) {
+                JsonObject sample = s.getAsJsonObject();
+                JsonArray variants = sample.getAsJsonArray("variants");
+                for (JsonElement v : variants == null ? new JsonArray() : variants) {
+                    hits.add(new Hit(store.doctorById(patient.get("doctorId").getAsInt()), patient, sample, v.getAsJsonObject()));
+                }
+            }
+        }
+        return hits;
+    }
+
+    private static boolean isVariant(Hit hit, String gene, String variant) {
+        return gene != null && gene.equals(str(hit.variant, "gene")) && variant != null && variant.equals(str(hit.variant, "description"));
+    }
+
+    /** A doctor's sharing flag; a doctor who never set it allows both. */
+    private static boolean allows(JsonObject doctor, String flag) {
+        return !doctor.has(flag) || doctor.get(flag).getAsBoolean();
+    }
+
+    /** One search condition: gene ("ALL" = any), subgroup, description, exon, af such as "<5" (percent). */
+    private static boolean matches(JsonObject condition, JsonObject variant) {
+        String gene = str(condition, "gene");
+        if (gene != null && !gene.equalsIgnoreCase("ALL") && !gene.equalsIgnoreCase(str(variant, "gene"))) {
+            return false;
+        }
+        for (String key : new String[]{"subgroup", "description"}) {
+            String want = str(condition, key);
+            if (want != null && !want.equals(str(variant, key))) {
+                return false;
+            }
+        }
+        String exon = str(condition, "exon");
+        if (exon != null && !exon.equals(str(variant, "exon_rank"))) {
+            return false;
+        }
+        String af = str(condition, "af");
+        if (af != null && af.length() > 1) {
+            double value = Double.parseDouble(str(variant, "af").replace("%", ""));
+            double limit = Double.parseDouble(af.substring(1));
+            char op = af.charAt(0);
+            return op == '<' ? value < limit : op == '>' ? value > limit : value == limit;
+        }
+        return true;
+    }
+
+    /** The doctor's variants that answer the conditions: of the reports that meet all ("and") or any of them. */
+    private List<Hit> search(LavaServer.Call call) {
+        JsonArray conditions = new com.google.gson.JsonParser().parse(call.field("conditions")).getAsJsonArray();
+        boolean all = "and".equals(call.field("resultset"));
+        Map<JsonObject, List<Hit>> byReport = new LinkedHashMap<>();
+        for (Hit hit : hits(store.doctorOf(call.session))) {
+            byReport.computeIfAbsent(hit.sample, k -> new ArrayList<>()).add(hit);
+        }
+        List<Hit> found = new ArrayList<>();
+        for (List<Hit> report : byReport.values()) {
+            List<Hit> matched = new ArrayList<>();
+            int met = 0;
+            for (JsonElement condition : conditions) {
+                boolean any = false;
+                for (Hit hit : report) {
+                    if (matches(condition.getAsJsonObject(), hit.variant)) {
+                        any = true;
+                        if (!matched.contains(hit)) {
+                            matched.add(hit);
+                        }
+                    }
+                }
+                met += any ? 1 : 0;
+            }
+            if (all ? met == conditions.size() : met > 0) {
+                found.addAll(matched);
+            }
+        }
+        return found;
+    }
+
+    /** MutationSearchListModel: each matching variant with its report and patient. */
+    JsonObject batchSearchReportVariants(LavaServer.Call call) {
+        JsonArray rows = new JsonArray();
+        for (Hit hit : search(call)) {
+            JsonObject row = new JsonObject();
+            copy(hit.variant, row, "gene", "description", "exon_rank", "af", "mutation_Type", "subgroup");
+            copy(hit.sample, row, "rsid", "detectionType", "reportName", "applyChannel");
+            row.add("name", hit.patient.get("name"));
+            row.add("patientID", hit.patient.get("id"));
+            rows.add(row);
+        }
+        return ok(rows);
+    }
+
+    /** PatientDesSampleListModel: the samples whose reports match, once each. */
+    JsonObject batchSearchReports(LavaServer.Call call) {
+        List<String> rsids = new ArrayList<>();
+        JsonArray samples = new JsonArray();
+        for (Hit hit : search(call)) {
+            if (!rsids.contains(str(hit.sample, "rsid"))) {
+                rsids.add(str(hit.sample, "rsid"));
+                for (JsonElement sample : samplesOf(hit.patient)) {
+                    if (str(sample.getAsJsonObject(), "rsid").equals(str(hit.sample, "rsid"))) {
+                        samples.add(sample);
+                    }
+                }
+            }
+        }
+        return ok(samples);
+    }
+
+    /** GeneMutationDetatilsProDtModel: the doctor's patients and samples with the variant. */
+    JsonObject getDoctorSampleCountByVariant(LavaServer.Call call) {
+        Set<String> patients = new HashSet<>();
+        Set<String> samples = new HashSet<>();
+        for (Hit hit : hits(store.doctorOf(call.session))) {
+            if (isVariant(hit, call.field("gene"), call.field("variant"))) {
+                patients.add(str(hit.patient, "id"));
+                samples.add(str(hit.sample, "rsid"));
+            }
+        }
+        JsonObject count = new JsonObject();
+        count.addProperty("patientCount", patients.size());
+        count.addProperty("sampleCount", samples.size());
+        JsonObject data = new JsonObject();
+        data.add("percentagePatient", count);
+        return ok(data);
+    }
+
+    /** GeneSechReportCountModel: reports with the variant, those their doctors let be searched and shared. */
+    JsonObject getSearchableReportCount(LavaServer.Call call) {
+        String subgroup = call.field("subgroup");
+        Set<String> lava = new HashSet<>(), searchable = new HashSet<>(), sharable = new HashSet<>();
+        for (Hit hit : hits(null)) {
+            if (isVariant(hit, call.field("gene"), call.field("variant"))
+                    && (subgroup == null || subgroup.isEmpty() || subgroup.equals(str(hit.variant, "subgroup")))) {
+                lava.add(str(hit.sample, "rsid"));
+                if (allows(hit.doctor, "isAllowSearch")) {
+                    searchable.add(str(hit.sample, "rsid"));
+                }
+                if (allows(hit.doctor, "isAllowShare")) {
+                    sharable.add(str(hit.sample, "rsid"));
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("gene", call.field("gene"));
+        data.addProperty("subgroup", subgroup);
+        data.addProperty("lavaCount", lava.size());
+        data.addProperty("searchableCount", searchable.size());
+        data.addProperty("sharableCount", sharable.size());
+        return ok(data);
+    }
+
+    /**
+     * GeneMutationDesPerModel: per cancer group, how many stored reports carry the variant (source
+     * Lava), then the seed's published frequencies of the variant (other sources).
+     */
+    JsonObject getMutationPercentages(LavaServer.Call call) {
+        Map<String, Set<String>> total = new LinkedHashMap<>(), with = new LinkedHashMap<>();
+        for (JsonElement p : store.array("patients")) {
+            JsonObject patient = p.getAsJsonObject();
+            String group = cancerGroup(str(patient, "disease"));
+            for (JsonElement s : patient.getAsJsonArray("samples")) {
+                total.computeIfAbsent(group, k -> new HashSet<>()).add(str(s.getAsJsonObject(), "rsid"));
+            }
+        }
+        String category = "mutation";
+        for (Hit hit : hits(null)) {
+            if (isVariant(hit, call.field("gene"), call.field("variant"))) {
+                with.computeIfAbsent(cancerGroup(str(hit.patient, "disease")), k -> new HashSet<>()).add(str(hit.sample, "rsid"));
+                category = str(hit.variant, "mutation_Category") != null ? str(hit.variant, "mutation_Category") : category;
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<String, Set<String>> entry : with.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("cancerGroupName", entry.getKey());
+            row.addProperty("mutation_Category", category);
+            row.addProperty("source", "Lava");
+            row.addProperty("total", total.get(entry.getKey()).size());
+            row.addProperty("subTotal", entry.getValue().size());
+            rows.add(row);
+        }
+        for (JsonElement row : store.array("variantFrequencies")) {
+            if (call.field("gene").equals(str(row.getAsJsonObject(), "gene")) && call.field("variant").equals(str(row.getAsJsonObject(), "variant"))) {
+                rows.add(row);
+            }
+        }
+        return ok(rows);
+    }
+
+    private String cancerGroup(String disease) {
+        for (JsonElement group : store.array("cancerGroups")) {
+            for (JsonElement name : group.getAsJsonObject().getAsJsonArray("diseases")) {
+                if (name.getAsString().equals(disease)) {
+                    return str(group.getAsJsonObject(), "name");
+                }
+            }
+        }
+        return disease;
+    }
+
+    /** GeneMutationDetailsCancerDtModel: the seed's drugs and related variants of the variant. */
+    JsonObject getVariantExplain(LavaServer.Call call) {
+        for (JsonElement row : store.array("variantExplains")) {
+            JsonObject explain = row.getAsJsonObject();
+            if (call.field("gene").equals(str(explain, "gene")) && call.field("variant").equals(str(explain, "variant"))) {
+                return ok(explain);
+            }
+        }
+        return ok(null);
+    }
+
+    /** GeneListModel: the seed's genes. */
+    JsonObject getGeneList(LavaServer.Call call) {
+        return ok(store.array("genes"));
+    }
+
+    /**
+     * DataSummaryModel rows of one summary type over the doctor's samples: the count by the type's
+     * field, one row per value. Charts are images the app loads from the URLs; none is drawn here.
+     */
+    JsonObject getSummaryGraph(LavaServer.Call call) {
+        String[] fields = {"sampleType", "detectionType", "finalStatus", "gene"};
+        int type = parseInt(call.field("type"), 0);
+        String field = type < fields.length ? fields[type] : "applyChannel";
+        Map<String, Set<String>> samples = new TreeMap<>(), patients = new TreeMap<>();
+        for (JsonObject patient : store.patientsOf(store.doctorOf(call.session))) {
+            for (JsonElement s : patient.getAsJsonArray("samples")) {
+                JsonObject sample = s.getAsJsonObject();
+                List<String> values = new ArrayList<>();
+                if (field.equals("gene")) {
+                    for (JsonElement v : sample.has("variants") ? sample.getAsJsonArray("variants") : new JsonArray()) {
+                        values.add(str(v.getAsJsonObject(), "gene"));
+                    }
+                } else {
+                    values.add(str(sample, field));
+                }
+                for (String value : values) {
+                    samples.computeIfAbsent(value, k -> new HashSet<>()).add(str(sample, "rsid"));
+                    patients.computeIfAbsent(value, k -> new HashSet<>()).add(str(patient, "id"));
+                }
+            }
+        }
+        JsonArray rows = new JsonArray();
+        String chart = "reportAnalysis/chart?type=" + type + "&value=";
+        for (String value : samples.keySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("comment", value + "：" + samples.get(value).size() + "份样本，" + patients.get(value).size() + "位患者");
+            row.addProperty("bySample", chart + value + "&by=sample");
+            row.addProperty("byPatient", chart + value + "&by=patient");
+            rows.add(row);
+        }
+        return ok(rows);
+    }
+
+    /** DoctorGetSharableModel of the current doctor. */
+    JsonObject getSharable(LavaServer.Call call) {
+        JsonObject doctor = store.doctorOf(call.session);
+        JsonObject data = new JsonObject();
+        copy(doctor, data, "name");
+        data.addProperty("isAllowSearch", allows(doctor, "isAllowSearch"));
+        data.addProperty("isAllowShare", allows(doctor, "isAllowShare"));
+        return ok(data);
+    }
+
+    JsonObject setSharable(LavaServer.Call call) {
+        JsonObject doctor = store.doctorOf(call.session);
+        doctor.addProperty("isAllowSearch", Boolean.parseBoolean(call.field("isAllowSearch")));
+        doctor.addProperty("isAllowShare", Boolean.parseBoolean(call.field("IsAllowShare")));
+        return getSharable(call);
+    }
+
+    /**
+     * SharedReportListOfVariantModel: other doctors' reports with the variant, from doctors who share;
+     * a doctor who does not share gets result 2.
+     */
+    JsonObject getSharedReportListOfVariant(LavaServer.Call call) {
+        JsonObject me = store.doctorOf(call.session);
+        if (!allows(me, "isAllowShare")) {
+            return LavaServer.reply(2, "请先开启共享", null);
+        }
+        Map<JsonObject, JsonObject> reports = new LinkedHashMap<>();
+        for (Hit hit : hits(null)) {
+            if (hit.doctor != me && allows(hit.doctor, "isAllowShare") && isVariant(hit, call.field("gene"), call.field("variant"))) {
+                JsonObject report = new JsonObject();
+                copy(hit.sample, report, "sampleType", "detectionType");
+                copy(hit.patient, report, "sex", "age");
+                report.add("clinicDiagnosis", hit.patient.get("disease"));
+                JsonArray variants = new JsonArray();
+                for (JsonElement v : hit.sample.getAsJsonArray("variants")) {
+                    JsonObject variant = new JsonObject();
+                    copy(v.getAsJsonObject(), variant, "gene", "description", "af");
+                    variant.add("exon", v.getAsJsonObject().get("exon_rank"));
+                    variant.add("mutation_type", v.getAsJsonObject().get("mutation_Type"));
+                    variants.add(variant);
+                }
+                report.add("variants", variants);
+                reports.put(hit.sample, report);
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>(reports.values());
+        int begin = Math.min(rows.size(), Math.max(0, parseInt(call.field("beginIndex"), 0)));
+        long end = Math.min(rows.size(), begin + (long) parseInt(call.field("maxCount"), Integer.MAX_VALUE));
+        return ok(toArray(rows.subList(begin, (int) end)));
+    }
+
     /** Sets each key of `to` to the value `from` has there (null where it has none). */
     private static void copy(JsonObject from, JsonObject to, String... keys) {
         for (String key : keys) {

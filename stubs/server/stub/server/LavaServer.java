@@ -90,6 +90,17 @@ public final class LavaServer {
         secured("doctor/getBaselineInfo", api::getBaselineInfo);
         secured("doctor/getTherapyHistory", api::getTherapyHistory);
         secured("doctor/getDoctorSampleList", api::getDoctorSampleList);
+        secured("reportAnalysis/getDoctorSampleCountByVariant", api::getDoctorSampleCountByVariant);
+        secured("reportAnalysis/getSearchableReportCount", api::getSearchableReportCount);
+        secured("reportAnalysis/getMutationPercentages", api::getMutationPercentages);
+        secured("gene/getVariantExplainV3", api::getVariantExplain);
+        secured("doctor/advancedBatchSearchReportVariants", api::batchSearchReportVariants);
+        secured("doctor/advancedBatchSearchReports", api::batchSearchReports);
+        secured("gene/listV3", api::getGeneList);
+        secured("reportAnalysis/getSummaryGraph", api::getSummaryGraph);
+        secured("doctor/getSharable", api::getSharable);
+        secured("doctor/setSharable", api::setSharable);
+        secured("reportAnalysis/getSharedReportListOfVariant", api::getSharedReportListOfVariant);
     }
 
     private void open(String path, Endpoint endpoint) {

@@ -75,7 +75,7 @@ public class SampleInfoAdapter extends RecyclerView.Adapter<SampleInfoAdapter.Sa
         }
         // Gap between the sample type text and its icon, taken from DensityUtils.dp2px(5,
         // context).
-        holder.sampleTypeView.setCompoundDrawablePadding(DensityUtils.dp2px(5, context));
+        holder.sampleTypeView.setCompoundDrawablePadding(DensityUtils.dip2px(context, 5));
         // The argument order is left, top, right, bottom, so the icon sits to the right of the
         // text at its intrinsic size.
         holder.sampleTypeView.setCompoundDrawablesWithIntrinsicBounds(null, null, sampleIcon, null);

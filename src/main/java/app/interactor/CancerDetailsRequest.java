@@ -8,7 +8,7 @@ public class CancerDetailsRequest extends BaseService implements CancerDetailsAp
     @Override
     public void fetchCancerDetails(String userId, String appgroup, String infoId, CancerDetailsListener callback) {
         // infoId and the other ids go through unchanged; the reply is asynchronous.
-        service.getCancerDetails(userId,appgroup,infoId).enqueue(new CancerDetailsCallback(this,callback));
+        service.getVariantExplain(userId,appgroup,infoId).enqueue(new CancerDetailsCallback(this,callback));
     }
 
 }

@@ -12,7 +12,7 @@ public class CaseHistoryDetailRequest extends BaseService implements GeneMutatio
     @Override
     public void fetchGeneMutationDesc(String userId, String appgroup, String infoId, String mutationId, GeneMutationDescCallback callback) {
         // mutationId is passed as the fourth argument exactly as given; nothing is validated here.
-        service.getCaseHistoryDetail(userId,appgroup,infoId,mutationId).enqueue(new GeneMutationDescResponseHandler(this,callback));
+        service.getMutationPercentages(userId,appgroup,infoId,mutationId).enqueue(new GeneMutationDescResponseHandler(this,callback));
     }
 
 

@@ -14,7 +14,7 @@ public class DataSummaryFetcherImpl extends BaseService implements DataSummaryFe
 
     @Override
     public void fetchDataSummary(String userId, String version, String typepatid, DataSummaryCallback callback) {
-        Call<ResultModel<List<DataSummaryModel>>> call = apiService.getDataSummary(userId, version, typepatid);
+        Call<ResultModel<List<DataSummaryModel>>> call = apiService.getSummaryGraph(userId, version, typepatid);
         // Each invocation builds a new Call, because one Call cannot be enqueued twice.
         call.enqueue(new DataSummaryResponseHandler(this, callback));
     }

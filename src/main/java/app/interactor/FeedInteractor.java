@@ -10,7 +10,7 @@ public class FeedInteractor extends BaseService implements MutationSearchApi {
     @Override
     public void fetchRecords(final String category, final String age, final String gene, final String diseaseType, final MutationSearchListener listener) {
         // Arguments must stay in the endpoint's parameter order.
-        apiService.searchMutations(category, age, gene, diseaseType)
+        apiService.batchSearchReportVariants(category, age, gene, diseaseType)
                 .enqueue(new MutationSearchCallback(this, listener));
     }
 }

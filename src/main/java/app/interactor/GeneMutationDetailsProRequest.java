@@ -9,6 +9,6 @@ public class GeneMutationDetailsProRequest extends BaseService implements Varian
     public void fetchVariants(String userId, String token, String sample, String report, VariantCallback callback) {
         // Arguments reach the service in declared order; each call creates a fresh callback
         // object.
-        service.getGeneMutationDetailsPro(userId,token,sample,report).enqueue(new GeneMutationDetailsProCallback(this,callback));
+        service.getDoctorSampleCountByVariant(userId,token,sample,report).enqueue(new GeneMutationDetailsProCallback(this,callback));
     }
 }

@@ -26,11 +26,11 @@ public class PatientSampleCallback implements Callback<ResultModel<List<PatientD
 
     @Override
     public void onFailure(final Call<ResultModel<List<PatientDesSampleListModel>>> call, final Throwable t) {
-        this.listener.onResult(t.getMessage());
+        this.listener.onError(t.getMessage());
     }
 
     @Override
     public void onResponse(final Call<ResultModel<List<PatientDesSampleListModel>>> call, final Response<ResultModel<List<PatientDesSampleListModel>>> response) {
         // On 2xx the body can still be null, e.g. for an empty 204 reply; any other code sends the
         // reason phrase.
-        if (response.isSuccessful())this.listener.onResult(response.body()); else this.listener.onResult(response.message());}}
+        if (response.isSuccessful())this.listener.onSuccess(response.body()); else this.listener.onError(response.message());}}

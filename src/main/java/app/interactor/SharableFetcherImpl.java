@@ -12,7 +12,7 @@ public class SharableFetcherImpl extends BaseService implements SharableFetcher 
 
     @Override
     public void fetchSharable(String userId, String version, SharableCallback callback) {
-        Call<ResultModel<DoctorGetSharableModel>> call = apiService.doctorGetSharable(userId, version);
+        Call<ResultModel<DoctorGetSharableModel>> call = apiService.getSharable(userId, version);
         // Non-blocking; the result reaches callback through SharableResponseHandler after this
         // method returns.
         call.enqueue(new SharableResponseHandler(this, callback));

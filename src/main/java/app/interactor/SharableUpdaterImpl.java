@@ -13,7 +13,7 @@ public class SharableUpdaterImpl extends BaseService implements SharableUpdater 
     @Override
     public void updateSharable(String userId, String version, String yyh, String histime, SharableUpdateCallback callback) {
         // yyh and histime go through unchanged; getting their order wrong still compiles.
-        Call<ResultModel<DoctorSetSharableModel>> call = apiService.doctorSetSharable(userId, version, yyh, histime);
+        Call<ResultModel<DoctorSetSharableModel>> call = apiService.setSharable(userId, version, yyh, histime);
         call.enqueue(new SharableUpdateResponseHandler(this, callback));
     }
 }

@@ -10,6 +10,6 @@ public class SharedReportApiImpl extends BaseService implements SharedReportApi 
         String proj_id, String start, String end, String num,SearchListener listener) {
         // pages, start, end and num are passed as Strings in this exact order; swapping them still
         // compiles.
-        service.fetchSharedReports(user_token, user_id,pages,proj_id,start,end,num).enqueue(new SharedReportCallback(this,listener));
+        service.getSharedReportListOfVariant(user_token, user_id,pages,proj_id,start,end,num).enqueue(new SharedReportCallback(this,listener));
     }
 }

@@ -35,7 +35,7 @@ public class SharedReportCallback implements Callback<ResultModel<List<SharedRep
     public void onResponse(Call<ResultModel<List<SharedReportListOfVariantModel>>> call, Response<ResultModel<List<SharedReportListOfVariantModel>>> response) {
         if (response.isSuccessful()) {
             // Success means a 2xx status only.
-            listener.onSuccess(response.body());
+            listener.onResult(response.body());
         } else {
             listener.onError(response.message());
         }

@@ -6,15 +6,15 @@ import com.callavia.lava.model.ResultModel;
 
 import java.util.List;
 
-import app.adapter.DataSummaryDetailsAdapter;
+import app.adapter.DataSummaryAdapter;
 import app.util.SharedPrefsUtils;
-import app.view.DataSummaryDetailsView;
+import app.view.DataSummaryView;
 
 /**
  * Supplies the phone, type and token for the summary details request, and shows the returned list
  * through the activity.
  */
-public class DataSummaryDetailsCallback implements DataSummaryDetailsView {
+public class DataSummaryDetailsCallback implements DataSummaryView {
     public final DataSummaryDetailsActivity activity;
 
     public DataSummaryDetailsCallback(DataSummaryDetailsActivity activity) {
@@ -25,10 +25,10 @@ public class DataSummaryDetailsCallback implements DataSummaryDetailsView {
     public void showDataSummary(ResultModel<List<DataSummaryModel>> resultModel) {
         // Each response replaces the adapter with a new one over getData(). The result code is not
         // checked first.
-        DataSummaryDetailsActivity.setDetailsAdapter(this.activity, new DataSummaryDetailsAdapter(this.activity, resultModel.getData()));
+        DataSummaryDetailsActivity.setPresenter(this.activity, new DataSummaryAdapter(this.activity, resultModel.getData()));
         // The list is given the stored instance, so the activity's getter and the ListView share
         // one adapter.
-        this.activity.mLvDetails.setAdapter(DataSummaryDetailsActivity.getDetailsAdapter(this.activity));
+        this.activity.mLvDetails.setAdapter(DataSummaryDetailsActivity.getPresenter(this.activity));
     }
 
     @Override
@@ -42,13 +42,13 @@ public class DataSummaryDetailsCallback implements DataSummaryDetailsView {
     }
 
     @Override
-    public String getAuthHeader() {
+    public String getTag() {
         // An empty stored token yields just "Bearer ".
         return "Bearer " + SharedPrefsUtils.getValue(this.activity, "token", "");
     }
 
     @Override
-    public String getPhone() {
+    public String getSampleId() {
         // String.valueOf turns a stored value into text. With no stored phone, an empty string is
         // sent.
         return String.valueOf(SharedPrefsUtils.getValue(this.activity, "phone", ""));
@@ -56,11 +56,11 @@ public class DataSummaryDetailsCallback implements DataSummaryDetailsView {
 
     @Override
     public String getType() {
-        return DataSummaryDetailsActivity.getSummaryType(this.activity);
+        return DataSummaryDetailsActivity.getType(this.activity);
     }
 
     @Override
-    public void showResult(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
     }
 
     @Override

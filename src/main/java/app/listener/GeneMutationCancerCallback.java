@@ -47,11 +47,11 @@ public class GeneMutationCancerCallback implements GeneMutationDetailView {
     }
 
     @Override
-    public void onSuccess(ResultModel model) {
+    public void showError(ResultModel model) {
     }
 
     @Override
-    public void onError(String s) {
+    public void showError(String s) {
     }
 
     /**

@@ -36,7 +36,7 @@ public class GeneMutationDetailsCallback implements MutationDesPerView {
     }
 
     @Override
-    public void onSuccess(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
 
     }
 
@@ -105,7 +105,7 @@ public class GeneMutationDetailsCallback implements MutationDesPerView {
                     // Maps a display name to the source key stored on the models. Names outside
                     // these four are compared as they are.
                     switch (sourceName) {
-                        case "燃石数据库":
+                        case "示例数据库":
                             sourceName = "Callavia";
                             break;
                         case "LAVA":
@@ -174,7 +174,7 @@ public class GeneMutationDetailsCallback implements MutationDesPerView {
             percentages.add(allTypeValues);
         }
 
-        GeneMutationDetailsActivity.loadPanelsFor(activity, percentages);
+        GeneMutationDetailsActivity.loadPanels(activity, percentages);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class GeneMutationDetailsCallback implements MutationDesPerView {
     }
 
     @Override
-    public void onError(String s) {
+    public void showError(String s) {
 
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.callavia.lava.activity.GeneMutationDetailsActivity;
 
-import app.dialog.ExcelPanelBase;
+import app.excel.ExcelPanelBase;
 
 /**
  * Confirm and cancel behave alike: each only dismisses the dialog and does nothing else.
@@ -19,12 +19,12 @@ public class GeneMutationDetailsClickListener3 implements ExcelPanelBase.GeneMut
     }
 
     @Override
-    public void onConfirm(View view) {
+    public void onPositiveClick(View view) {
         dialog.dismiss();
     }
 
     @Override
-    public void onCancel(View view) {
+    public void onNegativeClick(View view) {
         dialog.dismiss();
     }
 }

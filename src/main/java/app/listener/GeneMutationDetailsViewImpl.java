@@ -30,17 +30,17 @@ public class GeneMutationDetailsViewImpl implements MutationProDetailView {
   }
 
   @Override
-  public void dismissLoading() {
+  public void hideLoading() {
     activity.dismissLoading();
   }
 
   @Override
-  public void onFailure(ResultModel succinctStr) {
+  public void showError(ResultModel succinctStr) {
 
   }
 
   @Override
-  public void onError(String message) {
+  public void showError(String message) {
 
   }
 

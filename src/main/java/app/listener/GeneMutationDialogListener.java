@@ -30,9 +30,9 @@ public class GeneMutationDialogListener implements MutationChoiceDialog.OnChoice
         activity.needReset = false;
         // Mode 1 runs the mutation search; any other mode runs the report search.
         if (mode == 1) {
-            GeneMutationQueryActvity.getMutationSearcher(activity).search();
+            GeneMutationQueryActvity.getMutationSearcher(activity).load();
         } else {
-            GeneMutationQueryActvity.getReportSearcher(activity).search();
+            GeneMutationQueryActvity.getReportSearcher(activity).load();
         }
         dialog.dismiss();
     }
@@ -43,9 +43,9 @@ public class GeneMutationDialogListener implements MutationChoiceDialog.OnChoice
         // Mode 0 runs the report search; any other mode runs the mutation search. For modes 0 and
         // 1, both buttons pick the same searcher.
         if (mode == 0) {
-            GeneMutationQueryActvity.getReportSearcher(activity).search();
+            GeneMutationQueryActvity.getReportSearcher(activity).load();
         } else {
-            GeneMutationQueryActvity.getMutationSearcher(activity).search();
+            GeneMutationQueryActvity.getMutationSearcher(activity).load();
         }
         dialog.dismiss();
     }

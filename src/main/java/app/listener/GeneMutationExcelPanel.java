@@ -16,7 +16,7 @@ public class GeneMutationExcelPanel extends ExcelPanelBase {
     public final GeneMutationDetailsActivity activity;
 
     @Override
-    public BaseAdapter getListAdapter() {
+    public BaseAdapter getContentAdapter() {
         // Always null: this panel never provides a list adapter.
         return null;
     }

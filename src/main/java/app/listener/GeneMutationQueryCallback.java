@@ -58,14 +58,14 @@ public class GeneMutationQueryCallback implements MutationSearchListView {
     }
 
     @Override
-    public void onRequestStart() {
+    public void showLoading() {
         activity.showLoading();
     }
 
 
     @Override
-    public void onRequestEnd() {
-        activity.hideLoading();
+    public void hideLoading() {
+        activity.dismissLoading();
     }
 
     @Override
@@ -118,12 +118,12 @@ public class GeneMutationQueryCallback implements MutationSearchListView {
     }
 
     @Override
-    public void onResponse(ResultModel result) {
+    public void showError(ResultModel result) {
 
     }
 
     @Override
-    public void onFailure(String err) {
+    public void showError(String err) {
 
     }
 }

@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.callavia.lava.R;
 import com.callavia.lava.activity.GeneMutationQueryActvity;
+import com.callavia.lava.view.MutationSerachView;
 import com.callavia.lava.model.PatientDesSampleListModel;
 import com.callavia.lava.model.ResultModel;
 
@@ -33,22 +34,22 @@ public class GeneMutationQueryCallback2 implements PatientSampleView {
 
     @Override
     public void hideLoading() {
-        activity.showLoading();
+        activity.dismissLoading();
     }
 
     @Override
-    public void onResult(ResultModel result) {
+    public void showError(ResultModel result) {
 
     }
 
     @Override
-    public void onFailure(String error) {
+    public void showError(String error) {
 
     }
 
     @Override
     public void showLoading() {
-        activity.dismissLoading();
+        activity.showLoading();
     }
 
     @Override
@@ -76,7 +77,7 @@ public class GeneMutationQueryCallback2 implements PatientSampleView {
         Gson gson = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
         if (GeneMutationQueryActvity.getViewList(activity).size() > 0)
             for (int i = 0; i < GeneMutationQueryActvity.getViewList(activity).size(); i++) {
-                Map<String, String> queryCondition = GeneMutationQueryActvity.getViewList(activity).get(i).getData();
+                Map<String, String> queryCondition = ((MutationSerachView) GeneMutationQueryActvity.getViewList(activity).get(i)).getData();
                 // Rows with no input are skipped, so they add nothing to the query.
                 if (queryCondition.size() > 0)
                     finalQueryConditions.add(queryCondition);

@@ -29,17 +29,17 @@ public class GeneSearchCountViewImpl implements GeneSearchReportCountView {
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void onFailure(ResultModel succinctStr) {
+    public void showError(ResultModel succinctStr) {
 
     }
 
     @Override
-    public void onError(String message) {
+    public void showError(String message) {
 
     }
 
@@ -52,6 +52,7 @@ public class GeneSearchCountViewImpl implements GeneSearchReportCountView {
             // Counts are stored on the activity before the views update, whatever the subgroup.
             GeneMutationDetailsActivity.setLavaCount(activity, model.getLavaCount());
             GeneMutationDetailsActivity.setSearchableCount(activity, model.getSearchableCount());
+            activity.sharableCount = model.getSharableCount();
             // Without a subgroup the retrieval summary is hidden. With one it shows a title like
             // "[ EGFR-19del ]" followed by the searchable and sharable counts.
             if (TextUtils.isEmpty(GeneMutationDetailsActivity.getSubGroup(activity))) {
@@ -71,7 +72,7 @@ public class GeneSearchCountViewImpl implements GeneSearchReportCountView {
     }
 
     @Override
-    public String getVariant() {
+    public String getReportType() {
         return GeneMutationDetailsActivity.getVariant(activity);
     }
 

@@ -10,7 +10,7 @@ import com.callavia.lava.excel.ExcelPanelListLayout;
 import app.excel.ExcelPanelBase;
 
 /**
- * Ties the gene table panel to its activity. createAdapter always returns null, so this class
+ * Ties the gene table panel to its activity. getContentAdapter always returns null, so this class
  * supplies no adapter itself.
  */
 public class GeneTableAdapter extends ExcelPanelBase {
@@ -21,7 +21,7 @@ public class GeneTableAdapter extends ExcelPanelBase {
     }
 
     @Override
-    public BaseAdapter createAdapter() {
+    public BaseAdapter getContentAdapter() {
         return null;
     }
 }

@@ -45,7 +45,7 @@ public class MutationSearchDialogListener implements CustomDialog.DialogListener
                     .withString("subGroup", MutationSearchListActivity.getModels(activity).get(position).getSubgroup())
                     .withString("ngs", "yes")
                     .withString("geneLibrary", MutationSearchListActivity.getModels(activity).get(position).getApplyChannel()).navigation();
-            AnalyticsTracker.track(activity, "gene", "AdvSearch", MutationSearchListActivity.getModels(activity).get(position).getGene(), MutationSearchListActivity.getModels(activity).get(position).getSubgroup(), "");
+            AnalyticsTracker.trackEvent(activity, "gene", "AdvSearch", MutationSearchListActivity.getModels(activity).get(position).getGene(), MutationSearchListActivity.getModels(activity).get(position).getSubgroup(), "");
             dialog.dismiss();
         }
     }
@@ -55,7 +55,7 @@ public class MutationSearchDialogListener implements CustomDialog.DialogListener
         // Opens this row's report with newReport false, then records it under the AdvSearchVariant
         // event.
         ARouter.getInstance().build("/pdf/PdfViewActivity").withString("url", reportUrl).withBoolean("newReport", false).withString("rsid", rsid).navigation();
-        AnalyticsTracker.track(activity, "report", "AdvSearchVariant", rsid, reportUrl, "");
+        AnalyticsTracker.trackEvent(activity, "report", "AdvSearchVariant", rsid, reportUrl, "");
         dialog.dismiss();
     }
 

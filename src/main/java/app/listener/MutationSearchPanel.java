@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
-import app.core.panel.ExcelPanelBase;
+import app.excel.ExcelPanelBase;
 import com.callavia.lava.activity.MutationSearchListActivity;
 import com.callavia.lava.excel.ExcelPanelListLayout;
 
@@ -25,8 +25,8 @@ public class MutationSearchPanel extends ExcelPanelBase {
 
 
     @Override
-    public BaseAdapter createAdapter() {
-        // No adapter is built here, so callers of createAdapter get null.
+    public BaseAdapter getContentAdapter() {
+        // No adapter is built here, so callers of getContentAdapter get null.
         return null;
     }
 

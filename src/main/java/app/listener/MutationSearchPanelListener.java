@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import app.core.panel.ExcelPanelBase;
+import app.excel.ExcelPanelBase;
 import com.callavia.lava.activity.MutationSearchListActivity;
 
 /**
@@ -16,12 +16,12 @@ public class MutationSearchPanelListener implements ExcelPanelBase.GeneMutationD
 
 
     @Override
-    public void onConfirm(View v) {
+    public void onPositiveClick(View v) {
 
     }
 
     @Override
-    public void onCancel(View v) {
+    public void onNegativeClick(View v) {
 
     }
 }

@@ -10,7 +10,7 @@ import com.callavia.lava.excel.ExcelPanelListLayout;
 import app.excel.ExcelPanelBase;
 
 /**
- * Ties the mutation table panel to its activity. createAdapter always returns null, so no adapter
+ * Ties the mutation table panel to its activity. getContentAdapter always returns null, so no adapter
  * comes from this class.
  */
 public class MutationTableAdapter extends ExcelPanelBase {
@@ -21,7 +21,7 @@ public class MutationTableAdapter extends ExcelPanelBase {
     }
 
     @Override
-    public BaseAdapter createAdapter() {
+    public BaseAdapter getContentAdapter() {
         return null;
     }
 }

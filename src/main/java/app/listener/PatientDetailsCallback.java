@@ -26,22 +26,22 @@ public class PatientDetailsCallback implements PatientSampleListView {
     }
 
     @Override
-    public void onStart() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onResult(ResultModel result) {
+    public void showError(ResultModel result) {
 
     }
 
     @Override
-    public void onFailure(String error) {
+    public void showError(String error) {
 
     }
 
     @Override
-    public void onFinish() {
+    public void hideLoading() {
 
     }
 

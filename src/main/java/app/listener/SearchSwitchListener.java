@@ -16,17 +16,17 @@ public class SearchSwitchListener implements SwitchButton.OnSwitchChangedListene
 
     @Override
     public void onSwitchChanged(SwitchButton button, boolean checked) {
-        // Either way, sends the new state as "true"/"false" along with the current search
+        // Either way, sends the new state as "true"/"false" along with the current share
         // permission. The state is stored locally only after the update call.
         if (!checked) {
-            SetSharePermissionActivity.updatePermission(activity,
+            SetSharePermissionActivity.requestPermissionUpdate(activity,
                     "" + checked,
-                    "" + SetSharePermissionActivity.isSearchPermission(activity));
+                    "" + SetSharePermissionActivity.getSharePermission(activity));
         } else {
-            SetSharePermissionActivity.updatePermission(activity,
+            SetSharePermissionActivity.requestPermissionUpdate(activity,
                     "" + checked,
-                    "" + SetSharePermissionActivity.isSearchPermission(activity));
+                    "" + SetSharePermissionActivity.getSharePermission(activity));
         }
-        SetSharePermissionActivity.setSharePermission(activity, checked);
+        SetSharePermissionActivity.setSearchPermission(activity, checked);
     }
 }

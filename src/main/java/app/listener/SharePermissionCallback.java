@@ -20,16 +20,16 @@ public class SharePermissionCallback implements SharableView {
     }
 
     @Override
-    public void onLoadStart() {}
+    public void showLoading() {}
 
     @Override
-    public void onLoadEnd() {}
+    public void hideLoading() {}
 
     @Override
-    public void onError(String err) {}
+    public void showError(String err) {}
 
     @Override
-    public void onResult(ResultModel model) {}
+    public void showError(ResultModel model) {}
 
     /**
      * The stored token is sent as a Bearer value. A missing token yields the prefix alone.
@@ -62,5 +62,7 @@ public class SharePermissionCallback implements SharableView {
         } else {
             activity.mSbShare.setChecked(true);
         }
+        SetSharePermissionActivity.setSearchPermission(activity, resultModel.getData().isIsAllowSearch());
+        SetSharePermissionActivity.setSharePermission(activity, resultModel.getData().isIsAllowShare());
     }
 }

@@ -48,7 +48,7 @@ public class SharePermissionCallback2 implements SetSharableView {
     }
 
     @Override
-    public void onResponse(ResultModel result) {
+    public void showError(ResultModel result) {
 
     }
 
@@ -63,7 +63,7 @@ public class SharePermissionCallback2 implements SetSharableView {
     }
 
     @Override
-    public void onError(String error) {
+    public void showError(String error) {
 
     }
 

@@ -4,10 +4,10 @@ import com.callavia.lava.activity.SetSharePermissionActivity;
 import com.callavia.lava.view.SwitchButton;
 
 /**
- * Sends the new switch state together with the current share flag, then stores the state as the
- * search permission.
+ * Sends the new switch state together with the current search flag, then stores the state as the
+ * share permission.
  */
-public class SharePermissionSwitchListener implements SwitchButton.SwitchCheckedListener {
+public class SharePermissionSwitchListener implements SwitchButton.OnSwitchChangedListener {
 
     private final SetSharePermissionActivity activity;
 
@@ -16,14 +16,14 @@ public class SharePermissionSwitchListener implements SwitchButton.SwitchChecked
     }
 
     @Override
-    public void onCheckedChanged(SwitchButton switchButton, boolean state) {
+    public void onSwitchChanged(SwitchButton switchButton, boolean state) {
         // In either branch the state goes out as the text "true" or "false".
         if (state == false) {
-            SetSharePermissionActivity.updatePermission(activity, SetSharePermissionActivity.isSharePermission(activity) + "", state + "");
+            SetSharePermissionActivity.requestPermissionUpdate(activity, SetSharePermissionActivity.getSearchPermission(activity) + "", state + "");
         } else {
-            SetSharePermissionActivity.updatePermission(activity, SetSharePermissionActivity.isSharePermission(activity) + "", state + "");
+            SetSharePermissionActivity.requestPermissionUpdate(activity, SetSharePermissionActivity.getSearchPermission(activity) + "", state + "");
         }
         // Runs right after the update call, whatever that call's outcome.
-        SetSharePermissionActivity.setSearchPermission(activity, state);
+        SetSharePermissionActivity.setSharePermission(activity, state);
     }
 }

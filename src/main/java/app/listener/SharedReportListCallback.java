@@ -56,12 +56,12 @@ public class SharedReportListCallback implements SharedVariantListView {
 
     @Override
     public String getGeneName() {
-        return SharedReportListActivity.getGeneName(activity);
+        return activity.geneName;
     }
 
     @Override
     public String getMutationName() {
-        return SharedReportListActivity.getVariant(activity);
+        return activity.variant;
     }
 
     @Override
@@ -76,7 +76,7 @@ public class SharedReportListCallback implements SharedVariantListView {
     }
 
     @Override
-    public void onMessage(String message) {
+    public void showMessage(String message) {
     }
 
     @Override
@@ -89,7 +89,7 @@ public class SharedReportListCallback implements SharedVariantListView {
             RecyclerView recyclerView = activity.mRecySharedReportList;
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
             // The activity keeps the same layout manager instance that the RecyclerView uses.
-            SharedReportListActivity.setLayoutManager(activity, layoutManager);
+            activity.layoutManager = layoutManager;
             recyclerView.setLayoutManager(layoutManager);
             activity.mRecySharedReportList.setAdapter(sampleInfoAdapter);
             activity.mRecySharedReportList.addItemDecoration(new RecyclerLineDecoration(activity,
@@ -98,7 +98,7 @@ public class SharedReportListCallback implements SharedVariantListView {
     }
 
     @Override
-    public void onPermissionDenied(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
         // Only result code 2 hides the list and shows the permission text.
         if (resultModel.getResult() == 2) {
             activity.mRecySharedReportList.setVisibility(View.GONE);

@@ -12,13 +12,13 @@ public class DataSummaryResultCallback implements DataSummaryCallback {
 
 	@Override
 	public void onSuccess(final ResultModel result) {
-		// Non-zero codes go to showFailure with the full result, while onError gets only a
+		// Non-zero codes go to showError with the full result, while onError gets only a
 		// message. Every path ends with hideLoading, pairing the showLoading in execute.
 		if (result.getResult() == 0) {
 			DataSummaryLoader.getModel(owner).showDataSummary(result);
 			DataSummaryLoader.getModel(owner).hideLoading();
 		} else {
-			DataSummaryLoader.getModel(owner).showFailure(result);
+			DataSummaryLoader.getModel(owner).showError(result);
 			DataSummaryLoader.getModel(owner).hideLoading();
 		}
 	}

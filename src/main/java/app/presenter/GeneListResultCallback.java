@@ -12,14 +12,14 @@ public class GeneListResultCallback  implements GeneListCallback {
 
     @Override
     public void onSuccess(ResultModel results) {
-        // Result code 0 shows the list, and any other code goes to showFailure with the full
+        // Result code 0 shows the list, and any other code goes to showError with the full
         // result. hideLoading follows on every branch and in onError, closing the indicator from
         // execute.
         if (results.getResult() == 0) {
             GeneListLoader.getModel(owner).showGeneList(results);
             GeneListLoader.getModel(owner).hideLoading();
         } else {
-            GeneListLoader.getModel(owner).showFailure(results);
+            GeneListLoader.getModel(owner).showError(results);
             GeneListLoader.getModel(owner).hideLoading();
         }
     }

@@ -12,13 +12,13 @@ public class GeneMutationDetailResultCallback implements CancerDetailsListener {
 
 	@Override
 	public void onSuccess(final ResultModel result) {
-		// Only code 0 reaches showMutationDetail, and other codes go to showFailure with the full
+		// Only code 0 reaches showMutationDetail, and other codes go to showError with the full
 		// result. Each branch and onError close the loading indicator afterwards.
 		if (result.getResult() == 0) {
 			GeneMutationDetailLoader.getModel(owner).showMutationDetail(result);
 			GeneMutationDetailLoader.getModel(owner).hideLoading();
 		} else {
-			GeneMutationDetailLoader.getModel(owner).showFailure(result);
+			GeneMutationDetailLoader.getModel(owner).showError(result);
 			GeneMutationDetailLoader.getModel(owner).hideLoading();
 		}
 	}

@@ -18,7 +18,7 @@ public class MutationDesPerResultCallback implements GeneMutationDescCallback {
 			MutationDesPerLoader.getModel(owner).showMutationDesPer(result);
 			MutationDesPerLoader.getModel(owner).hideLoading();
 		} else {
-			MutationDesPerLoader.getModel(owner).showFailure(result);
+			MutationDesPerLoader.getModel(owner).showError(result);
 			MutationDesPerLoader.getModel(owner).hideLoading();
 		}
 	}

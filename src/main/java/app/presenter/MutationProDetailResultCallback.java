@@ -12,13 +12,13 @@ public class MutationProDetailResultCallback implements VariantCallback {
 
 	@Override
 	public void onSuccess(final ResultModel result) {
-		// Code 0 shows the detail, and other codes go to showFailure. Each path, including
+		// Code 0 shows the detail, and other codes go to showError. Each path, including
 		// onError, ends with hideLoading after its show call.
 		if (result.getResult() == 0) {
 			MutationProDetailLoader.getModel(owner).showMutationProDetail(result);
 			MutationProDetailLoader.getModel(owner).hideLoading();
 		} else {
-			MutationProDetailLoader.getModel(owner).showFailure(result);
+			MutationProDetailLoader.getModel(owner).showError(result);
 			MutationProDetailLoader.getModel(owner).hideLoading();
 		}
 	}

@@ -12,12 +12,12 @@ public class SetSharableResultCallback implements SharableUpdateCallback {
 
 	@Override
 	public void onSuccess(final ResultModel result) {
-		// Only code 0 confirms the update. Other codes reach showFailure with the full result, and
+		// Only code 0 confirms the update. Other codes reach showError with the full result, and
 		// errors reach showError.
 		if (result.getResult() == 0) {
 			SetSharableLoader.getModel(owner).showSetSharable(result);
 		} else {
-			SetSharableLoader.getModel(owner).showFailure(result);
+			SetSharableLoader.getModel(owner).showError(result);
 		}
 	}
 

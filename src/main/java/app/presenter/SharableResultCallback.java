@@ -12,12 +12,12 @@ public class SharableResultCallback implements SharableCallback {
 
 	@Override
 	public void onSuccess(final ResultModel result) {
-		// Any non-zero code is passed to showFailure as the full result. Nothing here hides a
+		// Any non-zero code is passed to showError as the full result. Nothing here hides a
 		// loading indicator.
 		if (result.getResult() == 0) {
 			SharableLoader.getModel(owner).showSharable(result);
 		} else {
-			SharableLoader.getModel(owner).showFailure(result);
+			SharableLoader.getModel(owner).showError(result);
 		}
 	}
 

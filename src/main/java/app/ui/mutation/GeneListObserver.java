@@ -13,9 +13,9 @@ import io.reactivex.disposables.Disposable;
  */
 public class GeneListObserver implements Observer<GeneListModel> {
 
-    public final MutationSerachView.GeneTextWatcher holder;
+    public final MutationSerachView holder;
 
-    public GeneListObserver(MutationSerachView.GeneTextWatcher holder) {
+    public GeneListObserver(MutationSerachView holder) {
         this.holder = holder;
     }
 
@@ -27,8 +27,8 @@ public class GeneListObserver implements Observer<GeneListModel> {
     @Override
     public void onNext(GeneListModel s) {
         // Both lists are appended together so their indexes stay aligned.
-        MutationSerachView.getQuickGeneList(holder.target).add(s);
-        MutationSerachView.getGeneSymbols(holder.target).add(s.getSymbol());
+        MutationSerachView.getQuickGeneList(holder).add(s);
+        MutationSerachView.getGeneSymbols(holder).add(s.getSymbol());
     }
 
     @Override
@@ -38,7 +38,7 @@ public class GeneListObserver implements Observer<GeneListModel> {
 
     @Override
     public void onComplete() {
-        MutationSerachView view = holder.target;
+        MutationSerachView view = holder;
         // Only a completed stream updates the popup; onError leaves it unchanged.
         view.geneSuggestPopup.setItems(MutationSerachView.getGeneSymbols(view));
     }

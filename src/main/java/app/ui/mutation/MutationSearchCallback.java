@@ -38,7 +38,7 @@ public class MutationSearchCallback implements GeneListView {
     }
 
     @Override
-    public void showResult(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
 
     }
 

@@ -18,9 +18,9 @@ import com.bumptech.glide.Glide;
 import com.callavia.lava.R;
 import com.callavia.lib_base.BaseActivity;
 
-import app.listener.DataSummaryDetailsView;
+import app.listener.DataSummaryDetailsCallback;
 import app.adapter.DataSummaryAdapter;
-import app.feature.ui.logic.presenter.DataSummaryLoader;
+import app.presenter.DataSummaryLoader;
 
 /**
  * This path must match the one that DataSummaryActivity builds when it navigates here.
@@ -122,7 +122,7 @@ public class DataSummaryDetailsActivity extends BaseActivity {
     }
     // The loader is built before the "8" branch and is executed for every type, including the
     // static oncoprint view.
-    loader = new DataSummaryLoader(new DataSummaryDetailsView(this));
+    loader = new DataSummaryLoader(new DataSummaryDetailsCallback(this));
     // For "8" the list area is hidden. Two bundled sample images with captions are shown in its
     // place.
     if(type.equals("8")){

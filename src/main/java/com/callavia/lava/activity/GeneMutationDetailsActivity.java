@@ -31,12 +31,12 @@ import app.listener.MutationTableAdapter;
 import app.listener.FusionTableAdapter;
 import app.listener.GeneMutationExcelPanel;
 import app.listener.GeneMutationDetailsViewClickListener;
-import app.common.core.ui.GeneMutationPanelListener;
+import app.listener.GeneMutationDetailsClickListener3;
 import app.adapter.GeneMutationAdapter;
-import app.common.core.excel.ExcelPanelBase;
-import app.common.core.mvp.presenter.GenomeFrequencyLoader;
-import app.common.core.mvp.presenter.GeneInfoLoader;
-import app.common.core.mvp.presenter.CancerLoader;
+import app.excel.ExcelPanelBase;
+import app.presenter.MutationDesPerLoader;
+import app.presenter.MutationProDetailLoader;
+import app.presenter.GeneMutationDetailLoader;
 import app.presenter.SettingsPresenter;
 
 import java.util.ArrayList;
@@ -122,9 +122,9 @@ public class GeneMutationDetailsActivity extends BaseActivity {
     //癌种集合
     public List<String> cancerTypes = new ArrayList<>();
     public LinearLayoutManager layoutManager;
-    public GenomeFrequencyLoader genomeFrequencyLoader;
+    public MutationDesPerLoader genomeFrequencyLoader;
     public SettingsPresenter variantRuleLoader;
-    public GeneInfoLoader geneInfoLoader;
+    public MutationProDetailLoader geneInfoLoader;
     public List<String> pendingGenes;
     public GeneMutationAdapter variantData;
     public ExcelPanelBase excelPanel;
@@ -134,6 +134,7 @@ public class GeneMutationDetailsActivity extends BaseActivity {
     public boolean isReady = false;
     public int lavaCount;//lava数据的变异数
     public int searchableCount;//可查询的变异数
+    public int sharableCount;//可公开查询的变异数
 
     /**
      * Static accessors over the public fields. The setters return the value they were given.
@@ -150,11 +151,11 @@ public class GeneMutationDetailsActivity extends BaseActivity {
         return activity.subGroup;
     }
 
-    public static List getCancerTypes(GeneMutationDetailsActivity activity) {
+    public static List<String> getCancerTypes(GeneMutationDetailsActivity activity) {
         return activity.cancerTypes;
     }
 
-    public static List getDatabaseNames(GeneMutationDetailsActivity activity) {
+    public static List<String> getDatabaseNames(GeneMutationDetailsActivity activity) {
         return activity.databaseNames;
     }
 
@@ -226,15 +227,15 @@ public class GeneMutationDetailsActivity extends BaseActivity {
 
         // Each loader gets its view or callback wrapper around this activity. cancerLoader is kept
         // only in a local variable, unlike the other three.
-        geneInfoLoader = new GeneInfoLoader(new GeneMutationDetailsViewImpl(this));
+        geneInfoLoader = new MutationProDetailLoader(new GeneMutationDetailsViewImpl(this));
         variantRuleLoader = new SettingsPresenter(new GeneSearchCountViewImpl(this));
-        genomeFrequencyLoader = new GenomeFrequencyLoader(new GeneMutationDetailsCallback(this));
-        CancerLoader cancerLoader = new CancerLoader(new GeneMutationCancerCallback(this));
+        genomeFrequencyLoader = new MutationDesPerLoader(new GeneMutationDetailsCallback(this));
+        GeneMutationDetailLoader cancerLoader = new GeneMutationDetailLoader(new GeneMutationCancerCallback(this));
 
         // All four loaders start here, one after another, and nothing waits for one to finish
         // before the next.
         geneInfoLoader.execute();
-        variantRuleLoader.execute();
+        variantRuleLoader.load();
         genomeFrequencyLoader.execute();
         cancerLoader.execute();
     }
@@ -309,6 +310,7 @@ public class GeneMutationDetailsActivity extends BaseActivity {
                         .withString("variant", variant)
                         .withInt("lavaCount", lavaCount)
                         .withInt("searchableCount", searchableCount)
+                        .withInt("sharableCount", sharableCount)
 
                         .navigation();
                 break;
@@ -363,17 +365,17 @@ public class GeneMutationDetailsActivity extends BaseActivity {
         }
         // Every panel shares the same column headers, widths and row headers. Only the title and
         // data differ.
-        panelAdapter.setColumnHeaders(databaseNames);
+        panelAdapter.setRowTitles(databaseNames);
         panelAdapter.setTitle(panelType);
-        panelAdapter.setData(tableData);
-        panelAdapter.setEditable(false);
+        panelAdapter.setTableRows(tableData);
+        panelAdapter.setEnabled(false);
         panelAdapter.setColumnWidths(counts);
-        panelAdapter.setCellHeight(40);
-        panelAdapter.setRowHeaderWidth(125);
+        panelAdapter.setRowHeight(40);
+        panelAdapter.setTitleWidth(125);
         panelAdapter.setTopHeaderColor("#EDF0F5");
         panelAdapter.setRowHeaderColor("#EDF0F5");
-        panelAdapter.setTopHeaderHeight(30);
-        panelAdapter.setRowHeaders(cancerTypes);
+        panelAdapter.setTitleHeight(30);
+        panelAdapter.setValueList(cancerTypes);
         // The adapter is fully configured before it is attached to its layout.
         panelRoot.setAdapter(panelAdapter);
         // Only the first panel starts expanded; panels 1 to 3 start collapsed.
@@ -382,6 +384,6 @@ public class GeneMutationDetailsActivity extends BaseActivity {
         }
         // These listeners are set after setAdapter, on the adapter's title view.
         panelAdapter.getTitleView().setOnClickListener(new GeneMutationDetailsViewClickListener(this, panelAdapter));
-        panelAdapter.setPanelListener(new GeneMutationPanelListener(this, panelAdapter));
+        panelAdapter.setTouchListener(new GeneMutationDetailsClickListener3(this, panelAdapter));
     }
 }

@@ -26,7 +26,7 @@ import app.listener.MutationSearchItemClickListener2;
 import app.listener.MutationSearchPanel;
 import app.listener.MutationSearchPanelListener;
 import app.listener.PatientDetailsCallback;
-import app.presenter.PatientDetailsLoader;
+import app.presenter.PatientSampleListLoader;
 import app.ui.mutation.ListHolder;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class MutationSearchListActivity extends BaseActivity {
     public List<MutationSearchListModel> models;
     public List<String> patientIds;
     public List<String> rsids;
-    public PatientDetailsLoader loadTask;
+    public PatientSampleListLoader loadTask;
     public boolean loaded = false;
 
     @Override
@@ -96,20 +96,20 @@ public class MutationSearchListActivity extends BaseActivity {
         // The panel needs headers, rows, row titles and widths with matching counts: seven columns
         // and one title per row.
         excelAdapter = new MutationSearchPanel(this, this, mPlRoot, mLvContent);
-        excelAdapter.setLoading(true);
-        excelAdapter.setColumnTitles(headers);
-        excelAdapter.setCornerTitle(getResources().getString(R.string.patient_name));
-        excelAdapter.setCellData(tableRows);
-        excelAdapter.setLoading(false);
+        excelAdapter.setEnabled(true);
+        excelAdapter.setRowTitles(headers);
+        excelAdapter.setTitle(getResources().getString(R.string.patient_name));
+        excelAdapter.setTableRows(tableRows);
+        excelAdapter.setEnabled(false);
         excelAdapter.setColumnWidths(columnWidths);
-        excelAdapter.setHeaderHeight(40);
-        excelAdapter.setLeftColumnWidth(80);
+        excelAdapter.setTitleHeight(40);
+        excelAdapter.setTitleWidth(80);
         excelAdapter.setRowHeight(40);
 
-        excelAdapter.setRowTitles(patientNames);
+        excelAdapter.setValueList(patientNames);
         mPlRoot.setAdapter(excelAdapter);
-        excelAdapter.getContentListView().setOnItemClickListener(new MutationSearchItemClickListener(this));
-        excelAdapter.setPanelListener(new MutationSearchPanelListener(this));
+        excelAdapter.listView.setOnItemClickListener(new MutationSearchItemClickListener(this));
+        excelAdapter.setTouchListener(new MutationSearchPanelListener(this));
         mLvContent.setOnItemClickListener(new MutationSearchItemClickListener2(this));
     }
 
@@ -198,14 +198,14 @@ public class MutationSearchListActivity extends BaseActivity {
 
     private void loadPage(int patientId, String reportURL) {
         // Each call replaces loadTask with a new loader; the earlier one is not cancelled here.
-        loadTask = new PatientDetailsLoader(new PatientDetailsCallback(this, reportURL, patientId));
+        loadTask = new PatientSampleListLoader(new PatientDetailsCallback(this, reportURL, patientId));
         loadTask.execute();
     }
 
     /**
      * Exposes the same list instance that built the table, so row positions map to models.
      */
-    public static List getModels(MutationSearchListActivity activity) {
+    public static List<MutationSearchListModel> getModels(MutationSearchListActivity activity) {
         return activity.models;
     }
 

@@ -18,8 +18,8 @@ import app.listener.SharePermissionCallback;
 import app.listener.SearchSwitchListener;
 import app.listener.SharePermissionSwitchListener;
 import app.listener.SharePermissionCallback2;
-import app.module.core.data.loader.SharePermissionLoader;
-import app.module.core.data.loader.SharePermissionUpdateLoader;
+import app.presenter.SharableLoader;
+import app.presenter.SetSharableLoader;
 
 /**
  * Opened by route path, so this string must match the path callers navigate to.
@@ -69,7 +69,7 @@ public class SetSharePermissionActivity extends BaseActivity {
         this.mSbShare.setEnableEffect(true);
         // The switch listeners are attached only after this, so the setChecked and toggle calls
         // above never reach them.
-        new SharePermissionLoader(new SharePermissionCallback(this)).execute();
+        new SharableLoader(new SharePermissionCallback(this)).execute();
         this.mSbSearch.setOnCheckedChangeListener(new SearchSwitchListener(this));
         this.mSbShare.setOnCheckedChangeListener(new SharePermissionSwitchListener(this));
     }
@@ -79,7 +79,7 @@ public class SetSharePermissionActivity extends BaseActivity {
      * strings.
      */
     private void requestPermissionUpdate(String searchAuthority, String shareAuthority) {
-        new SharePermissionUpdateLoader(new SharePermissionCallback2(this, searchAuthority, shareAuthority)).execute();
+        new SetSharableLoader(new SharePermissionCallback2(this, searchAuthority, shareAuthority)).execute();
     }
 
     @OnClick({R.id.ll_back})

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.callavia.lava.R;
 import com.callavia.lib_base.BaseActivity;
 
-import app.core.common.decoration.GeneQuickCheckItemDecoration;
+import app.decoration.GeneQuickCheckItemDecoration;
 import app.listener.SharedReportListCallback;
 import app.presenter.SearchLoader;
 

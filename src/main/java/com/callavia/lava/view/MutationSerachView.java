@@ -17,8 +17,8 @@ import com.google.gson.Gson;
 import com.callavia.lava.R;
 import com.callavia.lava.model.GeneListModel;
 
-import app.presenter.LoaderL;
-import app.common.AuthUtils;
+import app.presenter.GeneListLoader;
+import app.util.DialogUtils;
 import app.ui.mutation.MutationSearchCallback;
 import app.ui.mutation.GeneListTypeToken;
 import app.ui.mutation.SuggestionSelectListener;
@@ -28,7 +28,9 @@ import app.ui.mutation.SymbolFilter;
 import app.ui.mutation.SuggestionPopup;
 import app.util.SharedPrefsUtils;
 
-import g.a.A;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +52,7 @@ public class MutationSerachView extends RelativeLayout implements View.OnClickLi
     public List<GeneListModel.QuickGroupsBean> quickGroupList = new ArrayList<GeneListModel.QuickGroupsBean>();
     public SuggestionPopup geneSuggestPopup;
     public SuggestionPopup groupSuggestPopup;
-    public LoaderL geneLoader;
+    public GeneListLoader geneLoader;
     public List<String> groupNames = new ArrayList<String>();
     public int searchMode = 0;
     public MutationListener mutationListener;
@@ -68,23 +70,23 @@ public class MutationSerachView extends RelativeLayout implements View.OnClickLi
         super(context, attrs);
     }
 
-    public static Context hostContextOf(MutationSerachView view) {
+    public static Context getHostContext(MutationSerachView view) {
         return view.hostContext;
     }
 
-    public static List geneListOf(MutationSerachView view) {
+    public static List<GeneListModel> getGeneList(MutationSerachView view) {
         return view.geneList;
     }
 
-    public static List quickGeneListOf(MutationSerachView view) {
+    public static List getQuickGeneList(MutationSerachView view) {
         return view.quickGeneList;
     }
 
-    public static List geneSymbolsOf(MutationSerachView view) {
+    public static List getGeneSymbols(MutationSerachView view) {
         return view.geneSymbols;
     }
 
-    public static Dialog loadingDialogOf(MutationSerachView view) {
+    public static Dialog getLoadingDialog(MutationSerachView view) {
         return view.loadingDialog;
     }
 
@@ -92,7 +94,7 @@ public class MutationSerachView extends RelativeLayout implements View.OnClickLi
         return view.searchEnabled;
     }
 
-    public static List quickGroupListOf(MutationSerachView view) {
+    public static List getQuickGroupList(MutationSerachView view) {
         return view.quickGroupList;
     }
 
@@ -128,14 +130,14 @@ public class MutationSerachView extends RelativeLayout implements View.OnClickLi
         tvGreater.setOnClickListener(this);
         etGroup.setOnClickListener(this);
         etGene.setOnClickListener(this);
-        loadingDialog = AuthUtils.createLoadingDialog(context);
+        loadingDialog = DialogUtils.createLoadingDialog(context);
 
         etGene.addTextChangedListener(new GeneTextWatcher(etGene));
         etGene.setOnFocusChangeListener(this);
         etGroup.addTextChangedListener(new GeneTextWatcher(etGroup));
         etGroup.setOnFocusChangeListener(this);
         etAbundance.addTextChangedListener(new GeneTextWatcher(etAbundance));
-        geneLoader = new LoaderL(new MutationSearchCallback(this));
+        geneLoader = new GeneListLoader(new MutationSearchCallback(this));
         String json = (String) SharedPrefsUtils.getValue(hostContext, "geneQuickList", "");
 
         geneList = (ArrayList<GeneListModel>) new Gson().fromJson(json, new GeneListTypeToken(this).getType());
@@ -305,12 +307,12 @@ public class MutationSerachView extends RelativeLayout implements View.OnClickLi
                         final String _keyword = word.toUpperCase();
                         quickGeneList.clear();
                         geneSymbols.clear();
-                        A
-                                .e(geneList)
-                                .c(new SymbolFilter(this,_keyword))
-                                .c(g.a.l.b_2.b())
-                                .a(g.a.a.b.b_2.a())
-                                .a(new GeneListObserver(this));
+                        Observable
+                                .fromIterable(geneList)
+                                .filter(new SymbolFilter(this,_keyword))
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new GeneListObserver(MutationSerachView.this));
                     }
                     break;
 
