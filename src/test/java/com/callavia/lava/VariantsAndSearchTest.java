@@ -147,12 +147,17 @@ public class VariantsAndSearchTest extends AppTest {
         LavaHost.waitFor(() -> !settings.mSbShare.isChecked());
         assertTrue(settings.mSbSearch.isChecked());
 
+        tap(settings.mSbShare);
+        Thread.sleep(500);
         tap(settings.mSbSearch);
         Thread.sleep(500);
         click(details, R.id.bt_shared_query_setting);
         SetSharePermissionActivity reopened = (SetSharePermissionActivity) next();
-        LavaHost.waitFor(() -> !reopened.mSbSearch.isChecked());
-        assertFalse(reopened.mSbShare.isChecked());
+        LavaHost.waitFor(() -> reopened.mSbShare.isChecked());
+        assertFalse(reopened.mSbSearch.isChecked());
+
+        tap(reopened.mSbShare);
+        Thread.sleep(500);
         // Not sharing, the doctor sees no one's shared reports.
         click(details, R.id.bt_shared_data_list);
         SharedReportListActivity denied = (SharedReportListActivity) next();
