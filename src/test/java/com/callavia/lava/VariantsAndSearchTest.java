@@ -53,6 +53,8 @@ public class VariantsAndSearchTest extends AppTest {
     @Test
     public void theSearchMatchesTheRowsWithAndOrOrAndTheReportSearchFiltersByAbundance() throws Exception {
         GeneMutationQueryActvity query = query("13800000004", "EGFR", "p.L858R");
+        LavaHost.waitFor(() -> Arrays.asList("EGFR").equals(MutationSerachView.getGeneSymbols(row(query, 0))));
+        assertTrue(pref("geneQuickList").contains("21号外显子"));
         click(query, R.id.tv_again_add);
         row(query, 1).etGene.setText("KRAS");
 
@@ -199,6 +201,8 @@ public class VariantsAndSearchTest extends AppTest {
         HomeFragment home = (HomeFragment) mainScreen(phone).pagerAdapter.getItem(0);
         tap(home.mLlTvMutation);
         GeneMutationQueryActvity query = (GeneMutationQueryActvity) next();
+        // The row filters the gene list as the gene is typed, so the list is there first.
+        LavaHost.waitFor(() -> MutationSerachView.getGeneList(row(query, 0)) != null);
         row(query, 0).etGene.setText(gene);
         row(query, 0).etGroup.setText(description);
         return query;
