@@ -134,6 +134,16 @@ public final class LavaServer {
         // Uploaded files, at any host and path ending in their id: the app names file hosts of its
         // own, which the host's proxy setting points here.
         this.http.createContext("/", this::file);
+        secured("reportAnalysis/getDoctorSampleCountByVariant", api::getDoctorSampleCountByVariant);
+        secured("reportAnalysis/getSearchableReportCount", api::getSearchableReportCount);
+        secured("reportAnalysis/getMutationPercentages", api::getMutationPercentages);
+        secured("gene/getVariantExplainV3", api::getVariantExplain);
+        secured("doctor/advancedBatchSearchReportVariants", api::batchSearchReportVariants);
+        secured("doctor/advancedBatchSearchReports", api::batchSearchReports);
+        secured("reportAnalysis/getSummaryGraph", api::getSummaryGraph);
+        secured("doctor/getSharable", api::getSharable);
+        secured("doctor/setSharable", api::setSharable);
+        secured("reportAnalysis/getSharedReportListOfVariant", api::getSharedReportListOfVariant);
     }
 
     private void open(String path, Endpoint endpoint) {

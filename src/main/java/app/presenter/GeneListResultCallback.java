@@ -12,7 +12,7 @@ public class GeneListResultCallback  implements GeneListCallback {
 
     @Override
     public void onSuccess(ResultModel results) {
-        // Result code 0 shows the list, and any other code goes to showFailure with the full
+        // Result code 0 shows the list, and any other code goes to showError with the full
         // result. hideLoading follows on every branch and in onError, closing the indicator from
         // execute.
         if (results.getResult() == 0) {

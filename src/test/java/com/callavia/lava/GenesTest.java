@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The gene screens, as doctor 13800000003 (seed: 吴刚's reports hold EGFR in three samples, one of
- * them a rare case, and TP53 in two; the gene library holds ALK, BRCA2, EGFR and TP53).
+ * them a rare case, and TP53 in two; the gene library holds ALK, BRCA2, EGFR, KRAS and TP53).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GenesTest extends AppTest {
@@ -42,7 +42,7 @@ public class GenesTest extends AppTest {
     public void theQuickCheckListsGenesAToZSearchesAndOpensAGene() throws Exception {
         MainActivity main = mainScreen(DOCTOR);
         GeneQuickCheckActvity quick = quickCheck(main);
-        assertEquals(Arrays.asList("ALK", "BRCA2", "EGFR", "TP53"), symbols(quick.filteredGenes));
+        assertEquals(Arrays.asList("ALK", "BRCA2", "EGFR", "KRAS", "TP53"), symbols(quick.filteredGenes));
         assertEquals(2, IndexBar.getPositionByTag(quick.mIndexBar, "E"));
         assertTrue(pref("geneQuickList").contains("TP53"));
 
@@ -55,7 +55,7 @@ public class GenesTest extends AppTest {
 
         // The next open lists the kept genes at once.
         GeneQuickCheckActvity again = quickCheck(main);
-        assertEquals(4, again.adapter.getItemCount());
+        assertEquals(5, again.adapter.getItemCount());
     }
 
     @Test
