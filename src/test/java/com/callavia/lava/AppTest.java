@@ -36,9 +36,15 @@ public abstract class AppTest {
     /** The Intent of the last screen opened() saw started. */
     protected static Intent lastOpened;
 
-    /** Ends the "process": ARouter keeps its static state across Robolectric's tests. */
+    /**
+     * Ends the "process": replies still on their way are let in (they would reach the next test's
+     * app), and ARouter keeps its static state across Robolectric's tests.
+     */
     @After
-    public void endProcess() {
+    public void endProcess() throws Exception {
+        LavaHost.waitFor(() -> server().idle());
+        Thread.sleep(50);
+        LavaHost.waitFor(() -> true);
         ARouter.getInstance().destroy();
     }
 
