@@ -52,7 +52,16 @@ final class Store {
 
     static Store load(Path seed) throws IOException {
         try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
-            return new Store(new JsonParser().parse(reader).getAsJsonObject());
+            Store store = new Store(new JsonParser().parse(reader).getAsJsonObject());
+            // A seeded file's bytes are its base64 "content".
+            for (JsonElement file : store.array("files")) {
+                JsonElement content = file.getAsJsonObject().remove("content");
+                if (content != null) {
+                    store.files.put(file.getAsJsonObject().get("file_id").getAsString(),
+                            java.util.Base64.getDecoder().decode(content.getAsString()));
+                }
+            }
+            return store;
         }
     }
 

@@ -8,7 +8,7 @@ public class ApplyApi extends BaseService implements ApplyService {
     public void applyChanges(final String temperature_choice, final String sampling_completed, final String preservation, final String price, final String price_with_service, final String token, final ProfileListener listener) {
         // Prices and flags are strings forwarded unparsed; the six arguments must stay in the
         // endpoint's order.
-        apiService.apply(temperature_choice, sampling_completed, preservation, price, price_with_service, token)
+        apiService.setInspectRecord(temperature_choice, sampling_completed, preservation, price, price_with_service, token)
                 .enqueue(new ApplyCallback(this, listener));
     }
 }

@@ -23,10 +23,10 @@ public class ApplyCallback implements Callback<ResultModel> {
 
     @Override
     public void onFailure(final Call<ResultModel> call, final Throwable t) {
-        this.listener.onResult(t.getMessage());
+        this.listener.onError(t.getMessage());
     }
 
     @Override
     public void onResponse(final Call<ResultModel> call, final Response<ResultModel> response) {
         // Non-2xx replies pass the reason phrase.
-        if (response.isSuccessful())this.listener.onResult(response.body()); else this.listener.onResult(response.message());}}
+        if (response.isSuccessful())this.listener.onResult(response.body()); else this.listener.onError(response.message());}}

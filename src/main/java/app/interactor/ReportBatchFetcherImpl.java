@@ -14,7 +14,7 @@ public class ReportBatchFetcherImpl extends BaseService implements ReportBatchAp
                                  ReportBatchCallback callback) {
         // Twelve positional strings go straight to reportBatch; swapping two still compiles, so
         // keep the order exact.
-        Call<ResultModel> call = apiService.reportBatch(d1, d2, d3, d4, d5, d6, d7, d8, d9, d10, d11, d12);
+        Call<ResultModel> call = apiService.updatePatientOutpatient(d1, d2, d3, d4, d5, d6, d7, d8, d9, d10, d11, d12);
         call.enqueue(new ReportBatchResponseHandler(this, callback));
     }
 }

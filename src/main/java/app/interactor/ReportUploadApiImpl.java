@@ -10,6 +10,6 @@ public class ReportUploadApiImpl extends BaseService implements ReportUploadApi 
         String phone, String step,String pageType,String image_info,String other_info,ReportUploadListener reportUploadListener) {
         // Eleven String arguments pass by position; a reordering still compiles but sends the
         // wrong values.
-        service.uploadReport(user_token, user_id,store_id,proj_type_id,end_date,parent_store_id,phone,step,pageType,image_info,other_info).enqueue(new ReportUploadCallback(this,reportUploadListener));
+        service.updateHospitalizationRecord(user_token, user_id,store_id,proj_type_id,end_date,parent_store_id,phone,step,pageType,image_info,other_info).enqueue(new ReportUploadCallback(this,reportUploadListener));
     }
 }

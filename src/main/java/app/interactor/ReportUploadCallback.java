@@ -30,7 +30,7 @@ public class ReportUploadCallback implements Callback<ResultModel> {
     @Override
     public void onResponse(Call<ResultModel> call, Response<ResultModel> response) {
         if (response.isSuccessful()) {
-            listener.onSuccess(response.body());
+            listener.onResult(response.body());
         } else {
             // Non-2xx replies report the reason phrase, which can be empty, not the status code.
             listener.onError(response.message());

@@ -31,7 +31,7 @@ public class SettingsCallback implements Callback<ResultModel> {
     @Override
     public void onResponse(Call<ResultModel> call, Response<ResultModel> response) {
         if (response.isSuccessful()) {
-            listener.onSuccess(response.body());
+            listener.onResult(response.body());
         } else {
             // Only the reason phrase is passed on, not the status code.
             listener.onError(response.message());

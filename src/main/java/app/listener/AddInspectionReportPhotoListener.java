@@ -3,12 +3,12 @@ package app.listener;
 import android.view.View;
 import android.widget.Toast;
 
-import app.adapter.PhotoGridAdapter;
+import app.adapter.PhotoGridAdapter2;
 
 import com.callavia.lava.activity.AddInspectionReportDataActivity;
 import com.callavia.lava.model.PhotoGridModel;
 
-public class AddInspectionReportPhotoListener implements PhotoGridAdapter.PhotoActionListener {
+public class AddInspectionReportPhotoListener implements PhotoGridAdapter2.PhotoActionListener {
     public final AddInspectionReportDataActivity activity;
 
     public AddInspectionReportPhotoListener(AddInspectionReportDataActivity activity) {

@@ -24,7 +24,7 @@ public class InspectionReportCallback implements LoadingCallback {
     }
 
     @Override
-    public void showError(ResultModel error) {
+    public void showResult(ResultModel error) {
         // Result 0 counts as success. The activity returns RESULT_OK with "type" set to "2" and
         // closes. Any other result leaves it open.
         if (error.getResult() == 0) {
@@ -86,7 +86,7 @@ public class InspectionReportCallback implements LoadingCallback {
     }
 
     @Override
-    public void showResult(ResultModel result) {
+    public void showError(ResultModel result) {
 
     }
 }

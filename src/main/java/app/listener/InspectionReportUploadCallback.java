@@ -65,7 +65,7 @@ public class InspectionReportUploadCallback implements ImageUploadCallback {
         AddInspectionReportDataActivity.getPendingPaths(activity).add(imageUpLoadModel.getData().getFileId());
         // Submit once every file is uploaded, otherwise upload the next one
         if (AddInspectionReportDataActivity.getUploadIndex(activity) >= AddInspectionReportDataActivity.getPhotoModels(activity).size()) {
-            activity.submitHelper.submit();
+            activity.mCaseHistoryUploadManager.loadProfile();
         } else {
             AddInspectionReportDataActivity.startUpload(activity);
         }

@@ -24,8 +24,8 @@ public class PatientCaseHistoryItemClickListener implements PatientCaseHistoryAd
         // Checked in order: outpatient, then hospital, then inspection. A row with none of these
         // records does nothing.
         if (listModel.getOutpatientRecord() != null) {
-            // Request code 1 here and 2 for the other two types; results return to the presenter's
-            // activity.
+            // Request code 1 here, 2 for a discharge record and 3 for an inspection, the codes of their
+            // add forms; results return to the presenter's activity.
             ARouter.getInstance()
                     .build("/update/UpdateOutpatientDataActivity")
                     .withSerializable("listModel", listModel)
@@ -39,7 +39,7 @@ public class PatientCaseHistoryItemClickListener implements PatientCaseHistoryAd
             ARouter.getInstance()
                     .build("/update/UpdateInspectionDataActivity")
                     .withSerializable("listModel", listModel)
-                    .navigation(presenter.activity, 2);
+                    .navigation(presenter.activity, 3);
         }
     }
 

@@ -26,7 +26,7 @@ public class UpdateInspectionCallback implements ProjectCallback {
      * Any other result does nothing.
      */
     @Override
-    public void showError(ResultModel model) {
+    public void showResult(ResultModel model) {
         if (model.getResult() == 0) {
             Intent intent = new Intent();
             intent.putExtra("type", "2");
@@ -36,22 +36,22 @@ public class UpdateInspectionCallback implements ProjectCallback {
     }
 
     @Override
-    public void onResult(ResultModel model) {
+    public void showError(ResultModel model) {
         // 空实现
     }
 
     @Override
-    public void onError(String err) {
+    public void showMessage(String err) {
         // 空实现
     }
 
     @Override
-    public void onLoadStart() {
+    public void clearState() {
         // 空实现
     }
 
     @Override
-    public void onLoadEnd() {
+    public void hideLoading() {
         // 空实现
     }
 

@@ -54,7 +54,7 @@ public class UpdateLeaveHospitalDataPresenter implements TicketSource {
     }
 
     @Override
-    public void onRequestError(ResultModel result) {
+    public void showError(ResultModel result) {
 
     }
 
@@ -97,7 +97,7 @@ public class UpdateLeaveHospitalDataPresenter implements TicketSource {
     }
 
     @Override
-    public void onUpdateResult(ResultModel result) {
+    public void showResult(ResultModel result) {
         // Only result 0 returns RESULT_OK with type "1" and closes the screen. Any other result
         // leaves it open with no message.
         if (result.getResult() == 0) {

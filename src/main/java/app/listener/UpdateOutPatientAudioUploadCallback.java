@@ -32,7 +32,7 @@ public class UpdateOutPatientAudioUploadCallback implements ImageUploadCallback 
             // With four entries the index reaches 4 after the fourth result, and the record is
             // submitted once.
             UpdateOutPatientDataActivity.getSubmitTask(this.activity).execute();
-            activity.hideLoading();
+            activity.dismissLoading();
         } else {
             UpdateOutPatientDataActivity.advanceUpload(this.activity);
         }

@@ -26,7 +26,7 @@ public class UpdateOutPatientDataCallback implements OutPatientDataCallback {
     }
 
     @Override
-    public void showSaveResult(ResultModel model) {
+    public void showResult(ResultModel model) {
         // Only result 0 closes the screen, returning RESULT_OK with "type" set to "0". Any other
         // result leaves the form open and unchanged.
         if (model.getResult() == 0) {
@@ -38,7 +38,7 @@ public class UpdateOutPatientDataCallback implements OutPatientDataCallback {
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
     }
 
     @Override
@@ -121,10 +121,10 @@ public class UpdateOutPatientDataCallback implements OutPatientDataCallback {
     }
 
     @Override
-    public void onError(String errorMessage) {
+    public void showMessage(String errorMessage) {
     }
 
     @Override
-    public void onFailure(ResultModel resultModel) {
+    public void showError(ResultModel resultModel) {
     }
 }

@@ -31,7 +31,7 @@ public class UpdateOutPatientImageUploadCallback implements ImageUploadView {
             // With three photos the index reaches 3 after the third result, so the submit task
             // runs exactly once.
             UpdateOutPatientDataActivity.getSubmitTask(activity).execute();
-            activity.hideLoading();
+            activity.dismissLoading();
         } else {
             UpdateOutPatientDataActivity.advanceUpload(activity);
         }
@@ -69,7 +69,7 @@ public class UpdateOutPatientImageUploadCallback implements ImageUploadView {
     }
 
     @Override
-    public String getFileType() {
+    public String getImagePath() {
         return "1";
     }
 }

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.net.api.ReportBatchFetcher.ReportBatchCallback;
+import app.net.api.ReportBatchApi.ReportBatchCallback;
 import com.callavia.lava.model.ResultModel;
 
 public class OutPatientDataResultCallback implements ReportBatchCallback {
@@ -12,12 +12,12 @@ public class OutPatientDataResultCallback implements ReportBatchCallback {
 
 	@Override
 	public void onSuccess(final ResultModel result) {
-		// Code 0 shows the data, and any other code passes the whole result to showFailure. No
+		// Code 0 shows the data, and any other code passes the whole result to showError. No
 		// loading state is touched here.
 		if (result.getResult() == 0) {
-			OutPatientDataLoader.getModel(owner).showOutPatientData(result);
+			OutPatientDataLoader.getModel(owner).showResult(result);
 		} else {
-			OutPatientDataLoader.getModel(owner).showFailure(result);
+			OutPatientDataLoader.getModel(owner).showError(result);
 		}
 	}
 

@@ -1,9 +1,9 @@
 package app.presenter;
 
-import app.net.api.ApplyContract;
+import app.net.api.ApplyService;
 import com.callavia.lava.model.ResultModel;
 
-class ProfileCallback2 implements ApplyContract.ProfileListener {
+class ProfileCallback2 implements ApplyService.ProfileListener {
 
     private final ProfileLoader owner;
 

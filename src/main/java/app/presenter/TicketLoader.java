@@ -16,16 +16,16 @@ public class TicketLoader {
         // Ten view values follow the tag and are read fresh on each call. Their order must match
         // uploadReport's parameters, since same-typed swaps still compile.
         api.uploadReport(source.getTag(),
-                source.getTitle(),
-                source.getCategory(),
-                source.getPriority(),
-                source.getContent(),
-                source.getContact(),
-                source.getAttachment(),
-                source.getAttachmentName(),
-                source.getEmail(),
-                source.getPhone(),
-                source.getOwner(),
+                source.getRecordUuid(),
+                source.getAdmissionDate(),
+                source.getDischargeDate(),
+                source.getHospitalName(),
+                source.getDepartmentName(),
+                source.getDoctorName(),
+                source.getEditorDetail(),
+                source.getDescription(),
+                source.getJoinedUploadPaths(),
+                source.getJoinedServerPaths(),
                 new TicketCallback(this));
     }
 

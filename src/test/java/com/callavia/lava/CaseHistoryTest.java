@@ -12,11 +12,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.callavia.lava.activity.AddInspectionReportDataActivity;
 import com.callavia.lava.activity.AddLeaveHospitalDataActivity;
 import com.callavia.lava.activity.AddOutpatientDataActivity;
 import com.callavia.lava.activity.MainActivity;
 import com.callavia.lava.activity.PatientCaseHistoryListActivity;
+import com.callavia.lava.activity.UpdateInspectionDataActivity;
+import com.callavia.lava.activity.UpdateLeaveHospitalDataActivity;
+import com.callavia.lava.activity.UpdateOutPatientDataActivity;
+import com.callavia.lava.model.PhotoGridModel;
 import com.iflytek.cloud.SpeechRecognizer;
+import com.luck.picture.lib.PicturePreviewActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.After;
@@ -28,12 +34,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.time.Duration;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,6 +50,8 @@ import stub.host.LavaHost;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -143,7 +154,7 @@ public class CaseHistoryTest extends AppTest {
         assertEquals("添加出院小结", ((TextView) menu.getChildAt(1)).getText().toString());
         assertEquals("添加影像报告", ((TextView) menu.getChildAt(2)).getText().toString());
         tap(menu.getChildAt(2));
-        assertEquals("/caseHistory/AddInspectionReportDataActivity", opened());
+        assertEquals(AddInspectionReportDataActivity.class.getName(), opened());
     }
 
     /** A small picture file on the device. */
@@ -269,5 +280,107 @@ public class CaseHistoryTest extends AppTest {
         assertEquals("出院小结|2019-06-09|术后恢复顺利。准予出院", rows(list).get(0));
         View grid = list.mRecyCaseHistoryList.getChildAt(0).findViewById(R.id.nsgv_photo_item);
         assertEquals(2, ((android.widget.GridView) grid).getAdapter().getCount());
+    }
+
+    /** The file ids of a row's media grid, as the list shows them. */
+    private static List<String> media(PatientCaseHistoryListActivity list, int row) {
+        android.widget.GridView grid = list.mRecyCaseHistoryList.getChildAt(row).findViewById(R.id.nsgv_photo_item);
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            PhotoGridModel item = (PhotoGridModel) grid.getAdapter().getItem(i);
+            ids.add(item.getType_code() + ":" + item.getFile_path());
+        }
+        return ids;
+    }
+
+    @Test
+    public void anInspectionReportIsSavedWithItsPhotoAndVoiceNote() throws Exception {
+        PatientCaseHistoryListActivity list = caseHistory("孙丽", "P1004");
+        assertEquals(AddInspectionReportDataActivity.class.getName(), addForm(list, 2));
+        Intent started = lastOpened;
+        AddInspectionReportDataActivity form = (AddInspectionReportDataActivity) LavaHost.start(started);
+
+        pickDate(form, R.id.tv_inspection_date, 2019, 5, 30);
+        form.mEtReportTypeName.setText("B超");
+        form.mEtEditorDetail.setText("腹部B超：");
+        pickPictures(form, R.id.tv_camera, picture("d.png"));
+        record(form.mAbRecord, "肝胆 未见 异常");
+        LavaHost.waitFor(() -> text(form, R.id.et_editor_detail).equals("腹部B超：肝胆未见异常"));
+
+        saveInto(list, form, started);
+        int row = rows(list).indexOf("检查报告|2019-05-30|腹部B超：肝胆未见异常");
+        assertTrue(rows(list).toString(), row >= 0);
+        assertEquals(2, media(list, row).size());
+    }
+
+    @Test
+    public void aFollowUpIsEditedWithItsMediaAndTheOtherRecordsOpenFilled() throws Exception {
+        PatientCaseHistoryListActivity list = caseHistory("张伟", "P1001");
+        assertEquals("王建国|2019-02-11|首次随访", rows(list).get(0));
+        assertEquals("[1:F9001, 2:F9002]", media(list, 0).toString());
+
+        tap(list.mRecyCaseHistoryList.getChildAt(0).findViewById(R.id.rl_layout));
+        assertEquals(UpdateOutPatientDataActivity.class.getName(), opened());
+        Intent started = lastOpened;
+        UpdateOutPatientDataActivity form = (UpdateOutPatientDataActivity) LavaHost.start(started);
+        assertEquals("2019-02-11", text(form, R.id.tv_out_patient_date));
+        assertEquals("市第三医院", text(form, R.id.et_hospital_name));
+        assertEquals("换药", text(form, R.id.tv_out_patient_add_select_event));
+        assertEquals(2, form.photoList.size());
+
+        // The stored picture goes, a new one comes, and the summary grows.
+        LavaHost.waitFor(() -> form.mRecyclerPhoto.getChildCount() == 2);
+        tap(form.mRecyclerPhoto.getChildAt(0).findViewById(R.id.iv_delete_record));
+        pickPictures(form, R.id.tv_camera, picture("e.png"));
+        assertEquals(2, form.photoList.size());
+        form.mEtEditorDetail.setText("首次随访，恢复良好");
+
+        saveInto(list, form, started);
+        assertEquals("王建国|2019-02-11|首次随访，恢复良好", rows(list).get(0));
+        List<String> media = media(list, 0);
+        assertEquals("2:F9002", media.get(0));
+        assertTrue(media.toString(), media.get(1).startsWith("1:F") && !media.get(1).equals("1:F9001"));
+
+        // The discharge summary and the inspection open filled from their records.
+        tap(list.mRecyCaseHistoryList.getChildAt(1).findViewById(R.id.rl_layout));
+        assertEquals(UpdateLeaveHospitalDataActivity.class.getName(), opened());
+        Activity discharge = LavaHost.start(lastOpened);
+        assertEquals("2019-01-12", text(discharge, R.id.tv_admitted_to_hospital_date));
+        assertEquals("刘医生", text(discharge, R.id.et_doctor_name));
+        tap(list.mRecyCaseHistoryList.getChildAt(2).findViewById(R.id.rl_layout));
+        assertEquals(UpdateInspectionDataActivity.class.getName(), opened());
+        UpdateInspectionDataActivity inspection = (UpdateInspectionDataActivity) LavaHost.start(lastOpened);
+        assertEquals("2019-01-05", text(inspection, R.id.tv_inspection_date));
+        assertEquals("PET-CT", text(inspection, R.id.et_report_type_name));
+        assertEquals(2, inspection.photoList.size());
+    }
+
+    @Test
+    public void aRecordsPhotoOpensItsPreviewAndItsVoiceNoteIsDownloadedAndPlayed() throws Exception {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        PatientCaseHistoryListActivity list = caseHistory("张伟", "P1001");
+        int row = rows(list).indexOf("检查报告|2019-01-05|PET-CT：右肺上叶占位");
+        android.widget.GridView grid = list.mRecyCaseHistoryList.getChildAt(row).findViewById(R.id.nsgv_photo_item);
+
+        // The picture opens full screen, loaded from the stand-in.
+        tap(grid.getChildAt(0).findViewById(R.id.iv_record_finish));
+        assertEquals(PicturePreviewActivity.class.getName(), opened());
+        Activity preview = LavaHost.start(lastOpened);
+        android.widget.ImageView image = (android.widget.ImageView) ((android.view.ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0);
+        LavaHost.waitFor(() -> image.getDrawable() != null);
+
+        // The voice note is fetched from the stand-in into a file, which the player plays.
+        tap(grid.getChildAt(1).findViewById(R.id.iv_record_finish));
+        LavaHost.waitFor(() -> !players.isEmpty() && players.get(0).getState() == ShadowMediaPlayer.State.STARTED);
+        File played = null;
+        for (File file : new File(System.getProperty("java.io.tmpdir")).listFiles()) {
+            if (DataSource.toDataSource(file.getPath()).equals(players.get(0).getDataSource())) {
+                played = file;
+            }
+        }
+        assertNotNull(played);
+        assertEquals("#AMR\n<voice note>\n", new String(Files.readAllBytes(played.toPath()), "UTF-8"));
     }
 }

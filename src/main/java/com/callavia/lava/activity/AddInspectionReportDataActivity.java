@@ -44,8 +44,8 @@ import app.listener.AudioRecordCallback2;
 import app.listener.AddInspectionReportTouchListener;
 import app.listener.AudioRecordCallback3;
 import app.listener.RecordTouchListener;
-import app.listener.AddInspectionReportItemListener;
-import app.listener.AddInspectionReportImageListener;
+import app.listener.AddInspectionPhotoItemListener;
+import app.listener.InspectionImageUploadCallback;
 import app.listener.InspectionReportUploadCallback;
 import app.listener.AddInspectionReportPhotoListener;
 import app.listener.InspectionReportCallback;
@@ -246,10 +246,10 @@ public class AddInspectionReportDataActivity extends BaseActivity {
         mAdapter = new PhotoGridAdapter2(this, onAddPicClickListener);
         mAdapter.setPhotos(picList);
         mRecyclerPhoto.setAdapter(mAdapter);
-        mAdapter.setItemListener(new AddInspectionReportItemListener(this));
+        mAdapter.setItemListener(new AddInspectionPhotoItemListener(this));
 
 
-        mImageUploadManager = new ImagePresenter(new AddInspectionReportImageListener(this));
+        mImageUploadManager = new ImagePresenter(new InspectionImageUploadCallback(this));
         mContentUploadManager = new ContentLoader(new InspectionReportUploadCallback(this));
     }
 
@@ -397,4 +397,96 @@ public class AddInspectionReportDataActivity extends BaseActivity {
         pickerDialog.m();
     }
 
+    /**
+     * Static bridges used by the listener and callback classes. Setters return the stored value.
+     */
+    public static String getPatientId(AddInspectionReportDataActivity activity) {
+        return activity.patientID;
+    }
+
+    public static List<String> getPendingPaths(AddInspectionReportDataActivity activity) {
+        return activity.upLoadPic;
+    }
+
+    public static StringBuffer getTextBuffer(AddInspectionReportDataActivity activity) {
+        return activity.mBuilder;
+    }
+
+    public static List<PhotoGridModel> getPhotoModels(AddInspectionReportDataActivity activity) {
+        return activity.picList;
+    }
+
+    public static PhotoGridAdapter2 getPhotoAdapter(AddInspectionReportDataActivity activity) {
+        return activity.mAdapter;
+    }
+
+    public static List<LocalMedia> getSelectedMedia(AddInspectionReportDataActivity activity) {
+        return activity.selectList;
+    }
+
+    public static int getPictureStyle(AddInspectionReportDataActivity activity) {
+        return activity.pictureStyle;
+    }
+
+    public static int getUploadIndex(AddInspectionReportDataActivity activity) {
+        return activity.flag;
+    }
+
+    public static File getPhotoFile(AddInspectionReportDataActivity activity) {
+        return activity.mFile;
+    }
+
+    public static File getVideoFile(AddInspectionReportDataActivity activity) {
+        return activity.mVideoFile;
+    }
+
+    public static RequestBody getPhotoUploadTask(AddInspectionReportDataActivity activity) {
+        return activity.mSubscribe;
+    }
+
+    public static RequestBody setPhotoUploadTask(AddInspectionReportDataActivity activity, RequestBody value) {
+        activity.mSubscribe = value;
+        return value;
+    }
+
+    public static RequestBody getAudioUploadTask(AddInspectionReportDataActivity activity) {
+        return activity.mS;
+    }
+
+    public static RequestBody setAudioUploadTask(AddInspectionReportDataActivity activity, RequestBody value) {
+        activity.mS = value;
+        return value;
+    }
+
+    public static SpeechRecognizer getSpeechRecognizer(AddInspectionReportDataActivity activity) {
+        return activity.mTranslator;
+    }
+
+    public static RecognizerListener getRecognizerListener(AddInspectionReportDataActivity activity) {
+        return activity.mRecognizerListener;
+    }
+
+    public static SpeechSession getSpeechHelper(AddInspectionReportDataActivity activity) {
+        return activity.mSpeechSession;
+    }
+
+    public static void startSpeechFor(AddInspectionReportDataActivity activity, String language) {
+        activity.startSpeech(language);
+    }
+
+    public static void startUpload(AddInspectionReportDataActivity activity) {
+        activity.uploadNextMedia();
+    }
+
+    public static void handleRecognizerResult(AddInspectionReportDataActivity activity, RecognizerResult results) {
+        activity.printResult(results);
+    }
+
+    public static int indexOfMedia(AddInspectionReportDataActivity activity, String path) {
+        return activity.indexOfSelectedMedia(path);
+    }
+
+    public static boolean isEditTextScrollable(AddInspectionReportDataActivity activity, EditText editText) {
+        return activity.canVerticalScroll(editText);
+    }
 }

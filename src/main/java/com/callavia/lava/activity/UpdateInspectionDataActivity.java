@@ -270,6 +270,7 @@ public class UpdateInspectionDataActivity extends BaseActivity {
         if(caseHistory == null){
             Intent intent = getIntent();
             caseHistory = (PatientCaseHistoryListModel) intent.getSerializableExtra("listModel");
+            mTvInspectionDate.setText(caseHistory.getInspectRecord().getInspection_date());
             mEtReportTypeName.setText(caseHistory.getInspectRecord().getType_id());
             mEtEditorDetail.setText(caseHistory.getInspectRecord().getInspection_description());
             List<PhotoGridModel> imageList = caseHistory.getInspectRecord().getImageList();
@@ -351,5 +352,90 @@ public class UpdateInspectionDataActivity extends BaseActivity {
         dialog.a(new InspectionTextUpdater(this, tvId));
         dialog.a(new UpdateInspectionDataCallback(this));
         dialog.m();
+    }
+
+    /**
+     * Static bridges used by the listener and callback classes. Setters return the stored value.
+     */
+    public static PatientCaseHistoryListModel getCaseHistory(UpdateInspectionDataActivity activity) {
+        return activity.caseHistory;
+    }
+
+    public static List<PhotoGridModel> getPhotoList(UpdateInspectionDataActivity activity) {
+        return activity.photoList;
+    }
+
+    public static PhotoGridAdapter2 getPhotoAdapter(UpdateInspectionDataActivity activity) {
+        return activity.photoAdapter;
+    }
+
+    public static List<LocalMedia> getLocalMediaList(UpdateInspectionDataActivity activity) {
+        return activity.localMediaList;
+    }
+
+    public static int getPictureStyle(UpdateInspectionDataActivity activity) {
+        return activity.pictureStyle;
+    }
+
+    public static int getUploadIndex(UpdateInspectionDataActivity activity) {
+        return activity.uploadIndex;
+    }
+
+    public static List<String> getUploadedUrls(UpdateInspectionDataActivity activity) {
+        return activity.uploadedUrls;
+    }
+
+    public static List<String> getRemovedUrls(UpdateInspectionDataActivity activity) {
+        return activity.removedUrls;
+    }
+
+    public static StringBuffer getImagePaths(UpdateInspectionDataActivity activity) {
+        return activity.imagePaths;
+    }
+
+    public static StringBuffer getAudioPaths(UpdateInspectionDataActivity activity) {
+        return activity.audioPaths;
+    }
+
+    public static MessageLoader getUploadHelper(UpdateInspectionDataActivity activity) {
+        return activity.uploadHelper;
+    }
+
+    public static File getImageFile(UpdateInspectionDataActivity activity) {
+        return activity.imageFile;
+    }
+
+    public static File getAudioFile(UpdateInspectionDataActivity activity) {
+        return activity.audioFile;
+    }
+
+    public static RequestBody getRecordTask(UpdateInspectionDataActivity activity) {
+        return activity.recordTask;
+    }
+
+    public static RequestBody setRecordTask(UpdateInspectionDataActivity activity, RequestBody value) {
+        activity.recordTask = value;
+        return value;
+    }
+
+    public static RequestBody getPictureTask(UpdateInspectionDataActivity activity) {
+        return activity.pictureTask;
+    }
+
+    public static RequestBody setPictureTask(UpdateInspectionDataActivity activity, RequestBody value) {
+        activity.pictureTask = value;
+        return value;
+    }
+
+    public static void startUpload(UpdateInspectionDataActivity activity) {
+        activity.uploadNextPhoto();
+    }
+
+    public static int indexOfPhotoPath(UpdateInspectionDataActivity activity, String path) {
+        return activity.indexOfLocalMedia(path);
+    }
+
+    public static int indexOfMediaPath(UpdateInspectionDataActivity activity, String path, List<LocalMedia> list) {
+        return activity.indexOfMedia(path, list);
     }
 }

@@ -89,7 +89,7 @@ public class UpdateLeaveHospitalDataActivity extends BaseActivity {
      * Created with the field initialisers, before onCreate, so it already exists when initWidgets
      * hands it to the adapter and when the camera button reuses it.
      */
-    public PhotoGridAdapter2.OnAddPicClickListener photoCallback = new LeaveHospitalPhotoGridListener(this);
+    public PhotoGridAdapter2.PhotoActionListener photoCallback = new LeaveHospitalPhotoGridListener(this);
 
     /**
      * Grid contents. Server entries keep isLocal false and get a host-prefixed path; picked photos
@@ -369,5 +369,90 @@ public class UpdateLeaveHospitalDataActivity extends BaseActivity {
         dialog.a(new LeaveDateTextListener(this, view));
         dialog.a(new LeaveHospitalListener(this));
         dialog.m();
+    }
+
+    /**
+     * Static bridges used by the listener and callback classes. Setters return the stored value.
+     */
+    public static PatientCaseHistoryListModel getCaseHistory(UpdateLeaveHospitalDataActivity activity) {
+        return activity.caseHistory;
+    }
+
+    public static List<PhotoGridModel> getPhotoList(UpdateLeaveHospitalDataActivity activity) {
+        return activity.photoList;
+    }
+
+    public static PhotoGridAdapter2 getPhotoAdapter(UpdateLeaveHospitalDataActivity activity) {
+        return activity.photoAdapter;
+    }
+
+    public static List<LocalMedia> getLocalMediaList(UpdateLeaveHospitalDataActivity activity) {
+        return activity.localMediaList;
+    }
+
+    public static int getPictureStyle(UpdateLeaveHospitalDataActivity activity) {
+        return activity.pictureStyle;
+    }
+
+    public static int getCurrentIndex(UpdateLeaveHospitalDataActivity activity) {
+        return activity.currentIndex;
+    }
+
+    public static List<String> getUploadPaths(UpdateLeaveHospitalDataActivity activity) {
+        return activity.uploadPaths;
+    }
+
+    public static List<String> getServerPaths(UpdateLeaveHospitalDataActivity activity) {
+        return activity.serverPaths;
+    }
+
+    public static StringBuffer getImageBuffer(UpdateLeaveHospitalDataActivity activity) {
+        return activity.imageBuffer;
+    }
+
+    public static StringBuffer getDescriptionBuffer(UpdateLeaveHospitalDataActivity activity) {
+        return activity.descriptionBuffer;
+    }
+
+    public static TicketLoader getUploader(UpdateLeaveHospitalDataActivity activity) {
+        return activity.uploader;
+    }
+
+    public static File getPhotoFile(UpdateLeaveHospitalDataActivity activity) {
+        return activity.photoFile;
+    }
+
+    public static File getAudioFile(UpdateLeaveHospitalDataActivity activity) {
+        return activity.audioFile;
+    }
+
+    public static RequestBody getPhotoTask(UpdateLeaveHospitalDataActivity activity) {
+        return activity.photoTask;
+    }
+
+    public static RequestBody setPhotoTask(UpdateLeaveHospitalDataActivity activity, RequestBody value) {
+        activity.photoTask = value;
+        return value;
+    }
+
+    public static RequestBody getAudioTask(UpdateLeaveHospitalDataActivity activity) {
+        return activity.audioTask;
+    }
+
+    public static RequestBody setAudioTask(UpdateLeaveHospitalDataActivity activity, RequestBody value) {
+        activity.audioTask = value;
+        return value;
+    }
+
+    public static void runUploadNext(UpdateLeaveHospitalDataActivity activity) {
+        activity.uploadNext();
+    }
+
+    public static int findLocalMediaIndex(UpdateLeaveHospitalDataActivity activity, String path) {
+        return activity.indexOfLocalMedia(path);
+    }
+
+    public static int findMediaIndex(UpdateLeaveHospitalDataActivity activity, String path, List<LocalMedia> selectList) {
+        return activity.indexOfMediaIn(path, selectList);
     }
 }

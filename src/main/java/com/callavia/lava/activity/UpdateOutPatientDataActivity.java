@@ -44,10 +44,10 @@ import app.listener.RecordTouchListener;
 import app.listener.UpdateOutPatientPhotoListener;
 import app.listener.UpdateOutPatientImageUploadCallback;
 import app.listener.UpdateOutPatientAudioUploadCallback;
-import app.listener.PhotoAdapterListener;
+import app.listener.UpdateOutPatientPhotoActionListener;
 import app.listener.OptionsSelectListener;
 import app.adapter.PhotoGridAdapter2;
-import app.module.main.logic.presenter.SubmitPresenter;
+import app.presenter.OutPatientDataLoader;
 import app.presenter.ImagePresenter;
 import app.presenter.ContentLoader;
 import app.util.SharedPrefsUtils;
@@ -114,11 +114,11 @@ public class UpdateOutPatientDataActivity extends BaseActivity {
     public List<String> uploadedImageUrls = new ArrayList<>();
     public List<String> audioUrls = new ArrayList<>();
     public List<LoginModel.OptionsEvent> eventOptions;
-    public SubmitPresenter submitTask;
+    public OutPatientDataLoader submitTask;
     public PatientCaseHistoryListModel caseHistory;
     public RequestBody recordCallback;
     public RequestBody videoRecordCallback;
-    public PhotoGridAdapter2.PhotoActionListener photoGridListener = new PhotoAdapterListener(this);
+    public PhotoGridAdapter2.PhotoActionListener photoGridListener = new UpdateOutPatientPhotoActionListener(this);
 
     public File imageFile;
     public File audioFile;
@@ -209,7 +209,7 @@ public class UpdateOutPatientDataActivity extends BaseActivity {
     }
 
     private void initViews() {
-        submitTask = new SubmitPresenter(new UpdateOutPatientDataCallback(this));
+        submitTask = new OutPatientDataLoader(new UpdateOutPatientDataCallback(this));
 
         mTvRecord.setAudioFinishRecorderListener(new UpdateOutPatientAudioListener(this));
         mTvRecord.setOnTouchListener(new RecordTouchListener(this));
@@ -242,7 +242,7 @@ public class UpdateOutPatientDataActivity extends BaseActivity {
             mTvOutPatientDate.setText(caseHistory.getOutpatientRecord().getDiagnosis_date());
             mTvOutPatientFollowUpName.setText(String.valueOf(SharedPrefsUtils.getValue(this, "name","")));
             mTvOutPatientEventTime.setText(caseHistory.getOutpatientRecord().getEvent_date());
-            mTvOutPatientAddSelectEvent.setText(caseHistory.getOutpatientRecord().getEvent_inputer());
+            mTvOutPatientAddSelectEvent.setText(caseHistory.getOutpatientRecord().getEvent_name());
             // Prefix stored paths with the storage host for their type; images also go into the media list.
             List<PhotoGridModel> originalList = caseHistory.getOutpatientRecord().getImageList();
             if (originalList != null) {
@@ -355,5 +355,94 @@ public class UpdateOutPatientDataActivity extends BaseActivity {
             picker.a(new OptionsSelectListener(this, textView));
             picker.m();
         }
+    }
+
+    /**
+     * Static bridges used by the listener and callback classes. Setters return the stored value.
+     */
+    public static PatientCaseHistoryListModel getCaseHistory(UpdateOutPatientDataActivity activity) {
+        return activity.caseHistory;
+    }
+
+    public static List<LoginModel.OptionsEvent> getEventOptions(UpdateOutPatientDataActivity activity) {
+        return activity.eventOptions;
+    }
+
+    public static List<PhotoGridModel> getPhotoList(UpdateOutPatientDataActivity activity) {
+        return activity.photoList;
+    }
+
+    public static PhotoGridAdapter2 getAdapter(UpdateOutPatientDataActivity activity) {
+        return activity.adapter;
+    }
+
+    public static List<LocalMedia> getLocalMediaList(UpdateOutPatientDataActivity activity) {
+        return activity.localMediaList;
+    }
+
+    public static int getThemeStyle(UpdateOutPatientDataActivity activity) {
+        return activity.themeStyle;
+    }
+
+    public static int getUploadIndex(UpdateOutPatientDataActivity activity) {
+        return activity.uploadIndex;
+    }
+
+    public static List<String> getUploadedImageUrls(UpdateOutPatientDataActivity activity) {
+        return activity.uploadedImageUrls;
+    }
+
+    public static List<String> getAudioUrls(UpdateOutPatientDataActivity activity) {
+        return activity.audioUrls;
+    }
+
+    public static StringBuffer getImageIds(UpdateOutPatientDataActivity activity) {
+        return activity.imageIdsBuffer;
+    }
+
+    public static StringBuffer getAudioIds(UpdateOutPatientDataActivity activity) {
+        return activity.audioIdsBuffer;
+    }
+
+    public static OutPatientDataLoader getSubmitTask(UpdateOutPatientDataActivity activity) {
+        return activity.submitTask;
+    }
+
+    public static File getImageFile(UpdateOutPatientDataActivity activity) {
+        return activity.imageFile;
+    }
+
+    public static File getAudioFile(UpdateOutPatientDataActivity activity) {
+        return activity.audioFile;
+    }
+
+    public static RequestBody getRecordCallback(UpdateOutPatientDataActivity activity) {
+        return activity.recordCallback;
+    }
+
+    public static RequestBody setRecordCallback(UpdateOutPatientDataActivity activity, RequestBody value) {
+        activity.recordCallback = value;
+        return value;
+    }
+
+    public static RequestBody getVideoRecordCallback(UpdateOutPatientDataActivity activity) {
+        return activity.videoRecordCallback;
+    }
+
+    public static RequestBody setVideoRecordCallback(UpdateOutPatientDataActivity activity, RequestBody value) {
+        activity.videoRecordCallback = value;
+        return value;
+    }
+
+    public static void advanceUpload(UpdateOutPatientDataActivity activity) {
+        activity.uploadNextImage();
+    }
+
+    public static int findLocalMediaIndex(UpdateOutPatientDataActivity activity, String path) {
+        return activity.indexOfLocalMedia(path);
+    }
+
+    public static int findIndexInList(UpdateOutPatientDataActivity activity, String path, List<LocalMedia> mediaList) {
+        return activity.indexInLocalMediaList(path, mediaList);
     }
 }
