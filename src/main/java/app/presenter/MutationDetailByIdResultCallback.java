@@ -13,11 +13,11 @@ public class MutationDetailByIdResultCallback implements GeneMutationDetailCallb
 	@Override
 	public void onSuccess(final ResultModel result) {
 		// The view is read from owner.model at callback time. Code 0 is success, and other codes
-		// go to showFailure.
+		// go to showError.
 		if (result.getResult() == 0) {
 			owner.model.showMutationDetailById(result);
 		} else {
-			owner.model.showFailure(result);
+			owner.model.showError(result);
 		}
 	}
 

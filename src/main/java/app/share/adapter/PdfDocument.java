@@ -1,7 +1,7 @@
 package app.share.adapter;
 
 /**
- * A shared PDF document; ShareCallback hears where it was offered from.
+ * A shared PDF document; ShareCallback hears which app it was sent to.
  */
 public class PdfDocument {
 

@@ -35,7 +35,7 @@ public class ShareTargetClickListener implements AdapterView.OnItemClickListener
             }
             //执行回调
             if (dialog.onShareListener != null)
-                dialog.onShareListener.onShare(((ShareTarget) dialog.shareTargets.get(position)).getPackageName());
+                dialog.onShareListener.onShareUrl(((ShareTarget) dialog.shareTargets.get(position)).getPackageName());
         } catch (Exception e) {
             ToastUtils.showToast(dialog.getActivity(), "分享失败");
         }

@@ -1,27 +1,27 @@
 package com.callavia.share;
 
 import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Parcelable;
 import android.support.v4.content.FileProvider;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import app.share.adapter.PdfDocument;
+import app.share.adapter.ShareDialog;
+import app.share.adapter.ShareTarget;
 
 /**
- * Offers a file to other apps: a chooser of the apps that take it (ACTION_SEND), limited to the
- * share filter's packages, with the file given through the app's FileProvider.
+ * Offers a file to other apps: the share sheet (ShareDialog) lists the apps that take it, limited
+ * to the share filter's packages, with the file given through the app's FileProvider.
  */
 public class FShare {
 
     private final FShareBuilder builder;
+    private ShareDialog dialog;
 
     private FShare(FShareBuilder builder) {
         this.builder = builder;
@@ -30,25 +30,20 @@ public class FShare {
     public FShare share() {
         File file = new File(builder.filePath);
         Uri uri = FileProvider.getUriForFile(builder.activity, builder.authority, file);
-        Intent send = new Intent(Intent.ACTION_SEND)
-                .setType("application/pdf")
-                .putExtra(Intent.EXTRA_STREAM, uri)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        List<ComponentName> excluded = new ArrayList<>();
-        for (ResolveInfo target : builder.activity.getPackageManager().queryIntentActivities(send, 0)) {
-            if (builder.shareFilter != null && !builder.shareFilter.contains(target.activityInfo.packageName)) {
-                excluded.add(new ComponentName(target.activityInfo.packageName, target.activityInfo.name));
+        dialog = new ShareDialog(builder.activity, uri, file.getName());
+        PackageManager packageManager = builder.activity.getPackageManager();
+        for (ResolveInfo target : packageManager.queryIntentActivities(dialog.createShareIntent(null, uri, file.getName()), 0)) {
+            if (builder.shareFilter == null || builder.shareFilter.contains(target.activityInfo.packageName)) {
+                dialog.shareTargets.add(new ShareTarget(target, packageManager));
             }
         }
-        Intent chooser = Intent.createChooser(send, file.getName())
-                .putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, excluded.toArray(new Parcelable[0]));
-        builder.activity.startActivity(chooser);
+        dialog.show();
         return this;
     }
 
-    /** The listener hears of the file just offered. */
+    /** The listener hears which app the file was sent to. */
     public void setOnShareListener(PdfDocument.ShareCallback listener) {
-        listener.onShareUrl(builder.filePath);
+        dialog.onShareListener = listener;
     }
 
     public static class FShareBuilder {

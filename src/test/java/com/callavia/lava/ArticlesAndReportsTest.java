@@ -1,10 +1,14 @@
 package com.callavia.lava;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.callavia.lava.activity.AboutUsActivity;
 import com.callavia.lava.activity.HomeCatalogDetailsListActivity;
@@ -20,6 +24,7 @@ import com.callavia.lava.fragment.MineFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -124,12 +129,23 @@ public class ArticlesAndReportsTest extends AppTest {
         LavaHost.waitFor(() -> again.mPdfViewPager.getAdapter() != null);
         assertEquals(kept.getAbsolutePath(), ((d_2) again.mPdfViewPager.getAdapter()).pdfPath);
 
+        // Two apps take PDFs; the share sheet offers only the one the filter names.
+        for (ComponentName app : Arrays.asList(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI"),
+                new ComponentName("com.other.reader", "com.other.reader.SendActivity"))) {
+            IntentFilter takesPdf = new IntentFilter(Intent.ACTION_SEND);
+            takesPdf.addDataType("application/pdf");
+            shadowOf(again.getPackageManager()).addActivityIfNotPresent(app);
+            shadowOf(again.getPackageManager()).addIntentFilterForActivity(app, takesPdf);
+        }
         int actions = server().actions().size();
         click(again, R.id.tv_right);
-        Intent chooser = LavaHost.nextStarted();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        RecyclerView targets = ShadowDialog.getLatestDialog().findViewById(R.id.share_grid);
+        assertEquals(1, targets.getAdapter().getItemCount());
+        assertEquals("发送给朋友", ((TextView) targets.getChildAt(0).findViewById(R.id.share_tv)).getText().toString());
+        tap(targets.getChildAt(0));
+        Intent send = LavaHost.nextStarted();
         assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("com.tencent.mm.ui.tools.ShareImgUI", send.getComponent().getClassName());
         assertTrue(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).toString().endsWith("/R19050031.pdf"));
         LavaHost.waitFor(() -> server().actions().size() > actions);
         assertEquals("shareReport", server().actions().get(actions).get("action").getAsString());

@@ -8,10 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.callavia.lava.R;
+
+import app.listener.SharedReportListClickListener;
 
 /**
  * Binds five views; only the back button gets a click handler, and it calls the no-argument
@@ -36,12 +37,7 @@ public class SharedReportListActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_back, "field 'mLlBack' and method 'onViewClicked'");
     target.mLlBack = Utils.castView(view, R.id.ll_back, "field 'mLlBack'", LinearLayout.class);
     backView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked();
-      }
-    });
+    view.setOnClickListener(new SharedReportListClickListener(this, target));
     target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     target.mTvRetrieveQueryCount = Utils.findRequiredViewAsType(source, R.id.tv_retrieve_query_count, "field 'mTvRetrieveQueryCount'", TextView.class);
     target.mRecySharedReportList = Utils.findRequiredViewAsType(source, R.id.recy_shared_report_list, "field 'mRecySharedReportList'", RecyclerView.class);

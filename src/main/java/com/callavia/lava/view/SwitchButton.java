@@ -1,5 +1,6 @@
 package com.callavia.lava.view;
 
+import android.animation.ArgbEvaluator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -24,6 +25,23 @@ public class SwitchButton extends View {
     private boolean shadowEffect;
     private boolean enableEffect;
     private OnSwitchChangedListener listener;
+
+    /** One drawing state: thumb centre, progress towards on, and the two colours. */
+    public static class ViewState {
+        public float thumbX;
+        public float progress;
+        public int backgroundColor;
+        public int thumbColor;
+    }
+
+    private static final int ON_COLOR = Color.parseColor("#51D367");
+    private static final int OFF_COLOR = Color.parseColor("#DDDDDD");
+    private final ViewState currentState = new ViewState();
+    private final ViewState startState = new ViewState();
+    private final ViewState endState = new ViewState();
+    private final ArgbEvaluator colorEvaluator = new ArgbEvaluator();
+    /** 0 none, 1 drag pending, 2 dragging, 3 back from drag, 4 settle, 5 switch. */
+    private int animState;
 
     public SwitchButton(Context context) {
         this(context, null);
@@ -68,6 +86,77 @@ public class SwitchButton extends View {
         this.listener = listener;
     }
 
+    public static int getAnimState(SwitchButton button) {
+        return button.animState;
+    }
+
+    public static void setAnimState(SwitchButton button, int animState) {
+        button.animState = animState;
+    }
+
+    public static ViewState getCurrentState(SwitchButton button) {
+        return button.currentState;
+    }
+
+    public static ViewState getStartState(SwitchButton button) {
+        return button.startState;
+    }
+
+    public static ViewState getEndState(SwitchButton button) {
+        return button.endState;
+    }
+
+    public static ArgbEvaluator getColorEvaluator(SwitchButton button) {
+        return button.colorEvaluator;
+    }
+
+    public static float getMaxProgress(SwitchButton button) {
+        return 1f;
+    }
+
+    /** The thumb centre when off and when on. */
+    public static float getMinX(SwitchButton button) {
+        return button.getHeight() / 2f;
+    }
+
+    public static float getMaxX(SwitchButton button) {
+        return button.getWidth() - button.getHeight() / 2f;
+    }
+
+    public static int getOnColor(SwitchButton button) {
+        return ON_COLOR;
+    }
+
+    public static int getOffColor(SwitchButton button) {
+        return OFF_COLOR;
+    }
+
+    public static int getThumbOnColor(SwitchButton button) {
+        return Color.WHITE;
+    }
+
+    public static boolean isChecked(SwitchButton button) {
+        return button.checked;
+    }
+
+    public static void setChecked(SwitchButton button, boolean checked) {
+        button.checked = checked;
+    }
+
+    public static void notifyCheckedChanged(SwitchButton button) {
+        if (button.listener != null) {
+            button.listener.onSwitchChanged(button, button.checked);
+        }
+    }
+
+    public static boolean isDragging(SwitchButton button) {
+        return button.animState == 1 || button.animState == 2;
+    }
+
+    public static void startDrag(SwitchButton button) {
+        button.animState = 1;
+    }
+
     @Override
     public boolean performClick() {
         toggle();
@@ -86,7 +175,7 @@ public class SwitchButton extends View {
         float h = getHeight();
         float radius = h / 2;
         track.set(0, 0, getWidth(), h);
-        paint.setColor(checked ? Color.parseColor("#51D367") : Color.parseColor("#DDDDDD"));
+        paint.setColor(checked ? ON_COLOR : OFF_COLOR);
         canvas.drawRoundRect(track, radius, radius, paint);
         float cx = checked ? getWidth() - radius : radius;
         if (shadowEffect) {
