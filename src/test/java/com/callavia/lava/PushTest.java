@@ -87,6 +87,8 @@ public class PushTest extends AppTest {
         assertEquals(screenOf("/share/ShareProjectGroupListActivity"),
                 openNotification("{\"type_code\":4000,\"messageCode\":4001,\"projectId\":1}"));
         assertEquals(screenOf("/share/ShareProjectListActivity"), openNotification("{\"type_code\":4000,\"messageCode\":4002}"));
+        assertEquals(screenOf("/share/ShareProjectPatientsListActivity"),
+                openNotification("{\"type_code\":4000,\"messageCode\":4003,\"projectId\":1}"));
     }
 
     @Test
