@@ -7,7 +7,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.callavia.lava.activity.BloodTestChartActivity;
 import com.callavia.lava.activity.BloodTestDataActivity;
 import com.callavia.lava.activity.MainActivity;
@@ -17,10 +16,10 @@ import com.callavia.lava.activity.PatientDetailsActivity;
 import com.callavia.lava.activity.PatientMedicalHistoryActivity;
 import com.callavia.lava.activity.PatientTestingDataActivity;
 import com.callavia.lava.activity.PatientTreatmentOptionsActivity;
+import com.callavia.lava.activity.ShareProjectPatientsListActivity;
 import com.callavia.lava.chartView.chartConfiger.AASeriesElement;
 import com.callavia.lava.fragment.MineFragment;
 import com.callavia.lava.fragment.PatientManageMentFragment;
-import com.callavia.lava.model.PatientDesSampleListModel;
 import com.callavia.lava.model.PatientTestingDataModel;
 
 import org.junit.After;
@@ -35,7 +34,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.calendar.history.HistoryPopup;
-import app.ui.mutation.ListHolder;
 import app.util.FastClickGuard;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -110,10 +108,9 @@ public class PatientDetailsTest extends AppTest {
 
     @Test
     public void aSharedProjectsPatientShowsTheProjectsNgsSummary() throws Exception {
-        mainScreen("13800000001");
-        ARouter.getInstance().build("/patient/PatientDetailsActivity")
-                .withBoolean("isShowReport", false).withString("projectId", "1")
-                .withSerializable("model", sample("P3002")).navigation();
+        ShareProjectPatientsListActivity patients = ProjectsTest.projectPatients("13800000001", 0);
+        int wu = ProjectsTest.patientNames(patients).indexOf("吴刚");
+        ProjectsTest.patientRow(patients, wu).findViewById(R.id.ll_patient_content).performClick();
         PatientDetailsActivity details = (PatientDetailsActivity) screen();
         assertEquals(View.GONE, details.rlTestReport.getVisibility());
         click(details, R.id.tv_NGS);
@@ -212,7 +209,7 @@ public class PatientDetailsTest extends AppTest {
     }
 
     @Test
-    public void aPatientsSamplesAndAnAdvancedSearchResultAreListed() throws Exception {
+    public void aPatientsSamplesAreListedAndOpenTheirReports() throws Exception {
         PatientDetailsActivity details = details("吴刚");
         click(details, R.id.rl_test_report);
         opened();
@@ -222,12 +219,6 @@ public class PatientDetailsTest extends AppTest {
         first.performClick();
         assertTrue(opened().endsWith("PdfViewActivity"));
 
-        ListHolder.getInstance().setItems(new ArrayList<>(Arrays.asList(sample("P3001"))));
-        ARouter.getInstance().build("/patientDes/PatientDesTestingDataActivity").withString("searchReport", "0").navigation();
-        PatientDesTestingDataActivity search = (PatientDesTestingDataActivity) screen();
-        assertEquals("搜索报告", search.mTvTitle.getText().toString());
-        assertEquals(1, search.displayModels.size());
-        assertEquals("周敏", search.displayModels.get(0).getName());
     }
 
     /** From the start: the doctor's patients tab, then the patient's row. */
@@ -249,18 +240,6 @@ public class PatientDetailsTest extends AppTest {
     private static android.app.Activity screen() throws Exception {
         LavaHost.waitFor(() -> shadowOf(LavaHost.app()).peekNextStartedActivity() != null);
         return LavaHost.start(LavaHost.nextStarted());
-    }
-
-    private static PatientDesSampleListModel sample(String patientId) {
-        PatientDesSampleListModel model = new PatientDesSampleListModel();
-        model.id = patientId;
-        model.name = "P3001".equals(patientId) ? "周敏" : "吴刚";
-        model.rsid = "P3001".equals(patientId) ? "R19050090" : "R19010011";
-        model.applyChannel = "A";
-        model.detectionType = "泛癌种[520基因]";
-        model.sampleType = "组织";
-        model.generateDateTime = "2019-05-25T10:00:00.000+0800";
-        return model;
     }
 
     private static int rare(List<PatientTestingDataModel> samples) {

@@ -254,7 +254,7 @@ public class ProjectsTest extends AppTest {
     }
 
     /** From the start to the patients of the doctor's project at that row. */
-    private static ShareProjectPatientsListActivity projectPatients(String phone, int position) throws Exception {
+    static ShareProjectPatientsListActivity projectPatients(String phone, int position) throws Exception {
         ShareProjectListActivity list = projects(phone);
         tap(row(list, position).findViewById(R.id.rl_project_doctor_item));
         assertEquals(ShareProjectPatientsListActivity.class.getName(), opened());
@@ -310,7 +310,7 @@ public class ProjectsTest extends AppTest {
         return holder.itemView;
     }
 
-    private static View patientRow(ShareProjectPatientsListActivity patients, int position) {
+    static View patientRow(ShareProjectPatientsListActivity patients, int position) {
         return patients.patientAdapter.getView(position, null, patients.mPatientList);
     }
 
@@ -342,7 +342,7 @@ public class ProjectsTest extends AppTest {
         return approvals;
     }
 
-    private static List<String> patientNames(ShareProjectPatientsListActivity patients) {
+    static List<String> patientNames(ShareProjectPatientsListActivity patients) {
         List<String> names = new ArrayList<>();
         for (PatientListModel patient : patients.displayedPatients) {
             names.add(patient.getName());

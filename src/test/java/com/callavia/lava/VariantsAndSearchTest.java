@@ -82,6 +82,9 @@ public class VariantsAndSearchTest extends AppTest {
             rsids.add(((PatientDesSampleListModel) sample).getRsid());
         }
         assertEquals(Arrays.asList("R19060102"), rsids);
+        PatientDesTestingDataActivity result = (PatientDesTestingDataActivity) LavaHost.start(lastOpened);
+        assertEquals("搜索报告", result.mTvTitle.getText().toString());
+        assertEquals(1, result.displayModels.size());
     }
 
     @Test
