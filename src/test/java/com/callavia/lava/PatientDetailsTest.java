@@ -16,6 +16,7 @@ import com.callavia.lava.activity.PatientDetailsActivity;
 import com.callavia.lava.activity.PatientMedicalHistoryActivity;
 import com.callavia.lava.activity.PatientTestingDataActivity;
 import com.callavia.lava.activity.PatientTreatmentOptionsActivity;
+import com.callavia.lava.activity.PdfViewActivity;
 import com.callavia.lava.activity.ShareProjectPatientsListActivity;
 import com.callavia.lava.chartView.chartConfiger.AASeriesElement;
 import com.callavia.lava.fragment.MineFragment;
@@ -40,6 +41,7 @@ import io.reactivex.schedulers.Schedulers;
 import stub.host.LavaHost;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -217,8 +219,12 @@ public class PatientDetailsTest extends AppTest {
         LavaHost.waitFor(() -> mine.displayModels.size() == 4);
         View first = mine.adapter.getView(0, null, mine.mPatientDataList);
         first.performClick();
-        assertTrue(opened().endsWith("PdfViewActivity"));
-
+        assertEquals(PdfViewActivity.class.getName(), opened());
+        assertFalse(lastOpened.getBooleanExtra("newReport", true));
+        // Not a new report: its address comes from getReportFileUrl, then the file is downloaded.
+        PdfViewActivity report = (PdfViewActivity) LavaHost.start(lastOpened);
+        LavaHost.waitFor(() -> report.mTvRight.getVisibility() == View.VISIBLE);
+        assertEquals(1, PdfViewActivity.getPdfViewPager(report).getAdapter().getCount());
     }
 
     /** From the start: the doctor's patients tab, then the patient's row. */
