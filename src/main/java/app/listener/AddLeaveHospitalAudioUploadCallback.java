@@ -2,9 +2,7 @@ package app.listener;
 
 import com.callavia.lava.activity.AddLeaveHospitalDataActivity;
 import com.callavia.lava.model.ImageUpLoadModel;
-import com.callavia.lava.model.PhotoGridModel;
 
-import java.util.List;
 
 import app.util.SharedPrefsUtils;
 import app.view.ImageUploadCallback;
@@ -47,16 +45,8 @@ public class AddLeaveHospitalAudioUploadCallback implements ImageUploadCallback 
 
     @Override
     public String getImagePath() {
-        // Returns the first non-zero media duration in the photo list as text. A null or empty
-        // list, or all-zero durations, gives "0".
-        if(AddLeaveHospitalDataActivity.getPhotoList(activity) != null && AddLeaveHospitalDataActivity.getPhotoList(activity).size() > 0){
-            for(PhotoGridModel photoGridModel : (List<PhotoGridModel>) AddLeaveHospitalDataActivity.getPhotoList(activity)){
-                if(photoGridModel.getMedia_duration() != 0){
-                    return ("" + photoGridModel.getMedia_duration());
-                }
-            }
-        }
-        return "0";
+        // The duration of the voice note being uploaded.
+        return "" + AddLeaveHospitalDataActivity.getPhotoList(activity).get(AddLeaveHospitalDataActivity.getCurrentIndex(activity)).getMedia_duration();
     }
 
     @Override

@@ -4,7 +4,6 @@ import app.view.ImageUploadCallback;
 
 import com.callavia.lava.activity.AddInspectionReportDataActivity;
 import com.callavia.lava.model.ImageUpLoadModel;
-import com.callavia.lava.model.PhotoGridModel;
 
 import app.util.SharedPrefsUtils;
 
@@ -34,16 +33,8 @@ public class InspectionReportUploadCallback implements ImageUploadCallback {
 
     @Override
     public String getImagePath() {
-        // Returns the first non-zero media duration in grid order, e.g. durations 0, 15, 30 give
-        // "15". Null, empty or all-zero lists give "0".
-        if (AddInspectionReportDataActivity.getPhotoModels(activity) != null && AddInspectionReportDataActivity.getPhotoModels(activity).size() > 0) {
-            for (PhotoGridModel model : AddInspectionReportDataActivity.getPhotoModels(activity)) {
-                if (model.getMedia_duration() != 0) {
-                    return "" + model.getMedia_duration();
-                }
-            }
-        }
-        return "0";
+        // The duration of the voice note being uploaded.
+        return "" + AddInspectionReportDataActivity.getPhotoModels(activity).get(AddInspectionReportDataActivity.getUploadIndex(activity)).getMedia_duration();
     }
 
     @Override

@@ -311,6 +311,9 @@ public class CaseHistoryTest extends AppTest {
         int row = rows(list).indexOf("检查报告|2019-05-30|腹部B超：肝胆未见异常");
         assertTrue(rows(list).toString(), row >= 0);
         assertEquals(2, media(list, row).size());
+        // The voice note is uploaded with its own length.
+        android.widget.GridView grid = list.mRecyCaseHistoryList.getChildAt(row).findViewById(R.id.nsgv_photo_item);
+        assertTrue(((PhotoGridModel) grid.getAdapter().getItem(1)).getMedia_duration() > 0);
     }
 
     @Test

@@ -28,6 +28,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import app.ui.mutation.ListHolder;
 import app.util.FastClickGuard;
 import stub.host.LavaHost;
@@ -85,6 +88,16 @@ public class VariantsAndSearchTest extends AppTest {
         PatientDesTestingDataActivity result = (PatientDesTestingDataActivity) LavaHost.start(lastOpened);
         assertEquals("搜索报告", result.mTvTitle.getText().toString());
         assertEquals(1, result.displayModels.size());
+        // Emptying the search box lists the result again, once.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            result.mEtSearch.setText("R");
+            result.mEtSearch.setText("");
+            LavaHost.waitFor(() -> true);
+            assertEquals(1, result.displayModels.size());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

@@ -151,6 +151,8 @@ public class PatientDesTestingDataActivity extends BaseActivity {
         if (searchReport != null && searchReport.equals("0")) {
             mTvTitle.setText(R.string.search_report);
             mLlSearch.setVisibility(View.VISIBLE);
+            //搜索功能 (added once here: refreshAdapter runs again when the rare cases arrive)
+            mEtSearch.addTextChangedListener(new SearchTextWatcher(this));
             displayModels.clear();
             if (allModels != null && allModels.size() > 0) {
                 for (int i = 0; i < allModels.size(); i++) {
@@ -217,8 +219,6 @@ public class PatientDesTestingDataActivity extends BaseActivity {
         }
         // The listener is set on the adapter built above, so it must come after that assignment.
         adapter.setItemListener(new PatientDesItemClickListener(this));
-        //搜索功能
-        mEtSearch.addTextChangedListener(new SearchTextWatcher(this));
         //调用系统输入法键盘的搜索按钮并监听事件
         mEtSearch.setOnEditorActionListener(new SearchEditorActionListener2(this));
     }
