@@ -191,7 +191,6 @@ public class MyMessageListActivity extends BaseActivity {
         if (anyOpen) {
             for (SwipeLayoutQb row : rows) {
                 row.scrollTo(0, 0);
-                row.isOpen = false;
             }
             return;
         }

@@ -97,8 +97,8 @@ public class SwipeLayoutQb extends ViewGroup {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                isOpen = getScrollX() > menuWidth() / 2;
-                scrollTo(isOpen ? menuWidth() : 0, 0);
+                boolean open = getScrollX() > menuWidth() / 2;
+                scrollTo(open ? menuWidth() : 0, 0);
                 break;
         }
         return true;
