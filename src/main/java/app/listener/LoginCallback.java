@@ -42,10 +42,6 @@ public class LoginCallback implements LoginView {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 
-    public void onResponse(ResultModel result) {
-
-    }
-
     @Override
     public void hideLoading() {
         if (activity.loadingDialog2 != null && activity.loadingDialog2.isShowing()) {

@@ -90,10 +90,6 @@ public class PatientCaseHistoryListCallback implements PatientDetailView {
     public void showPatientDetail(ResultModel resultModel) {
     }
 
-    public void onRequestSuccess(ResultModel resultModel) {
-
-    }
-
     @Override
     public void showError(String msg) {
 

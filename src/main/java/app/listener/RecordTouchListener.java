@@ -9,10 +9,7 @@ import android.view.View;
  * or the recording would be cancelled by a small drag. The button itself records.
  */
 public class RecordTouchListener implements View.OnTouchListener {
-    public final Activity activity;
-
     public RecordTouchListener(Activity activity) {
-        this.activity = activity;
     }
 
     @Override

@@ -8,9 +8,7 @@ import java.io.Serializable;
 
 public class ZxingConfig implements Serializable {
 
-    private boolean fullScreenScan = true;
-
+    /** The scan area; the stand-in's CaptureActivity reads no setting, so it is not kept. */
     public void setFullScreenScan(boolean fullScreenScan) {
-        this.fullScreenScan = fullScreenScan;
     }
 }

@@ -23,7 +23,6 @@ public class SwitchButton extends View {
     private final RectF track = new RectF();
     private boolean checked;
     private boolean shadowEffect;
-    private boolean enableEffect;
     private OnSwitchChangedListener listener;
 
     /** One drawing state: thumb centre, progress towards on, and the two colours. */
@@ -62,10 +61,10 @@ public class SwitchButton extends View {
     }
 
     public void toggle() {
-        toggle(enableEffect);
+        toggle(false);
     }
 
-    /** Flips the state and tells the listener; animate is kept for the effect flag only. */
+    /** Flips the state and tells the listener; animate is not used. */
     public void toggle(boolean animate) {
         setChecked(!checked);
         if (listener != null) {
@@ -79,7 +78,6 @@ public class SwitchButton extends View {
     }
 
     public void setEnableEffect(boolean enableEffect) {
-        this.enableEffect = enableEffect;
     }
 
     public void setOnCheckedChangeListener(OnSwitchChangedListener listener) {

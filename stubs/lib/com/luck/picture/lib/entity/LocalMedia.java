@@ -8,7 +8,6 @@ package com.luck.picture.lib.entity;
 public class LocalMedia {
 
     private String path;
-    private boolean checked;
 
     /** The file's path or URL. */
     public String g() {
@@ -19,8 +18,7 @@ public class LocalMedia {
         this.path = path;
     }
 
-    /** Marks the entry as checked in the picker. */
+    /** Marks the entry as checked in the picker; nothing here reads the mark, so it is not kept. */
     public void b(boolean checked) {
-        this.checked = checked;
     }
 }

@@ -5,30 +5,22 @@ package com.callavia.lava.chartView.chartConfiger;
  * chart shows them.
  */
 public class AAChartModel {
-    public String chartType;
-    public String title;
-    public boolean tooltipCrosshairs;
     public String backgroundColor = "#ffffff";
     public boolean dataLabelEnabled;
     public boolean xAxisVisible = true;
     public String tooltipValueSuffix = "";
     public String[] categories = new String[0];
-    public String symbolStyle;
-    public String legendVerticalAlign;
     public AASeriesElement[] series = new AASeriesElement[0];
 
     public AAChartModel chartType(String chartType) {
-        this.chartType = chartType;
         return this;
     }
 
     public AAChartModel title(String title) {
-        this.title = title;
         return this;
     }
 
     public AAChartModel tooltipCrosshairs(boolean tooltipCrosshairs) {
-        this.tooltipCrosshairs = tooltipCrosshairs;
         return this;
     }
 
@@ -58,12 +50,10 @@ public class AAChartModel {
     }
 
     public AAChartModel symbolStyle(String symbolStyle) {
-        this.symbolStyle = symbolStyle;
         return this;
     }
 
     public AAChartModel legendVerticalAlign(String legendVerticalAlign) {
-        this.legendVerticalAlign = legendVerticalAlign;
         return this;
     }
 

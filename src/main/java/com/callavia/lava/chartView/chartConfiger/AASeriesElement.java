@@ -7,7 +7,6 @@ public class AASeriesElement {
     public String name;
     public Object[] data = new Object[0];
     public float lineWidth = 2f;
-    public boolean colorByPoint;
 
     public AASeriesElement name(String name) {
         this.name = name;
@@ -25,7 +24,6 @@ public class AASeriesElement {
     }
 
     public AASeriesElement colorByPoint(boolean colorByPoint) {
-        this.colorByPoint = colorByPoint;
         return this;
     }
 }
