@@ -17,7 +17,11 @@ public class RecyclerLineDecoration extends RecyclerView.ItemDecoration {
     private final Drawable line;
 
     public RecyclerLineDecoration(Context context, int orientation, int drawableId) {
-        this.line = ContextCompat.getDrawable(context, drawableId);
+        this(ContextCompat.getDrawable(context, drawableId));
+    }
+
+    public RecyclerLineDecoration(Drawable line) {
+        this.line = line;
     }
 
     @Override

@@ -1,37 +1,17 @@
 package app.widget.divider;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.Rect;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
+import android.graphics.drawable.GradientDrawable;
+
+import app.common.RecyclerLineDecoration;
 
 /**
- * A divider of one colour and height below each row of a RecyclerView.
+ * A divider of one colour and height below each row of a RecyclerView: its Builder makes a
+ * RecyclerLineDecoration drawing a rectangle of that colour and height.
  */
-public class DividerDecoration extends RecyclerView.ItemDecoration {
+public final class DividerDecoration {
 
-    private final Paint paint = new Paint();
-    private final int size;
-
-    private DividerDecoration(int color, int size) {
-        this.paint.setColor(color);
-        this.size = size;
-    }
-
-    @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        outRect.set(0, 0, 0, size);
-    }
-
-    @Override
-    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View child = parent.getChildAt(i);
-            c.drawRect(parent.getPaddingLeft(), child.getBottom(), parent.getWidth() - parent.getPaddingRight(),
-                    child.getBottom() + size, paint);
-        }
+    private DividerDecoration() {
     }
 
     public static class Builder {
@@ -53,8 +33,11 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             return this;
         }
 
-        public DividerDecoration build() {
-            return new DividerDecoration(color, size);
+        public RecyclerLineDecoration build() {
+            GradientDrawable line = new GradientDrawable();
+            line.setColor(color);
+            line.setSize(-1, size);
+            return new RecyclerLineDecoration(line);
         }
     }
 }

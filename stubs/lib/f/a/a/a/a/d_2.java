@@ -14,15 +14,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+
+import media.core.container.MediaContainer;
 
 public class d_2 extends PagerAdapter {
-
-    private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![a-zA-Z])");
 
     public final Context context;
     public final String pdfPath;
@@ -32,10 +27,7 @@ public class d_2 extends PagerAdapter {
         this.context = context;
         this.pdfPath = pdfPath;
         try {
-            Matcher pages = PAGE.matcher(new String(Files.readAllBytes(Paths.get(pdfPath)), StandardCharsets.ISO_8859_1));
-            while (pages.find()) {
-                pageCount++;
-            }
+            pageCount = new MediaContainer(pdfPath).getMetadataBlockCount();
         } catch (IOException e) {
             pageCount = 0;
         }
