@@ -36,7 +36,8 @@ public class DateUtils {
     /** One empty month per month of the years from start's to end's. */
     public static List<MonthModel> listMonths(String start, String end) {
         List<MonthModel> months = new ArrayList<>();
-        for (int year = toCalendar(start).get(Calendar.YEAR); year <= toCalendar(end).get(Calendar.YEAR); year++) {
+        int endYear = toCalendar(end).get(Calendar.YEAR);
+        for (int year = toCalendar(start).get(Calendar.YEAR); year <= endYear; year++) {
             for (int month = 0; month < 12; month++) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.clear();
