@@ -73,8 +73,8 @@ public class SampleInfoAdapter extends RecyclerView.Adapter<SampleInfoAdapter.Sa
         } else {
             sampleIcon = context.getResources().getDrawable(R.drawable.ic_check);
         }
-        // Gap between the sample type text and its icon, taken from DensityUtils.dp2px(5,
-        // context).
+        // Gap between the sample type text and its icon, taken from DensityUtils.dip2px(context,
+        // 5).
         holder.sampleTypeView.setCompoundDrawablePadding(DensityUtils.dip2px(context, 5));
         // The argument order is left, top, right, bottom, so the icon sits to the right of the
         // text at its intrinsic size.

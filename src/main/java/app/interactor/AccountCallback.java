@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Passes the fetchAccount result to an AccountListener; a request ends in exactly one onSuccess or
+ * Passes the fetchAccount result to an AccountListener; a request ends in exactly one onResult or
  * onError.
  */
 public class AccountCallback implements Callback<ResultModel> {
@@ -29,7 +29,7 @@ public class AccountCallback implements Callback<ResultModel> {
 
     @Override
     public void onResponse(Call<ResultModel> call, Response<ResultModel> response) {
-        // A 2xx reply goes to onSuccess even when its body is null.
+        // A 2xx reply goes to onResult even when its body is null.
         if (response.isSuccessful()) {
             listener.onResult(response.body());
         } else {

@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Forwards the queryDataList outcome to a DataQueryListener, exactly one onSuccess or onError per
+ * Forwards the queryDataList outcome to a DataQueryListener, exactly one onResult or onError per
  * request.
  */
 public class DataQueryCallback implements Callback<ResultModel> {

@@ -12,7 +12,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Sends the fetchProjectDoctors list to a NoticeListener as the full ResultModel; one onSuccess or
+ * Sends the fetchProjectDoctors list to a NoticeListener as the full ResultModel; one onResult or
  * onError per request.
  */
 public class ProjectDoctorCallback implements Callback<ResultModel<List<ProjectDoctorListModel>>> {

@@ -40,7 +40,7 @@ public class AudioRecordCallback implements AudioRecordButton.AudioRecordListene
         // The cast truncates the duration, e.g. 3.9 becomes 3.
         PhotoModel.setMedia_duration((int) recordTime);
         // The recognizer is set up again for each recording. A non-zero return from startListening
-        // is shown as the error code and skips startVoiceRecognition.
+        // is shown as the error code and skips startVoiceInput.
         activity.setupSpeechRecognizer();
         int error = AddOutpatientDataActivity.getSpeechRecognizer(activity).startListening(AddOutpatientDataActivity.getRecognizerListener(activity));
         if (error != 0) {

@@ -102,7 +102,7 @@ public class PatientRareCaseCallback implements RareCaseView {
             activity.selectedCount = 1;
             if (activity.displayCount == 1 && activity.selectedCount == 1 &&
                     activity.allModels != null) {
-                // getDisplayModels must be non-null whenever getAllModels is, since it is cleared
+                // displayModels must be non-null whenever allModels is, since it is cleared
                 // without a check.
                 activity.allModels.clear();
                 activity.displayModels.clear();

@@ -36,7 +36,7 @@ public class PdfFileCheckRunnable implements Runnable {
             owner.owner.activity.mTvRight.setText("\u5206\u4eab");
             owner.owner.activity.mPdfViewPager.setAdapter(new f.a.a.a.a.d_2.a_2(owner.owner.activity).a(path).a());
         }else{
-            // On a failed check the path is passed to d.e.a.a.n.e_2.a before the toast is shown.
+            // On a failed check the path is passed to LogUtils.logError before the toast is shown.
             // The right-hand text is left as it was.
             com.tools.core.base.log.LogUtils.logError(path);
             Toast.makeText(owner.owner.activity, "PDF\u6587\u4ef6\u52a0\u8f7d\u5931\u8d25", Toast.LENGTH_SHORT).show();

@@ -17,7 +17,7 @@ public class PdfLoadRunnable implements Runnable {
     @Override
     public void run() {
         // When the file check passes, the share action appears and the pages load. Otherwise the
-        // path goes to d.e.a.a.n.e_2 and a load-failure toast is shown.
+        // path goes to LogUtils.logError and a load-failure toast is shown.
         if (FileUtils.isAudioValid(filePath)) {
             holder.parent.activity.mTvRight.setVisibility(View.VISIBLE);
             holder.parent.activity.mTvRight.setText("分享");

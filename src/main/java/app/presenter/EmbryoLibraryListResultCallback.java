@@ -12,7 +12,7 @@ public class EmbryoLibraryListResultCallback implements RecordCallback {
 
 	@Override
 	public void onSuccess(final ResultModel result) {
-		// Code 0 shows the libraries, and any other code goes to showFailure with the full result.
+		// Code 0 shows the libraries, and any other code goes to showError with the full result.
 		// Every branch and onError end with hideLoading.
 		if (result.getResult() == 0) {
 			EmbryoLibraryListLoader.getModel(owner).showEmbryoLibraries(result);

@@ -12,7 +12,7 @@ public class EmbryoSummaryResultCallback implements ReportCallback {
 
 	@Override
 	public void onSuccess(final ResultModel result) {
-		// Code 0 shows the summary, and any other code passes the full result to showFailure.
+		// Code 0 shows the summary, and any other code passes the full result to showError.
 		// Every path, onError included, ends with hideLoading.
 		if (result.getResult() == 0) {
 			EmbryoSummaryLoader.getModel(owner).showEmbryoSummary(result);

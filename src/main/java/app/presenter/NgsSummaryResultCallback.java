@@ -12,7 +12,7 @@ public class NgsSummaryResultCallback implements NgsSummaryCallback {
 
 	@Override
 	public void onSuccess(final ResultModel result) {
-		// Code 0 shows the summary, and other codes go to showFailure. No branch touches the
+		// Code 0 shows the summary, and other codes go to showError. No branch touches the
 		// loading state.
 		if (result.getResult() == 0) {
 			NgsSummaryLoader.getModel(owner).showNgsSummary(result);

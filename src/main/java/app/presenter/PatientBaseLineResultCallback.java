@@ -12,7 +12,7 @@ public class PatientBaseLineResultCallback implements BaseLineCallback {
 
 	@Override
 	public void onSuccess(final ResultModel result) {
-		// Code 0 is success, and any other code passes the whole result to showFailure. No loading
+		// Code 0 is success, and any other code passes the whole result to showError. No loading
 		// state is handled here.
 		if (result.getResult() == 0) {
 			PatientBaseLineLoader.getModel(owner).showPatientBaseLine(result);

@@ -13,7 +13,7 @@ public class PatientCaseHistoryResultCallback implements PatientCaseHistoryListe
     @Override
     public void onSuccess(final ResultModel result) {
         // Result code 0 is the only success value, and other codes pass the full result to
-        // showFailure. Every branch and onError end with hideLoading, matching the showLoading in
+        // showError. Every branch and onError end with hideLoading, matching the showLoading in
         // execute.
         if (result.getResult() == 0) {
             PatientCaseHistoryLoader.getModel(owner).showCaseHistory(result);

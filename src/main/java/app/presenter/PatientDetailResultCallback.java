@@ -12,7 +12,7 @@ public class PatientDetailResultCallback implements CaseHistoryListener {
 
 	@Override
 	public void onSuccess(final ResultModel result) {
-		// Code 0 shows the detail, and any other code goes to showFailure with the full result. No
+		// Code 0 shows the detail, and any other code goes to showError with the full result. No
 		// loading state is handled here.
 		if (result.getResult() == 0) {
 			PatientDetailLoader.getModel(owner).showPatientDetail(result);

@@ -16,7 +16,7 @@ public class PatientInfoListResultCallback implements PatientListCallback {
 
 	@Override
 	public void onSuccess(final ResultModel result) {
-		// Only result code 0 counts as success, and every other code goes to showFailure.
+		// Only result code 0 counts as success, and every other code goes to showError.
 		// hideLoading follows on each branch, closing the indicator that execute opened.
 		if (result.getResult() == 0) {
 			PatientInfoListLoader.getModel(owner).showPatientInfoList(result);

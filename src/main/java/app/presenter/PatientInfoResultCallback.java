@@ -12,8 +12,8 @@ public class PatientInfoResultCallback implements GeneMutationBatchCallback {
 
 	@Override
 	public void onSuccess(final ResultModel result) {
-		// Only code 0 reaches showPatientInfo. Other codes go to showFailure and errors go to
-		// showError, with no loading state involved.
+		// Only code 0 reaches showPatientInfo. Other codes go to showError(result) and errors go to
+		// showError(message), with no loading state involved.
 		if (result.getResult() == 0) {
 			PatientInfoLoader.getModel(owner).showPatientInfo(result);
 		} else {

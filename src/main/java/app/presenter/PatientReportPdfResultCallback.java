@@ -12,7 +12,7 @@ public class PatientReportPdfResultCallback implements ReportPdfCallback {
 
 	@Override
 	public void onSuccess(final ResultModel result) {
-		// Code 0 shows the PDF result, and any other code goes to showFailure. Every branch,
+		// Code 0 shows the PDF result, and any other code goes to showError. Every branch,
 		// including onError, ends with hideLoading to close the indicator from execute.
 		if (result.getResult() == 0) {
 			PatientReportPdfLoader.getModel(owner).showReportPdf(result);
