@@ -33,13 +33,12 @@ public class JoinGroupDialogListener implements ConfirmDialog.OnConfirmListener 
             return;
         }
         // The flag cleared here makes the request send approval -1 (an earlier agree set it).
+        ShareProjectGroupListActivity.setRefreshing(owner.owner.activity, false);
         // The tapped view is cast to Button, so it must be one.
-        if (!ShareProjectGroupListActivity.setRefreshing(owner.owner.activity, false)) {
-            ShareProjectGroupListActivity.setProjectId(owner.owner.activity, ((ProjectDoctorListModel) ShareProjectGroupListActivity.getFilteredDoctorList(owner.owner.activity).get(position)).getDoctorId());
-            ShareProjectGroupListActivity.getDoctorPageLoader(owner.owner.activity).load();
-            ShareProjectGroupListActivity.setRightButton(owner.owner.activity, (Button)view);
-            ShareProjectGroupListActivity.setLeftButton(owner.owner.activity, button);
-        }
+        ShareProjectGroupListActivity.setProjectId(owner.owner.activity, ((ProjectDoctorListModel) ShareProjectGroupListActivity.getFilteredDoctorList(owner.owner.activity).get(position)).getDoctorId());
+        ShareProjectGroupListActivity.getDoctorPageLoader(owner.owner.activity).load();
+        ShareProjectGroupListActivity.setRightButton(owner.owner.activity, (Button)view);
+        ShareProjectGroupListActivity.setLeftButton(owner.owner.activity, button);
         dialog.dismiss();
     }
 }
