@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
 
@@ -299,20 +300,27 @@ final class Api {
 
     /** The patient's samples, each with the patient's id and fields and its rare-case mark. */
     private static JsonArray samplesOf(JsonObject patient) {
-        Set<String> rareRsids = new HashSet<>();
-        for (JsonElement rare : patient.getAsJsonArray("rarecases")) {
-            rareRsids.add(str(rare.getAsJsonObject(), "rsid"));
-        }
         JsonArray samples = new JsonArray();
         for (JsonElement element : patient.getAsJsonArray("samples")) {
-            JsonObject sample = element.getAsJsonObject().deepCopy();
-            copy(patient, sample, PATIENT_FIELDS);
-            // The lists count patients and locate them on the rare-case tab by this id.
-            sample.add("id", patient.get("id"));
-            sample.addProperty("rareCase", rareRsids.contains(str(sample, "rsid")) ? 1 : 0);
-            samples.add(sample);
+            samples.add(sampleRow(patient, element.getAsJsonObject()));
         }
         return samples;
+    }
+
+    /** A copy of one of the patient's samples with the patient's id and fields and its rare-case mark. */
+    private static JsonObject sampleRow(JsonObject patient, JsonObject sample) {
+        JsonObject row = sample.deepCopy();
+        copy(patient, row, PATIENT_FIELDS);
+        // The lists count patients and locate them on the rare-case tab by this id.
+        row.add("id", patient.get("id"));
+        int rareCase = 0;
+        for (JsonElement rare : patient.getAsJsonArray("rarecases")) {
+            if (Objects.equals(str(rare.getAsJsonObject(), "rsid"), str(row, "rsid"))) {
+                rareCase = 1;
+            }
+        }
+        row.addProperty("rareCase", rareCase);
+        return row;
     }
 
     /** RareCaseModel: each of the doctor's patients with rare cases, the sub-cases filled from their samples. */
@@ -363,20 +371,20 @@ final class Api {
 
     /** NgsSummaryModel rows of the doctor's patient: each variant of each analysed non-plasma sample. */
     JsonObject getNgsSummary(LavaServer.Call call) {
-        return variants(store.patientOf(store.doctorOf(call.session), call.field("patientId")), false, "sampleDate");
+        return variants(store.patientOf(store.doctorOf(call.session), call.field("patientId")), false);
     }
 
     /** BloodTestDataModel rows of the doctor's patient: each variant of each analysed plasma sample. */
     JsonObject getPla(LavaServer.Call call) {
-        return variants(store.patientOf(store.doctorOf(call.session), call.field("patientId")), true, "sampleTime");
+        return variants(store.patientOf(store.doctorOf(call.session), call.field("patientId")), true);
     }
 
     JsonObject getNgsOfProject(LavaServer.Call call) {
-        return variants(projectPatient(call), false, "sampleDate");
+        return variants(projectPatient(call), false);
     }
 
     JsonObject getPlaOfProject(LavaServer.Call call) {
-        return variants(projectPatient(call), true, "sampleTime");
+        return variants(projectPatient(call), true);
     }
 
     /** The project's patient, when the logged-in doctor is an approved member; else null. */
@@ -390,10 +398,11 @@ final class Api {
      * One row per variant of the patient's analysed samples of that kind (plasma or not), with the
      * sample's channel, detection type and time; a sample without variants gives one "negative" row.
      */
-    private static JsonObject variants(JsonObject patient, boolean plasma, String dateField) {
+    private static JsonObject variants(JsonObject patient, boolean plasma) {
         if (patient == null) {
             return fail("患者不存在");
         }
+        String dateField = plasma ? "sampleTime" : "sampleDate";
         JsonArray rows = new JsonArray();
         for (JsonElement element : patient.getAsJsonArray("samples")) {
             JsonObject sample = element.getAsJsonObject();
@@ -480,20 +489,29 @@ final class Api {
 
     /** Marks read (is_read "true") or deletes (is_delete "true") the type's messages, of one sub_type if given. */
     JsonObject setMessageGroupStatus(LavaServer.Call call) {
-        String type = call.field("type_code");
-        String subType = call.field("sub_type");
         for (JsonObject message : store.messagesOf(store.doctorOf(call.session))) {
-            if (str(message, "type_code").equals(type)
-                    && (subType == null || subType.isEmpty() || str(message, "sub_type").equals(subType))) {
-                if ("true".equals(call.field("is_read"))) {
-                    message.addProperty("is_read", true);
-                }
-                if ("true".equals(call.field("is_delete"))) {
-                    message.addProperty("is_delete", true);
-                }
+            if (inGroup(message, call)) {
+                mark(message, call);
             }
         }
         return ok(null);
+    }
+
+    /** Whether the message is of the "type_code" field's type and, if "sub_type" is given, of that sub_type. */
+    private static boolean inGroup(JsonObject message, LavaServer.Call call) {
+        String subType = call.field("sub_type");
+        return str(message, "type_code").equals(call.field("type_code"))
+                && (subType == null || subType.isEmpty() || str(message, "sub_type").equals(subType));
+    }
+
+    /** Marks the message read if the "is_read" field is "true", deleted if "is_delete" is. */
+    private static void mark(JsonObject message, LavaServer.Call call) {
+        if ("true".equals(call.field("is_read"))) {
+            message.addProperty("is_read", true);
+        }
+        if ("true".equals(call.field("is_delete"))) {
+            message.addProperty("is_delete", true);
+        }
     }
 
     /* ------------------------------------ reports ------------------------------------ */
@@ -534,10 +552,10 @@ final class Api {
     /** The address of one of the doctor's report files (type_code 4) by its stored name. */
     JsonObject getFileUrl(LavaServer.Call call) {
         String name = call.field("myfile");
-        if (!"4".equals(call.field("type_code")) || reportOf(store.patientsOf(store.doctorOf(call.session)), name) == null) {
+        if (!"4".equals(call.field("type_code")) || reportOf(store.doctorOf(call.session), name) == null) {
             return fail("文件不存在");
         }
-        return LavaServer.reply(0, "成功", new com.google.gson.JsonPrimitive(baseUrl + REPORTS + name));
+        return ok(new JsonPrimitive(baseUrl + REPORTS + name));
     }
 
     /** PatientTiDtReoprtPdfModel: the address of a sample's NGS report, or its single-gene report. */
@@ -557,9 +575,9 @@ final class Api {
         return fail("报告不存在");
     }
 
-    /** The sample among the patients' that has a report file of that name, or null. */
-    private static JsonObject reportOf(List<JsonObject> patients, String name) {
-        for (JsonObject patient : patients) {
+    /** The sample among the doctor's patients' (null: all patients') that has a report file of that name, or null. */
+    private JsonObject reportOf(JsonObject doctor, String name) {
+        for (JsonObject patient : patients(doctor)) {
             for (JsonElement element : patient.getAsJsonArray("samples")) {
                 JsonObject sample = element.getAsJsonObject();
                 for (String key : new String[]{"reportName", "reportCloudName", "sgPDFReportName", "sgPDFReportCloudName"}) {
@@ -576,7 +594,7 @@ final class Api {
 
     /** Creates the project with the caller as its owner, an approved member. */
     JsonObject createCustomProject(LavaServer.Call call) {
-        if (!store.files.containsKey(String.valueOf(call.field("signature")))) {
+        if (!signed(call)) {
             return fail("请先签名");
         }
         JsonObject doctor = store.doctorOf(call.session);
@@ -599,18 +617,16 @@ final class Api {
 
     /** The project's invitation, for its approved members. */
     JsonObject getInvitationCode(LavaServer.Call call) {
-        JsonObject doctor = store.doctorOf(call.session);
-        JsonObject project = store.find("projects", "projectId", call.field("projectId"));
-        JsonObject member = project == null ? null : member(project, doctor);
-        if (member == null || member.get("approval").getAsInt() != 1) {
+        JsonObject project = approvedProject(call);
+        if (project == null) {
             return fail("项目不存在");
         }
-        return ok(projectModel(project, doctor));
+        return ok(projectModel(project, store.doctorOf(call.session)));
     }
 
     /** Resolves the invitation url to its project and asks to join it (approval 0). */
     JsonObject joinCustomProject(LavaServer.Call call) {
-        if (!store.files.containsKey(String.valueOf(call.field("signature")))) {
+        if (!signed(call)) {
             return fail("请先签名");
         }
         JsonObject doctor = store.doctorOf(call.session);
@@ -651,8 +667,7 @@ final class Api {
     JsonObject getMessageList(LavaServer.Call call) {
         List<JsonObject> messages = new ArrayList<>();
         for (JsonObject message : store.messagesOf(store.doctorOf(call.session))) {
-            if (str(message, "type_code").equals(call.field("type_code")) && (call.field("sub_type") == null
-                    || call.field("sub_type").isEmpty() || str(message, "sub_type").equals(call.field("sub_type")))) {
+            if (inGroup(message, call)) {
                 messages.add(message);
             }
         }
@@ -765,7 +780,7 @@ final class Api {
         if (project == null || !("1".equals(shareAll) || "0".equals(shareAll))) {
             return fail("操作失败");
         }
-        if ("1".equals(shareAll) && !store.files.containsKey(String.valueOf(call.field("signature")))) {
+        if ("1".equals(shareAll) && !signed(call)) {
             return fail("请先签名");
         }
         JsonObject doctor = store.doctorOf(call.session);
@@ -776,6 +791,11 @@ final class Api {
             }
         }
         return ok(null);
+    }
+
+    /** Whether the "signature" field names an uploaded file. */
+    private boolean signed(LavaServer.Call call) {
+        return store.files.containsKey(String.valueOf(call.field("signature")));
     }
 
     private static String invitationUrl(JsonObject project) {
@@ -807,14 +827,10 @@ final class Api {
             JsonObject article = store.find("articles", "url", path);
             return article == null ? null : new File("text/html; charset=utf-8", ("<html><body><header>" + str(article, "title")
                     + "</header><nav></nav><h1>" + str(article, "title") + "</h1><p>" + str(article, "description")
-                    + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        }
-        List<JsonObject> patients = new ArrayList<>();
-        for (JsonElement patient : store.array("patients")) {
-            patients.add(patient.getAsJsonObject());
+                    + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
         }
         String name = path.substring(REPORTS.length());
-        JsonObject sample = reportOf(patients, name);
+        JsonObject sample = reportOf(null, name);
         return sample == null ? null : new File("application/pdf", pdf("Report " + name, "Sample " + str(sample, "rsid"),
                 "Panel " + str(sample, "sampleTypeCode") + ", made " + str(sample, "generateDateTime")));
     }
@@ -841,7 +857,7 @@ final class Api {
         int start = pdf.length();
         pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
                 .append(start).append("\n%%EOF\n");
-        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** The "projectId" field's project when the caller is an approved member, else null. */
@@ -877,12 +893,7 @@ final class Api {
     JsonObject setMessageStatus(LavaServer.Call call) {
         for (JsonObject message : store.messagesOf(store.doctorOf(call.session))) {
             if (str(message, "uuid").equals(call.field("uuid"))) {
-                if ("true".equals(call.field("is_read"))) {
-                    message.addProperty("is_read", true);
-                }
-                if ("true".equals(call.field("is_delete"))) {
-                    message.addProperty("is_delete", true);
-                }
+                mark(message, call);
                 return ok(null);
             }
         }
@@ -959,8 +970,8 @@ final class Api {
     }
 
     JsonObject removeMedicalRecord(LavaServer.Call call) {
-        JsonObject record = recordOf(call, call.field("recordId"));
-        if (record == null || !str(record, "object_type").equals(call.field("recordType"))) {
+        JsonObject record = recordOf(call, call.field("recordId"), call.field("recordType"));
+        if (record == null) {
             return fail("病历不存在");
         }
         store.array("records").remove(record);
@@ -969,8 +980,8 @@ final class Api {
 
     /** The doctor approves a record that came from another institution. */
     JsonObject approveMedicalRecord(LavaServer.Call call) {
-        JsonObject record = recordOf(call, call.field("recordId"));
-        if (record == null || !str(record, "object_type").equals(call.field("recordType"))) {
+        JsonObject record = recordOf(call, call.field("recordId"), call.field("recordType"));
+        if (record == null) {
             return fail("病历不存在");
         }
         record.addProperty("status", 0);
@@ -1051,10 +1062,10 @@ final class Api {
     }
 
     private JsonObject updateRecord(LavaServer.Call call, String type, String dateField, String[] fields) {
-        JsonObject record = recordOf(call, call.field("uuid"));
+        JsonObject record = recordOf(call, call.field("uuid"), type);
         JsonArray added = fileIds(call.field("imageListAdd"));
         JsonArray removed = fileIds(call.field("imageListDel"));
-        if (record == null || !type.equals(str(record, "object_type"))) {
+        if (record == null) {
             return fail("病历不存在");
         }
         if (added == null || removed == null) {
@@ -1072,10 +1083,11 @@ final class Api {
         return ok(null);
     }
 
-    /** A record of one of the doctor's patients, or null. */
-    private JsonObject recordOf(LavaServer.Call call, String uuid) {
+    /** A record of one of the doctor's patients, of that object_type, or null. */
+    private JsonObject recordOf(LavaServer.Call call, String uuid, String type) {
         JsonObject record = uuid == null ? null : store.find("records", "uuid", uuid);
-        if (record == null || store.patientOf(store.doctorOf(call.session), str(record, "patient_id")) == null) {
+        if (record == null || store.patientOf(store.doctorOf(call.session), str(record, "patient_id")) == null
+                || !str(record, "object_type").equals(type)) {
             return null;
         }
         return record;
@@ -1156,20 +1168,14 @@ final class Api {
     /** GeneMutationLibraryListModel: the gene's somatic variants found in any patient's report. */
     JsonObject getVariantList(LavaServer.Call call) {
         Map<String, JsonObject> variants = new TreeMap<>();
-        for (JsonElement patient : store.array("patients")) {
-            for (JsonElement sample : patient.getAsJsonObject().getAsJsonArray("samples")) {
-                JsonArray found = sample.getAsJsonObject().getAsJsonArray("variants");
-                for (JsonElement element : found == null ? new JsonArray() : found) {
-                    JsonObject variant = element.getAsJsonObject();
-                    String description = str(variant, "description");
-                    if (str(variant, "gene").equals(call.field("gene")) && !variants.containsKey(description)) {
-                        JsonObject row = new JsonObject();
-                        row.addProperty("id", call.field("gene") + ":" + str(variant, "hgvs_C"));
-                        row.addProperty("name", description.substring(description.indexOf('.') + 1));
-                        row.addProperty("description", description);
-                        variants.put(description, row);
-                    }
-                }
+        for (Hit hit : hits(null)) {
+            String description = str(hit.variant, "description");
+            if (str(hit.variant, "gene").equals(call.field("gene")) && !variants.containsKey(description)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", call.field("gene") + ":" + str(hit.variant, "hgvs_C"));
+                row.addProperty("name", description.substring(description.indexOf('.') + 1));
+                row.addProperty("description", description);
+                variants.put(description, row);
             }
         }
         return ok(toArray(new ArrayList<>(variants.values())));
@@ -1180,13 +1186,18 @@ final class Api {
         JsonObject gene = store.find("genes", "symbol", call.field("symbol"));
         JsonArray rows = new JsonArray();
         for (JsonElement element : gene == null ? new JsonArray() : gene.getAsJsonArray("germline")) {
-            JsonObject row = element.getAsJsonObject().deepCopy();
-            row.remove("populations");
-            row.remove("evidenceDescriptions");
-            row.addProperty("gene", str(gene, "symbol"));
-            rows.add(row);
+            rows.add(germlineRow(gene, element.getAsJsonObject()));
         }
         return ok(rows);
+    }
+
+    /** A copy of one of the gene's germline variants with the gene's symbol, without its populations and evidence descriptions. */
+    private static JsonObject germlineRow(JsonObject gene, JsonObject variant) {
+        JsonObject row = variant.deepCopy();
+        row.remove("populations");
+        row.remove("evidenceDescriptions");
+        row.addProperty("gene", str(gene, "symbol"));
+        return row;
     }
 
     /* ------------------------- variants, search, data summary, sharing ------------------------- */
@@ -1203,23 +1214,32 @@ final class Api {
         }
     }
 
-    /** Every variant of every stored report; doctor null means all doctors. */
+    /** Every variant of every stored report of the doctor's patients; doctor null means all doctors. */
     private List<Hit> hits(JsonObject doctor) {
         List<Hit> hits = new ArrayList<>();
-        for (JsonElement p : store.array("patients")) {
-            JsonObject patient = p.getAsJsonObject();
-            if (doctor != null && !str(patient, "doctorId").equals(str(doctor, "id"))) {
-                continue;
-            }
+        for (JsonObject patient : patients(doctor)) {
+            JsonObject owner = store.doctorById(patient.get("doctorId").getAsInt());
             for (JsonElement s : patient.getAsJsonArray("samples")) {
                 JsonObject sample = s.getAsJsonObject();
                 JsonArray variants = sample.getAsJsonArray("variants");
                 for (JsonElement v : variants == null ? new JsonArray() : variants) {
-                    hits.add(new Hit(store.doctorById(patient.get("doctorId").getAsInt()), patient, sample, v.getAsJsonObject()));
+                    hits.add(new Hit(owner, patient, sample, v.getAsJsonObject()));
                 }
             }
         }
         return hits;
+    }
+
+    /** The doctor's patients; doctor null means all patients. */
+    private List<JsonObject> patients(JsonObject doctor) {
+        if (doctor != null) {
+            return store.patientsOf(doctor);
+        }
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement patient : store.array("patients")) {
+            all.add(patient.getAsJsonObject());
+        }
+        return all;
     }
 
     private static boolean isVariant(Hit hit, String gene, String variant) {
@@ -1308,12 +1328,9 @@ final class Api {
             for (JsonElement element : gene.getAsJsonObject().getAsJsonArray("germline")) {
                 JsonObject variant = element.getAsJsonObject();
                 if (str(variant, "var_id").equals(call.field("varid"))) {
-                    JsonObject row = variant.deepCopy();
-                    row.remove("populations");
-                    row.remove("evidenceDescriptions");
+                    JsonObject row = germlineRow(gene.getAsJsonObject(), variant);
                     // The summary model reads the frequency as a whole number; the populations carry it.
                     row.remove("pop_freq");
-                    row.addProperty("gene", str(gene.getAsJsonObject(), "symbol"));
                     JsonArray evidences = new JsonArray();
                     for (JsonElement description : variant.getAsJsonArray("evidenceDescriptions")) {
                         evidences.add(description.getAsJsonObject().get("rule"));
@@ -1339,9 +1356,9 @@ final class Api {
         for (Hit hit : search(call)) {
             if (!rsids.contains(str(hit.sample, "rsid"))) {
                 rsids.add(str(hit.sample, "rsid"));
-                for (JsonElement sample : samplesOf(hit.patient)) {
+                for (JsonElement sample : hit.patient.getAsJsonArray("samples")) {
                     if (str(sample.getAsJsonObject(), "rsid").equals(str(hit.sample, "rsid"))) {
-                        samples.add(sample);
+                        samples.add(sampleRow(hit.patient, sample.getAsJsonObject()));
                     }
                 }
             }

@@ -226,7 +226,7 @@ public final class LavaServer {
             }
             byte[] file = type != null && type.startsWith("multipart/form-data")
                     ? firstPart(body, type.substring(type.indexOf("boundary=") + 9)) : null;
-            Route route = routes.get(ex.getRequestURI().getPath().substring(BASE_PATH.length()));
+            Route route = routes.get(path);
             Store.Session session = store.session(bearer(ex.getRequestHeaders().getFirst("Authorization")));
             if (route == null) {
                 status = 404;
@@ -243,12 +243,7 @@ public final class LavaServer {
             status = 500;
             reply = reply(500, String.valueOf(e), null);
         }
-        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(status, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
+        respond(ex, status, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** A page or file of the store (article pages, report files), without a session: 404 if none. */
@@ -257,13 +252,10 @@ public final class LavaServer {
         synchronized (store) {
             file = api.file(path);
         }
-        byte[] out = file == null ? new byte[0] : file.content;
-        if (file != null) {
-            ex.getResponseHeaders().set("Content-Type", file.type);
-        }
-        ex.sendResponseHeaders(file == null ? 404 : 200, out.length == 0 ? -1 : out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
+        if (file == null) {
+            respond(ex, 404, null, null);
+        } else {
+            respond(ex, 200, file.type, file.content);
         }
     }
 
@@ -271,10 +263,21 @@ public final class LavaServer {
     private void file(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         byte[] bytes = store.files.get(path.substring(path.lastIndexOf('/') + 1));
-        ex.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        respond(ex, bytes == null ? 404 : 200, null, bytes);
+    }
+
+    /**
+     * Sends the status, the content type (none if null) and the body; a null body is no body at
+     * all (length -1), an empty one is sent as such.
+     */
+    private static void respond(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        if (type != null) {
+            ex.getResponseHeaders().set("Content-Type", type);
+        }
+        ex.sendResponseHeaders(status, body == null ? -1 : body.length);
         try (OutputStream os = ex.getResponseBody()) {
-            if (bytes != null) {
-                os.write(bytes);
+            if (body != null) {
+                os.write(body);
             }
         }
     }
