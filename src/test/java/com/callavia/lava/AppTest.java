@@ -2,6 +2,10 @@ package com.callavia.lava;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,19 +17,28 @@ import com.callavia.lava.activity.LoginValidationActivity;
 import com.callavia.lava.activity.MainActivity;
 
 import org.junit.After;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
+import app.common.ConfirmDialog;
+import app.util.FastClickGuard;
 import app.util.SharedPrefsUtils;
 import stub.host.LavaHost;
 import stub.server.LavaServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -38,7 +51,8 @@ public abstract class AppTest {
 
     /**
      * Ends the "process": replies still on their way are let in (they would reach the next test's
-     * app), and ARouter keeps its static state across Robolectric's tests.
+     * app), and ARouter and the fast-click guard keep their static state across Robolectric's tests;
+     * a new process has made no tap yet.
      */
     @After
     public void endProcess() throws Exception {
@@ -46,13 +60,16 @@ public abstract class AppTest {
         Thread.sleep(50);
         LavaHost.waitFor(() -> true);
         ARouter.getInstance().destroy();
+        FastClickGuard.lastViewId = -1;
     }
 
     protected static LavaServer server() {
         return LavaHost.server();
     }
 
+    /** The screen the app opened, started. */
     protected static Activity next() throws Exception {
+        LavaHost.waitFor(() -> shadowOf(LavaHost.app()).peekNextStartedActivity() != null);
         Intent intent = LavaHost.nextStarted();
         assertNotNull("no screen was started", intent);
         return LavaHost.start(intent);
@@ -72,6 +89,18 @@ public abstract class AppTest {
         }
         String toast = ShadowToast.getTextOfLatestToast();
         return toast.substring(toast.indexOf("Path = [") + 8, toast.indexOf(']'));
+    }
+
+    /** Taps the view and returns where the app went (see opened()). */
+    protected static String clickAndSee(View view) throws Exception {
+        ShadowToast.reset();
+        tap(view);
+        return opened();
+    }
+
+    /** The screen that was started for a result closed: its result goes back to the caller. */
+    protected static void handBack(Activity caller, Intent started, Activity done) {
+        shadowOf(caller).receiveResult(started, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
     }
 
     /** From the start, the doctor logs in and the main screen the login opened starts. */
@@ -95,6 +124,51 @@ public abstract class AppTest {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the submit button of the confirm dialog shown last. */
+    protected static void confirm() throws Exception {
+        ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.submit));
+    }
+
+    /** A finger touches the view at that point and lifts. */
+    protected static void touch(View view, int x, int y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Drags the list down as a finger would, and lets the spinner's delay pass. */
+    protected static void pull(SwipeRefreshLayout layout) {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        for (int y = 60; y <= 900; y += 30) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 900, 0));
+        assertTrue(layout.isRefreshing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+    }
+
+    /** Pulls, and waits for the list the server sends again (a new adapter). */
+    protected static void pullToReload(SwipeRefreshLayout layout, Supplier<?> adapter) throws Exception {
+        Object before = adapter.get();
+        pull(layout);
+        LavaHost.waitFor(() -> adapter.get() != before && !layout.isRefreshing());
+    }
+
+    /** That field of each item, in order. */
+    protected static <T, F> List<F> each(List<T> items, Function<? super T, ? extends F> field) {
+        List<F> fields = new ArrayList<>();
+        for (T item : items) {
+            fields.add(field.apply(item));
+        }
+        return fields;
     }
 
     protected static String pref(String key) {

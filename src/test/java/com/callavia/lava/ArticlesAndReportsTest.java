@@ -191,10 +191,9 @@ public class ArticlesAndReportsTest extends AppTest {
         return content != null ? content : row;
     }
 
+    /** Taps the list's row at that position and returns where the app went. */
     private static String tapRow(ListView list, int position) throws Exception {
-        ShadowToast.reset();
-        tap(row(list, position));
-        return opened();
+        return clickAndSee(row(list, position));
     }
 
     private static String fetch(String url) throws Exception {

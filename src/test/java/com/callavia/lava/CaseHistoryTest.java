@@ -3,7 +3,6 @@ package com.callavia.lava;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -40,7 +39,6 @@ import org.robolectric.shadows.ShadowView;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.time.Duration;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -86,10 +84,6 @@ public class CaseHistoryTest extends AppTest {
         return rows;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** Opens the "+" menu and picks its entry at position; returns the form's route or screen. */
     private static String addForm(PatientCaseHistoryListActivity list, int position) throws Exception {
         click(list, R.id.tv_right);
@@ -110,24 +104,6 @@ public class CaseHistoryTest extends AppTest {
         ShadowView.setUseRealViewAnimations(false);
     }
 
-    /** Drags the list down as a finger would; the list reloads from the server. */
-    private static void pullToReload(PatientCaseHistoryListActivity list) throws Exception {
-        RecyclerView.Adapter before = list.adapter;
-        View layout = list.mSwipeLayout;
-        drag(layout);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        LavaHost.waitFor(() -> list.adapter != before && !list.mSwipeLayout.isRefreshing());
-    }
-
-    private static void drag(View layout) {
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
-        for (int y = 60; y <= 900; y += 30) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 900, 0));
-    }
-
     @Test
     public void theCaseHistoryListsRecordsByStatusAndSwipeActionsReachTheServer() throws Exception {
         PatientCaseHistoryListActivity list = caseHistory("赵强", "P1003");
@@ -143,7 +119,7 @@ public class CaseHistoryTest extends AppTest {
         // Swipe "删除" on the rejected inspection: the row goes, and stays gone after a pull.
         tap(list.mRecyCaseHistoryList.getChildAt(3).findViewById(R.id.btn_delete));
         assertEquals(3, rows(list).size());
-        pullToReload(list);
+        pullToReload(list.mSwipeLayout, () -> list.adapter);
         assertEquals(3, rows(list).size());
         assertEquals("出院小结|2019-05-20|术后恢复良好，准予出院", rows(list).get(1));
 
@@ -175,7 +151,7 @@ public class CaseHistoryTest extends AppTest {
         click(form, cameraId);
         Intent intent = LavaHost.nextStarted();
         Activity picker = LavaHost.start(intent);
-        shadowOf(form).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        handBack(form, intent, picker);
     }
 
     /**
@@ -214,7 +190,7 @@ public class CaseHistoryTest extends AppTest {
         RecyclerView.Adapter before = list.adapter;
         click(form, R.id.tv_right);
         LavaHost.waitFor(form::isFinishing);
-        shadowOf(list).receiveResult(started, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        handBack(list, started, form);
         LavaHost.waitFor(() -> list.adapter != before);
     }
 
@@ -240,7 +216,6 @@ public class CaseHistoryTest extends AppTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         LavaHost.waitFor(() -> true);
         assertFalse(text(form, R.id.tv_out_patient_add_select_event).equals(form.getString(R.string.please_select_event)));
-        String event = text(form, R.id.tv_out_patient_add_select_event);
 
         // Two pictures are added and one removed again; a voice note's words join the summary.
         pickPictures(form, R.id.tv_camera, picture("a.png"), picture("b.png"));

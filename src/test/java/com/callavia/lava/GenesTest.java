@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -123,9 +122,7 @@ public class GenesTest extends AppTest {
         LavaHost.waitFor(() -> names(library.resultList).equals(Arrays.asList("T790M")));
         tap(library.mFlowLayout.getChildAt(0));
         assertTrue(opened().endsWith("GeneMutationDetailsActivity"));
-        if (lastOpened.getComponent().getClassName().endsWith("GeneMutationDetailsActivity")) {
-            assertEquals("p.T790M", lastOpened.getStringExtra("variant"));
-        }
+        assertEquals("p.T790M", lastOpened.getStringExtra("variant"));
     }
 
     @Test
@@ -206,18 +203,10 @@ public class GenesTest extends AppTest {
     }
 
     private static List<String> symbols(List<GeneListModel> genes) {
-        List<String> symbols = new ArrayList<>();
-        for (GeneListModel gene : genes) {
-            symbols.add(gene.getSymbol());
-        }
-        return symbols;
+        return each(genes, GeneListModel::getSymbol);
     }
 
     private static List<String> names(List<GeneMutationLibraryListModel> variants) {
-        List<String> names = new ArrayList<>();
-        for (GeneMutationLibraryListModel variant : variants) {
-            names.add(variant.getName());
-        }
-        return names;
+        return each(variants, GeneMutationLibraryListModel::getName);
     }
 }

@@ -246,13 +246,4 @@ public class MainTest extends AppTest {
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         LavaHost.waitFor(() -> true);
     }
-
-    /** Taps the view and returns where the app went (see opened()). */
-    private static String clickAndSee(View view) throws Exception {
-        ShadowToast.reset();
-        tap(view);
-        return opened();
-    }
-
-    /** What opened() reports for a route: its screen's class, or the route while no screen has it. */
 }

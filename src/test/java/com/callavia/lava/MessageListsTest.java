@@ -122,7 +122,7 @@ public class MessageListsTest extends AppTest {
         LavaHost.waitFor(() -> "陈静".equals(mine.mTvMineUsername.getText().toString()));
 
         click(doctors, R.id.bt_log_out);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
+        confirm();
         assertEquals(LoginActivity.class.getName(), opened());
         assertEquals("", pref("token"));
         assertEquals("", pref("doctorEtString"));
@@ -175,7 +175,7 @@ public class MessageListsTest extends AppTest {
         LavaHost.waitFor(() -> MyMessageDetailsListActivity.getDetailsAdapter(list).getItemCount() == 2);
 
         click(list, R.id.tv_right);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
+        confirm();
         LavaHost.waitFor(() -> list.mLlImageNotData.getVisibility() == View.VISIBLE);
         // Back on the groups, the follow-up group has no messages left.
         screen.pause().resume();

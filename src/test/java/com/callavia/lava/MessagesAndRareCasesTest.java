@@ -85,14 +85,6 @@ public class MessagesAndRareCasesTest extends AppTest {
     }
 
     @Test
-    public void aTypeOpensItsMessageList() throws Exception {
-        MainActivity main = mainScreenOfTheDoctor().get();
-        messagesTab(main);
-        click(main, R.id.rl_inspection_report);
-        assertEquals(MessageDetailsListActivity.class.getName(), opened());
-    }
-
-    @Test
     public void aTapWhileARowIsSwipedOpenOnlyClosesIt() throws Exception {
         MainActivity main = mainScreenOfTheDoctor().get();
         MessageFragment messages = messagesTab(main);

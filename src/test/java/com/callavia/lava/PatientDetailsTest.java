@@ -2,8 +2,6 @@ package com.callavia.lava;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -35,7 +33,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.calendar.history.HistoryPopup;
-import app.util.FastClickGuard;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import stub.host.LavaHost;
@@ -55,10 +52,9 @@ public class PatientDetailsTest extends AppTest {
 
     private static final String DOCTOR = "13800000003";
 
-    /** A new process: no tap was made yet and no screen asked to be reopened. */
+    /** A new process: no screen asked to be reopened (AppTest.endProcess forgets the last tap). */
     @Before
     public void newProcess() {
-        FastClickGuard.lastViewId = -1;
         PatientDesTestingDataActivity.searchPending = false;
         PatientTestingDataActivity.isLoading = false;
         // As on a device, a search's local filtering is done before the next one starts.
@@ -99,7 +95,7 @@ public class PatientDetailsTest extends AppTest {
     public void theNgsSummaryShowsEachVariantBySampleAndOpensItsDetails() throws Exception {
         PatientDetailsActivity details = details("吴刚");
         click(details, R.id.tv_NGS);
-        NgsSummaryActivity ngs = (NgsSummaryActivity) screen();
+        NgsSummaryActivity ngs = (NgsSummaryActivity) next();
         assertEquals(Arrays.asList("2019-01-08\n临检A单\n肺癌靶向[68基因]"), ngs.sortKeys);
         assertEquals(2, ngs.models.size());
         assertEquals(Arrays.asList(Arrays.asList("35.2%"), Arrays.asList("20.1%")), ngs.rows);
@@ -113,10 +109,10 @@ public class PatientDetailsTest extends AppTest {
         ShareProjectPatientsListActivity patients = ProjectsTest.projectPatients("13800000001", 0);
         int wu = ProjectsTest.patientNames(patients).indexOf("吴刚");
         ProjectsTest.patientRow(patients, wu).findViewById(R.id.ll_patient_content).performClick();
-        PatientDetailsActivity details = (PatientDetailsActivity) screen();
+        PatientDetailsActivity details = (PatientDetailsActivity) next();
         assertEquals(View.GONE, details.rlTestReport.getVisibility());
         click(details, R.id.tv_NGS);
-        NgsSummaryActivity ngs = (NgsSummaryActivity) screen();
+        NgsSummaryActivity ngs = (NgsSummaryActivity) next();
         assertEquals(2, ngs.models.size());
     }
 
@@ -124,7 +120,7 @@ public class PatientDetailsTest extends AppTest {
     public void theBloodTestsTabulateAndChartEachVariantOverTheSamples() throws Exception {
         PatientDetailsActivity details = details("吴刚");
         click(details, R.id.tv_blood_test_data);
-        BloodTestDataActivity data = (BloodTestDataActivity) screen();
+        BloodTestDataActivity data = (BloodTestDataActivity) next();
         assertEquals(Arrays.asList("2019-03-12\n临检A单\nctDNA动态监测[12基因]", "2019-06-15\n科研B单\nctDNA动态监测[12基因]"),
                 data.sampleKeys);
         assertEquals(3, data.dataModels.size());
@@ -134,7 +130,7 @@ public class PatientDetailsTest extends AppTest {
         assertTrue(opened().endsWith("GeneMutationDetailsActivity"));
 
         click(details, R.id.tv_blood_test_graph);
-        BloodTestChartActivity chart = (BloodTestChartActivity) screen();
+        BloodTestChartActivity chart = (BloodTestChartActivity) next();
         assertEquals(Arrays.asList("2019-03-12", "2019-06-15"), Arrays.asList(chart.chartModel.categories));
         List<String> lines = new ArrayList<>();
         for (AASeriesElement series : chart.chartModel.series) {
@@ -148,7 +144,7 @@ public class PatientDetailsTest extends AppTest {
     public void theTreatmentOptionsShowTheBaselineAndThePlans() throws Exception {
         PatientDetailsActivity details = details("吴刚");
         click(details, R.id.tv_treatment_options);
-        PatientTreatmentOptionsActivity options = (PatientTreatmentOptionsActivity) screen();
+        PatientTreatmentOptionsActivity options = (PatientTreatmentOptionsActivity) next();
         LavaHost.waitFor(() -> options.mPlBaseLine.adapter != null && text(options, R.id.tv_t_staging).equals("T2"));
         assertEquals("–", text(options, R.id.tv_drink_amount));
         assertEquals("脑", text(options, R.id.tv_viscus_m));
@@ -159,7 +155,7 @@ public class PatientDetailsTest extends AppTest {
         assertEquals("–", options.tableRows.get(1).get(15));
 
         click(details("周敏"), R.id.tv_treatment_options);
-        PatientTreatmentOptionsActivity none = (PatientTreatmentOptionsActivity) screen();
+        PatientTreatmentOptionsActivity none = (PatientTreatmentOptionsActivity) next();
         // The baseline and the plans are two replies.
         LavaHost.waitFor(() -> none.mTvNoTherapy.getVisibility() == View.VISIBLE && !text(none, R.id.tv_t_staging).isEmpty());
         assertEquals("–", text(none, R.id.tv_t_staging));
@@ -169,7 +165,7 @@ public class PatientDetailsTest extends AppTest {
     public void theMedicalHistoryShowsAMonthsEventsInThePopup() throws Exception {
         PatientDetailsActivity details = details("吴刚");
         click(details, R.id.tv_medical_history);
-        PatientMedicalHistoryActivity history = (PatientMedicalHistoryActivity) screen();
+        PatientMedicalHistoryActivity history = (PatientMedicalHistoryActivity) next();
         assertEquals(12, history.mCryContainer.months.size());
         history.mCryContainer.draw(new Canvas(Bitmap.createBitmap(1080, 1600, Bitmap.Config.ARGB_8888)));
         // January 2019, the first month row: the tissue sample and the first plan's start.
@@ -242,12 +238,6 @@ public class PatientDetailsTest extends AppTest {
         return (PatientDetailsActivity) LavaHost.start(lastOpened);
     }
 
-    /** The screen the app opened, started. */
-    private static android.app.Activity screen() throws Exception {
-        LavaHost.waitFor(() -> shadowOf(LavaHost.app()).peekNextStartedActivity() != null);
-        return LavaHost.start(LavaHost.nextStarted());
-    }
-
     private static int rare(List<PatientTestingDataModel> samples) {
         int count = 0;
         for (PatientTestingDataModel sample : samples) {
@@ -263,11 +253,5 @@ public class PatientDetailsTest extends AppTest {
             }
         }
         throw new AssertionError("no row " + rsid);
-    }
-
-    private static void touch(View view, int x, int y) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

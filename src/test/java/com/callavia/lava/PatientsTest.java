@@ -1,12 +1,8 @@
 package com.callavia.lava;
 
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 
 import com.callavia.lava.activity.MainActivity;
 import com.callavia.lava.activity.PatientDetailsActivity;
@@ -22,12 +18,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.adapter.PatientListAdapter;
 import app.common.LogBackInDialog;
 import app.ui.mutation.ListHolder;
 import app.util.SharedPrefsUtils;
@@ -37,8 +31,6 @@ import stub.host.LavaHost;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The patients tab of doctor 13800000001 (seed: 张伟 A, TIS and PLA; 李娜 B; 赵强 Z; 孙丽 I, lost).
@@ -89,7 +81,7 @@ public class PatientsTest extends AppTest {
         assertEquals(PatientDetailsActivity.class.getName(), opened());
         assertEquals("赵强", ((PatientListModel) ListHolder.getInstance().getItems().get(0)).getName());
 
-        pullToReload();
+        pullToReload(tab.mSwipeLayout, () -> tab.adapter);
         assertShows("张伟", "李娜", "赵强", "孙丽");
         setStatus(3, R.id.btnLost, "");
         setStatus(3, R.id.btnLost, "失访");
@@ -136,7 +128,7 @@ public class PatientsTest extends AppTest {
         setStatus(3, R.id.btnDeath, "死亡");
         assertEquals("取消死亡", text(row(3), R.id.btnDeath));
         assertEquals(View.GONE, row(3).findViewById(R.id.btnLost).getVisibility());
-        pullToReload();
+        pullToReload(tab.mSwipeLayout, () -> tab.adapter);
         assertEquals("dead and no longer lost", "死亡", shownStatus(row(3)));
 
         setStatus(3, R.id.btnDeath, "");
@@ -149,7 +141,7 @@ public class PatientsTest extends AppTest {
     public void anExpiredSessionAsksToLogInAgainOnRefresh() throws Exception {
         openPatientsTab();
         SharedPrefsUtils.putValue(main, "token", "expired");
-        pull();
+        pull(tab.mSwipeLayout);
         LavaHost.waitFor(() -> ShadowDialog.getLatestDialog() instanceof LogBackInDialog);
         assertEquals("登录已过期，请重新登录",
                 ((LogBackInDialog) ShadowDialog.getLatestDialog()).contentView.getText().toString());
@@ -175,26 +167,6 @@ public class PatientsTest extends AppTest {
         LavaHost.waitFor(() -> status.equals(shownStatus(row(position))));
     }
 
-    /** Drags the list down as a finger would, and lets the spinner's delay pass. */
-    private void pull() {
-        View layout = tab.mSwipeLayout;
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
-        for (int y = 60; y <= 900; y += 30) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 900, 0));
-        assertTrue(tab.mSwipeLayout.isRefreshing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-    }
-
-    /** Pulls, and waits for the list the server sends again. */
-    private void pullToReload() throws Exception {
-        PatientListAdapter before = tab.adapter;
-        pull();
-        LavaHost.waitFor(() -> tab.adapter != before && !tab.mSwipeLayout.isRefreshing());
-    }
-
     private void assertShows(String... names) {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < tab.adapter.getCount(); i++) {
@@ -211,9 +183,5 @@ public class PatientsTest extends AppTest {
     private static String shownStatus(View row) {
         boolean shown = row.findViewById(R.id.tv_patient_status).getVisibility() == View.VISIBLE;
         return shown ? text(row, R.id.tv_patient_status) : "";
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

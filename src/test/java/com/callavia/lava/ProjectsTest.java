@@ -40,7 +40,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
 
-import app.common.ConfirmDialog;
 import app.core.main.popup.AddDataTypeDialog;
 import app.common.LogBackInDialog;
 import stub.host.LavaHost;
@@ -232,7 +231,7 @@ public class ProjectsTest extends AppTest {
         assertEquals(SignatureActivity.class.getName(), asked.getComponent().getClassName());
         SignatureActivity signature = (SignatureActivity) LavaHost.start(asked);
         signAndSave(signature);
-        shadowOf(list).receiveResult(asked, shadowOf(signature).getResultCode(), shadowOf(signature).getResultIntent());
+        handBack(list, asked, signature);
         LavaHost.waitFor(() -> list.projects.get(row).getShareStatus() == 1);
 
         tap(row(list, row).findViewById(R.id.btnAllAndNotShare));
@@ -277,25 +276,19 @@ public class ProjectsTest extends AppTest {
         Intent scanner = LavaHost.nextStarted();
         CaptureActivity.show(content);
         Activity capture = LavaHost.start(scanner);
-        shadowOf(list).receiveResult(scanner, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        handBack(list, scanner, capture);
         LavaHost.waitFor(() -> true);
     }
 
     /** Reads the statement to its end, signs on the pad and saves; waits for the upload and its call. */
     private static void signAndSave(SignatureActivity signature) throws Exception {
+        touch(signature.mScInforStateContent, 10, 10);
         long t = SystemClock.uptimeMillis();
-        signature.mScInforStateContent.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        signature.mScInforStateContent.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
         signature.mSignaturePad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
         signature.mSignaturePad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 80, 60, 0));
         signature.mSignaturePad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 120, 40, 0));
         click(signature, R.id.bt_save);
         LavaHost.waitFor(signature::isFinishing);
-    }
-
-    private static void confirm() throws Exception {
-        ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
-        tap(dialog.findViewById(R.id.submit));
     }
 
     /** The row the list shows for that position. */
@@ -319,34 +312,18 @@ public class ProjectsTest extends AppTest {
     }
 
     private static List<String> names(List<CustomProjectsListModel> projects) {
-        List<String> names = new ArrayList<>();
-        for (CustomProjectsListModel project : projects) {
-            names.add(project.getProjectName());
-        }
-        return names;
+        return each(projects, CustomProjectsListModel::getProjectName);
     }
 
     private static List<String> doctors(List<ProjectDoctorListModel> doctors) {
-        List<String> names = new ArrayList<>();
-        for (ProjectDoctorListModel doctor : doctors) {
-            names.add(doctor.getDoctor());
-        }
-        return names;
+        return each(doctors, ProjectDoctorListModel::getDoctor);
     }
 
     private static List<Integer> approvals(List<ProjectDoctorListModel> doctors) {
-        List<Integer> approvals = new ArrayList<>();
-        for (ProjectDoctorListModel doctor : doctors) {
-            approvals.add(doctor.getApproval());
-        }
-        return approvals;
+        return each(doctors, ProjectDoctorListModel::getApproval);
     }
 
     static List<String> patientNames(ShareProjectPatientsListActivity patients) {
-        List<String> names = new ArrayList<>();
-        for (PatientListModel patient : patients.displayedPatients) {
-            names.add(patient.getName());
-        }
-        return names;
+        return each(patients.displayedPatients, PatientListModel::getName);
     }
 }

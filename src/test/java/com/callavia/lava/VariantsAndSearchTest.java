@@ -17,7 +17,6 @@ import com.callavia.lava.fragment.HomeFragment;
 import com.callavia.lava.model.PatientDesSampleListModel;
 import com.callavia.lava.view.MutationSerachView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,11 +46,6 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VariantsAndSearchTest extends AppTest {
-
-    @Before
-    public void noEarlierTap() {
-        FastClickGuard.lastViewId = -1;
-    }
 
     @Test
     public void theSearchMatchesTheRowsWithAndOrOrAndTheReportSearchFiltersByAbundance() throws Exception {
