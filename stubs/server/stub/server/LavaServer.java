@@ -5,7 +5,6 @@ package stub.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -23,7 +22,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * HTTP side of the stand-in: parses the form fields and the bearer token, checks the session and
@@ -70,12 +68,11 @@ public final class LavaServer {
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
     private final Api api;
-    private final AtomicInteger busy = new AtomicInteger();
 
     private LavaServer(Store store) throws IOException {
         this.store = store;
         this.http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
-        this.http.createContext(BASE_PATH, counted(this::exchange));
+        this.http.createContext(BASE_PATH, this::exchange);
         this.api = new Api(store, baseUrl());
         // login/* answers without a session; every other path needs "Authorization: Bearer <token>".
         open("login/verificationCode", api::sendVerificationCode);
@@ -136,7 +133,7 @@ public final class LavaServer {
         secured("medicalRecord/updateInspectRecord", api::updateInspectRecord);
         // Uploaded files, at any host and path ending in their id: the app names file hosts of its
         // own, which the host's proxy setting points here.
-        this.http.createContext("/", counted(this::file));
+        this.http.createContext("/", this::file);
         secured("reportAnalysis/getDoctorSampleCountByVariant", api::getDoctorSampleCountByVariant);
         secured("reportAnalysis/getSearchableReportCount", api::getSearchableReportCount);
         secured("reportAnalysis/getMutationPercentages", api::getMutationPercentages);
@@ -190,22 +187,6 @@ public final class LavaServer {
         reply.addProperty("message", message);
         reply.add("data", data);
         return reply;
-    }
-
-    /** Whether no request is being answered. */
-    public boolean idle() {
-        return busy.get() == 0;
-    }
-
-    private HttpHandler counted(HttpHandler handler) {
-        return ex -> {
-            busy.incrementAndGet();
-            try {
-                handler.handle(ex);
-            } finally {
-                busy.decrementAndGet();
-            }
-        };
     }
 
     private void exchange(HttpExchange ex) throws IOException {

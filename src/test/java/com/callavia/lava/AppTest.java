@@ -50,15 +50,11 @@ public abstract class AppTest {
     protected static Intent lastOpened;
 
     /**
-     * Ends the "process": replies still on their way are let in (they would reach the next test's
-     * app), and ARouter and the fast-click guard keep their static state across Robolectric's tests;
-     * a new process has made no tap yet.
+     * Ends the "process": ARouter and the fast-click guard keep their static state across
+     * Robolectric's tests; a new process has made no tap yet.
      */
     @After
-    public void endProcess() throws Exception {
-        LavaHost.waitFor(() -> server().idle());
-        Thread.sleep(50);
-        LavaHost.waitFor(() -> true);
+    public void endProcess() {
         ARouter.getInstance().destroy();
         FastClickGuard.lastViewId = -1;
     }
@@ -177,6 +173,9 @@ public abstract class AppTest {
 
     /** From the start: the login button, then the validation screen with a code asked for. */
     protected static LoginValidationActivity askForCode(String phone) throws Exception {
+        // A second login in one test starts logged out: with the first one's token saved, the
+        // login screen would resume that session on its own (LoginTest covers that path).
+        SharedPrefsUtils.clearToken(LavaHost.app());
         Activity login = LavaHost.launch();
         click(login, R.id.bt_login);
         LoginValidationActivity validation = (LoginValidationActivity) next();
