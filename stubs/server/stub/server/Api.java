@@ -7,7 +7,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -32,6 +35,7 @@ final class Api {
     /** Where the store's article pages and report files are served, under the base URL. */
     static final String PAGES = "pages/";
     static final String REPORTS = "files/reports/";
+    static final String CHARTS = "charts/";
 
     /** A served file: its content type and bytes. */
     static final class File {
@@ -558,14 +562,17 @@ final class Api {
         return ok(new JsonPrimitive(baseUrl + REPORTS + name));
     }
 
-    /** PatientTiDtReoprtPdfModel: the address of a sample's NGS report, or its single-gene report. */
+    /**
+     * PatientTiDtReoprtPdfModel: the address of a sample's NGS report, or its single-gene report, by
+     * its name. The app's singleGene is the sample's own flag on both rows, so it picks neither.
+     */
     JsonObject getReportFileUrl(LavaServer.Call call) {
         String name = call.field("myfile");
         for (JsonObject patient : store.patientsOf(store.doctorOf(call.session))) {
             for (JsonElement element : patient.getAsJsonArray("samples")) {
                 JsonObject sample = element.getAsJsonObject();
-                String file = str(sample, "true".equals(call.field("singleGene")) ? "sgPDFReportName" : "reportName");
-                if (str(sample, "rsid").equals(call.field("rsid")) && file != null && file.equals(name)) {
+                if (str(sample, "rsid").equals(call.field("rsid")) && name != null
+                        && (name.equals(str(sample, "reportName")) || name.equals(str(sample, "sgPDFReportName")))) {
                     JsonObject pdf = new JsonObject();
                     pdf.addProperty("url", baseUrl + REPORTS + name);
                     return ok(pdf);
@@ -821,8 +828,11 @@ final class Api {
         return null;
     }
 
-    /** A served file: an article's page, or a sample's report as a one-page PDF; else null. */
-    File file(String path) {
+    /** A served file: an article's page, a sample's report as a one-page PDF, or a chart's placeholder; else null. */
+    File file(String path) throws IOException {
+        if (path.startsWith(CHARTS)) {
+            return new File("image/png", Files.readAllBytes(Paths.get("stubs", "data", "chart.png")));
+        }
         if (path.startsWith(PAGES)) {
             JsonObject article = store.find("articles", "url", path);
             return article == null ? null : new File("text/html; charset=utf-8", ("<html><body><header>" + str(article, "title")
@@ -1471,12 +1481,16 @@ final class Api {
 
     /**
      * DataSummaryModel rows of one summary type over the doctor's samples: the count by the type's
-     * field, one row per value. Charts are images the app loads from the URLs; none is drawn here.
+     * field, one row per value; QC is one row with a general chart. Each chart link is served as a
+     * placeholder picture (nothing is drawn). Oncoprint (8) has no field and no rows.
      */
     JsonObject getSummaryGraph(LavaServer.Call call) {
-        String[] fields = {"sampleType", "detectionType", "finalStatus", "gene"};
+        String[] fields = {"sampleType", "detectionType", "finalStatus", "gene", "immunotherapy", "qc", "msi", "pdl1"};
         int type = parseInt(call.field("type"), 0);
-        String field = type < fields.length ? fields[type] : "applyChannel";
+        if (type >= fields.length) {
+            return ok(new JsonArray());
+        }
+        String field = fields[type];
         Map<String, Set<String>> samples = new TreeMap<>(), patients = new TreeMap<>();
         for (JsonObject patient : store.patientsOf(store.doctorOf(call.session))) {
             for (JsonElement s : patient.getAsJsonArray("samples")) {
@@ -1486,7 +1500,7 @@ final class Api {
                     for (JsonElement v : sample.has("variants") ? sample.getAsJsonArray("variants") : new JsonArray()) {
                         values.add(str(v.getAsJsonObject(), "gene"));
                     }
-                } else {
+                } else if (str(sample, field) != null) {
                     values.add(str(sample, field));
                 }
                 for (String value : values) {
@@ -1496,12 +1510,19 @@ final class Api {
             }
         }
         JsonArray rows = new JsonArray();
-        String chart = "reportAnalysis/chart?type=" + type + "&value=";
+        String chart = baseUrl + CHARTS + "summary.png?type=" + type;
+        if (type == 5 && !samples.isEmpty()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("comment", "QC");
+            row.addProperty("general", chart);
+            rows.add(row);
+            return ok(rows);
+        }
         for (String value : samples.keySet()) {
             JsonObject row = new JsonObject();
             row.addProperty("comment", value + "：" + samples.get(value).size() + "份样本，" + patients.get(value).size() + "位患者");
-            row.addProperty("bySample", chart + value + "&by=sample");
-            row.addProperty("byPatient", chart + value + "&by=patient");
+            row.addProperty("bySample", chart + "&value=" + value + "&by=sample");
+            row.addProperty("byPatient", chart + "&value=" + value + "&by=patient");
             rows.add(row);
         }
         return ok(rows);

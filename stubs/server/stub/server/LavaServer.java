@@ -191,7 +191,7 @@ public final class LavaServer {
 
     private void exchange(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring(BASE_PATH.length());
-        if (path.startsWith(Api.PAGES) || path.startsWith(Api.REPORTS)) {
+        if (path.startsWith(Api.PAGES) || path.startsWith(Api.REPORTS) || path.startsWith(Api.CHARTS)) {
             serveFile(ex, path);
             return;
         }
@@ -227,7 +227,7 @@ public final class LavaServer {
         respond(ex, status, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** A page or file of the store (article pages, report files), without a session: 404 if none. */
+    /** A page or file of the store (article pages, report files, charts), without a session: 404 if none. */
     private void serveFile(HttpExchange ex, String path) throws IOException {
         Api.File file;
         synchronized (store) {

@@ -40,16 +40,15 @@ public class HomeCatalogItemClickListener implements HomeCatalogDetailsListAdapt
             String url = ((List<HomeCatalogDetailsListModel>) model.getData()).get(position).getUrl().toLowerCase();
             String keyword = ((List<HomeCatalogDetailsListModel>) model.getData()).get(position).getKeywords();
             List<String> keywordList;
+            // The activity's item list is reused across taps. It is created once and cleared
+            // before each tap, so an article without keywords shows none.
+            if (HomeCatalogDetailsListActivity.getItems(parent.activity) == null) {
+                HomeCatalogDetailsListActivity.setItems(parent.activity, new ArrayList<>());
+            } else {
+                HomeCatalogDetailsListActivity.getItems(parent.activity).clear();
+            }
             if (!TextUtils.isEmpty(keyword) && keyword != null) {
                 keywordList = StringUtils.arrayToList(keyword.split(","));
-
-                // The activity's item list is reused across taps. It is created once and cleared
-                // before each refill.
-                if (HomeCatalogDetailsListActivity.getItems(parent.activity) == null) {
-                    HomeCatalogDetailsListActivity.setItems(parent.activity, new ArrayList<>());
-                } else {
-                    HomeCatalogDetailsListActivity.getItems(parent.activity).clear();
-                }
                 if (keywordList != null && keywordList.size() > 0) {
 
                     // 剔除不包含GV的关键字

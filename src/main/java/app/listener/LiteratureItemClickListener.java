@@ -45,16 +45,15 @@ public class LiteratureItemClickListener implements
         String url = ((HomeCatalogDetailsListModel)
                 ((List<?>) model.getData()).get(position)).getUrl();
 
-        // Null or empty keywords leave the items list untouched. The list from an earlier click,
-        // or null, is then passed on.
+        // An existing list is cleared in place rather than replaced, so null or empty keywords
+        // pass on an empty list.
+        if (LiteratureLibraryActivity.getItems(outer.activity) == null) {
+            LiteratureLibraryActivity.setItems(outer.activity, new ArrayList<>());
+        } else {
+            LiteratureLibraryActivity.getItems(outer.activity).clear();
+        }
         if (!TextUtils.isEmpty(keywords) && keywords != null) {
             List<String> mKeywordList = StringUtils.arrayToList(keywords.split(","));
-            // An existing list is cleared in place rather than replaced.
-            if (LiteratureLibraryActivity.getItems(outer.activity) == null) {
-                LiteratureLibraryActivity.setItems(outer.activity, new ArrayList<>());
-            } else {
-                LiteratureLibraryActivity.getItems(outer.activity).clear();
-            }
             if (mKeywordList != null && mKeywordList.size() > 0) {
                 for (int i = 0; i < mKeywordList.size(); i++) {
                     // Keeps entries containing "GV" anywhere, case-sensitive.

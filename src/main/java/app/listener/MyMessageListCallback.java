@@ -68,12 +68,12 @@ public class MyMessageListCallback implements MessageDetailsView {
     public void showMessageDetails(ResultModel<List<MessageDetailsListModel>> data) {
         // Only a result code of 0 is handled. Any other code leaves every list and view as it was.
         if (data.getResult() == 0) {
-            // The activity's full list is replaced before the empty check. An empty or null
-            // response therefore replaces it, while the category lists and rows keep their
-            // previous contents.
+            // The activity's full list is replaced before the null check. A null response
+            // therefore replaces it, while the category lists and rows keep their previous
+            // contents.
             this.activity.allMessageList = data.getData();
             List<MessageDetailsListModel> allMessages = this.activity.allMessageList;
-            if (allMessages != null && allMessages.size() > 0) {
+            if (allMessages != null) {
                 // Every category list and unread list is created on first use and cleared on later
                 // loads. The same instances are reused and items never pile up across refreshes.
                 // This must happen before sorting, or old messages would be counted twice.
@@ -132,13 +132,13 @@ public class MyMessageListCallback implements MessageDetailsView {
                         MyMessageListActivity.getSystemMessageList(this.activity).add(item);
                     }
                 }
-                // A category that received no messages skips its row entirely. That row keeps
-                // whatever it showed after the previous load.
-                if (MyMessageListActivity.getHotAttentionList(this.activity) != null && MyMessageListActivity.getHotAttentionList(this.activity).size() > 0) {
+                // A category that received no messages gets index -1, so its row shows its empty
+                // state.
+                if (MyMessageListActivity.getHotAttentionList(this.activity) != null) {
                     // The lookup uses the sub type of the list's first item. The three fixed
                     // categories hold a single sub type each, while system messages may mix
                     // several.
-                    int hotAttentionIndex = MyMessageListActivity.indexOfSubType(
+                    int hotAttentionIndex = MyMessageListActivity.getHotAttentionList(this.activity).isEmpty() ? -1 : MyMessageListActivity.indexOfSubType(
                             this.activity,
                             MyMessageListActivity.getHotAttentionList(this.activity),
                             ((MessageDetailsListModel) MyMessageListActivity.getHotAttentionList(this.activity).get(0)).getSub_type()
@@ -173,8 +173,8 @@ public class MyMessageListCallback implements MessageDetailsView {
                 }
                 // The same steps as hot attention, using the follow-up lists, badge, views and
                 // label. If any of these are swapped, the wrong row shows the follow-up data.
-                if (MyMessageListActivity.getFollowUpList(this.activity) != null && MyMessageListActivity.getFollowUpList(this.activity).size() > 0) {
-                    int followUpIndex = MyMessageListActivity.indexOfSubType(
+                if (MyMessageListActivity.getFollowUpList(this.activity) != null) {
+                    int followUpIndex = MyMessageListActivity.getFollowUpList(this.activity).isEmpty() ? -1 : MyMessageListActivity.indexOfSubType(
                             this.activity,
                             MyMessageListActivity.getFollowUpList(this.activity),
                             ((MessageDetailsListModel) MyMessageListActivity.getFollowUpList(this.activity).get(0)).getSub_type()
@@ -204,8 +204,8 @@ public class MyMessageListCallback implements MessageDetailsView {
                 }
                 // The same steps as hot attention, using the gold detection lists, badge, views
                 // and label.
-                if (MyMessageListActivity.getGoldDetectionList(this.activity) != null && MyMessageListActivity.getGoldDetectionList(this.activity).size() > 0) {
-                    int goldDetectionIndex = MyMessageListActivity.indexOfSubType(
+                if (MyMessageListActivity.getGoldDetectionList(this.activity) != null) {
+                    int goldDetectionIndex = MyMessageListActivity.getGoldDetectionList(this.activity).isEmpty() ? -1 : MyMessageListActivity.indexOfSubType(
                             this.activity,
                             MyMessageListActivity.getGoldDetectionList(this.activity),
                             ((MessageDetailsListModel) MyMessageListActivity.getGoldDetectionList(this.activity).get(0)).getSub_type()
@@ -235,8 +235,8 @@ public class MyMessageListCallback implements MessageDetailsView {
                 }
                 // The same steps for system messages. Because this list can hold several sub
                 // types, the index is looked up for the first item's sub type only.
-                if (MyMessageListActivity.getSystemMessageList(this.activity) != null && MyMessageListActivity.getSystemMessageList(this.activity).size() > 0) {
-                    int systemMessageIndex = MyMessageListActivity.indexOfSubType(
+                if (MyMessageListActivity.getSystemMessageList(this.activity) != null) {
+                    int systemMessageIndex = MyMessageListActivity.getSystemMessageList(this.activity).isEmpty() ? -1 : MyMessageListActivity.indexOfSubType(
                             this.activity,
                             MyMessageListActivity.getSystemMessageList(this.activity),
                             ((MessageDetailsListModel) MyMessageListActivity.getSystemMessageList(this.activity).get(0)).getSub_type()

@@ -32,6 +32,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Scanner;
 
 import f.a.a.a.a.d_2;
@@ -52,13 +53,16 @@ public class ArticlesAndReportsTest extends AppTest {
     public void aCatalogListsItsArticlesAndEachOpensItsWebScreenWithItsGeneKeywords() throws Exception {
         HomeCatalogDetailsListActivity list = catalog(0);
         assertEquals("临床指南", text(list, R.id.tv_title));
-        assertEquals(2, list.mListView.getAdapter().getCount());
+        assertEquals(3, list.mListView.getAdapter().getCount());
 
         assertEquals(WebHideHeaderActivity.class.getName(), tapRow(list.mListView, 0));
         assertTrue(lastOpened.getStringExtra("url").endsWith("/lavaapi/pages/h5.provider.example/article/30001"));
         assertEquals(Arrays.asList("EGFR", "ALK"), lastOpened.getSerializableExtra("keyword"));
         assertEquals(WebViewActivity.class.getName(), tapRow(list.mListView, 1));
         assertEquals(Arrays.asList("KRAS", "BRAF"), lastOpened.getSerializableExtra("keyword"));
+        // An article without keywords shows no tags, not the last article's.
+        tapRow(list.mListView, 2);
+        assertEquals(Collections.emptyList(), lastOpened.getSerializableExtra("keyword"));
     }
 
     @Test
@@ -102,9 +106,12 @@ public class ArticlesAndReportsTest extends AppTest {
         LiteratureLibraryActivity literature = (LiteratureLibraryActivity) LavaHost.start(lastOpened);
         LavaHost.waitFor(() -> literature.mLiteratureList.getAdapter() != null);
         assertEquals("EGFR 20号外显子插入", text(literature, R.id.tv_literature_title));
-        assertEquals(1, literature.mLiteratureList.getAdapter().getCount());
+        assertEquals(2, literature.mLiteratureList.getAdapter().getCount());
         assertEquals(WebHideHeaderActivity.class.getName(), tapRow(literature.mLiteratureList, 0));
         assertEquals("EGFR 20号外显子插入病例", lastOpened.getStringExtra("articleTitle"));
+        assertEquals(Arrays.asList("EGFR"), lastOpened.getSerializableExtra("keyword"));
+        tapRow(literature.mLiteratureList, 1);
+        assertEquals(Collections.emptyList(), lastOpened.getSerializableExtra("keyword"));
     }
 
     @Test

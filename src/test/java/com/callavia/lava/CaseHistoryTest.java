@@ -42,12 +42,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stub.host.LavaHost;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -177,7 +177,13 @@ public class CaseHistoryTest extends AppTest {
         button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
     }
 
-    /** The form's date picker is set to that day and confirmed. */
+    /** The items of the form's follow-up event picker, as it shows them. */
+    private static String events(Activity form) throws Exception {
+        click(form, R.id.tv_out_patient_add_select_event);
+        return Arrays.toString(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
+    }
+
+        /** The form's date picker is set to that day and confirmed. */
     private static void pickDate(Activity form, int id, int year, int month, int day) throws Exception {
         click(form, id);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -212,10 +218,10 @@ public class CaseHistoryTest extends AppTest {
         form.mEtDepartmentName.setText("呼吸科");
         form.mEtDoctorName.setText("周医生");
         form.mEtEditorDetail.setText("咳嗽好转。");
-        click(form, R.id.tv_out_patient_add_select_event);
+        assertEquals("[复查, 进展, 换药]", events(form));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         LavaHost.waitFor(() -> true);
-        assertFalse(text(form, R.id.tv_out_patient_add_select_event).equals(form.getString(R.string.please_select_event)));
+        assertEquals("复查", text(form, R.id.tv_out_patient_add_select_event));
 
         // Two pictures are added and one removed again; a voice note's words join the summary.
         pickPictures(form, R.id.tv_camera, picture("a.png"), picture("b.png"));
@@ -304,6 +310,7 @@ public class CaseHistoryTest extends AppTest {
         assertEquals("2019-02-11", text(form, R.id.tv_out_patient_date));
         assertEquals("市第三医院", text(form, R.id.et_hospital_name));
         assertEquals("换药", text(form, R.id.tv_out_patient_add_select_event));
+        assertEquals("[复查, 进展, 换药]", events(form));
         assertEquals(2, form.photoList.size());
 
         // The stored picture goes, a new one comes, and the summary grows.

@@ -179,7 +179,9 @@ public class MessageListsTest extends AppTest {
         LavaHost.waitFor(() -> list.mLlImageNotData.getVisibility() == View.VISIBLE);
         // Back on the groups, the follow-up group has no messages left.
         screen.pause().resume();
-        LavaHost.waitFor(() -> MyMessageListActivity.getFollowUpList(screen.get()).isEmpty());
+        LavaHost.waitFor(() -> MyMessageListActivity.getFollowUpBadge(screen.get()).getBadgeNumber() == 0);
+        assertTrue(MyMessageListActivity.getFollowUpList(screen.get()).isEmpty());
+        assertEquals(screen.get().getString(R.string.no_message), screen.get().mTvFollowUpContent.getText().toString());
     }
 
     /** From the start, a representative logs in and the doctor list starts. */

@@ -73,7 +73,7 @@ public class PatientDetailsTest extends AppTest {
         assertEquals("肺腺癌", text(details, R.id.tv_patient_disease));
         assertEquals("男", text(details, R.id.tv_patient_sex));
         assertEquals("64", text(details, R.id.tv_patient_age));
-        assertEquals("4次检测", text(details, R.id.tv_report_test_count));
+        assertEquals("5次检测", text(details, R.id.tv_report_test_count));
 
         click(details, R.id.tv_treatment_options);
         assertEquals(PatientTreatmentOptionsActivity.class.getName(), opened());
@@ -121,7 +121,7 @@ public class PatientDetailsTest extends AppTest {
         PatientDetailsActivity details = details("吴刚");
         click(details, R.id.tv_blood_test_data);
         BloodTestDataActivity data = (BloodTestDataActivity) next();
-        assertEquals(Arrays.asList("2019-03-12\n临检A单\nctDNA动态监测[12基因]", "2019-06-15\n科研B单\nctDNA动态监测[12基因]"),
+        assertEquals(Arrays.asList("2019-03-12\n临检A单\nctDNA动态监测[12基因]", "2019-09-16\n科研B单\nctDNA动态监测[12基因]"),
                 data.sampleKeys);
         assertEquals(3, data.dataModels.size());
         assertEquals(Arrays.asList(Arrays.asList("5.1%", "1.2%"), Arrays.asList("2.3%", "0"), Arrays.asList("0", "0.8%")),
@@ -131,7 +131,7 @@ public class PatientDetailsTest extends AppTest {
 
         click(details, R.id.tv_blood_test_graph);
         BloodTestChartActivity chart = (BloodTestChartActivity) next();
-        assertEquals(Arrays.asList("2019-03-12", "2019-06-15"), Arrays.asList(chart.chartModel.categories));
+        assertEquals(Arrays.asList("2019-03-12", "2019-09-16"), Arrays.asList(chart.chartModel.categories));
         List<String> lines = new ArrayList<>();
         for (AASeriesElement series : chart.chartModel.series) {
             lines.add(series.name + "=" + Arrays.toString(series.data));
@@ -181,8 +181,8 @@ public class PatientDetailsTest extends AppTest {
         tap(mine.mTvPatientDetectionData);
         assertEquals(PatientTestingDataActivity.class.getName(), opened());
         PatientTestingDataActivity samples = (PatientTestingDataActivity) LavaHost.start(lastOpened);
-        LavaHost.waitFor(() -> samples.mFilteredData != null && samples.mFilteredData.size() == 5);
-        assertEquals("总计: 2位患者, 5份样本", samples.mEtSearch.getHint().toString());
+        LavaHost.waitFor(() -> samples.mFilteredData != null && samples.mFilteredData.size() == 6);
+        assertEquals("总计: 2位患者, 6份样本", samples.mEtSearch.getHint().toString());
         assertEquals(1, rare(samples.mFilteredData));
 
         click(samples, R.id.bt_b);
@@ -194,11 +194,18 @@ public class PatientDetailsTest extends AppTest {
         LavaHost.waitFor(() -> samples.mFilteredData.size() == 1);
         samples.mEtSearch.setText("吴刚");
         click(samples, R.id.tv_search);
-        LavaHost.waitFor(() -> samples.mFilteredData.size() == 4);
+        LavaHost.waitFor(() -> samples.mFilteredData.size() == 5);
 
-        View ready = row(samples.adapter, samples.mPatientDataList, "R19010011");
-        ready.performClick();
-        assertTrue(opened().endsWith("PdfViewActivity"));
+        // R19010011 has an NGS and a single-gene report: a row each, and each opens its own PDF.
+        List<String> files = new ArrayList<>();
+        for (View ready : rows(samples.adapter, samples.mPatientDataList, "R19010011")) {
+            ready.performClick();
+            assertTrue(opened().endsWith("PdfViewActivity"));
+            files.add(lastOpened.getStringExtra("url"));
+            PdfViewActivity report = (PdfViewActivity) LavaHost.start(lastOpened);
+            LavaHost.waitFor(() -> report.mTvRight.getVisibility() == View.VISIBLE);
+        }
+        assertEquals(Arrays.asList("R19010011-PDL1.pdf", "R19010011.pdf"), files);
         row(samples.adapter, samples.mPatientDataList, "R19070041").performClick();
         assertEquals("当前报告还未完成", ShadowToast.getTextOfLatestToast());
         row(samples.adapter, samples.mPatientDataList, "R19060031").findViewById(R.id.tv_rare_case).performClick();
@@ -212,7 +219,7 @@ public class PatientDetailsTest extends AppTest {
         click(details, R.id.rl_test_report);
         opened();
         PatientDesTestingDataActivity mine = (PatientDesTestingDataActivity) LavaHost.start(lastOpened);
-        LavaHost.waitFor(() -> mine.displayModels.size() == 4);
+        LavaHost.waitFor(() -> mine.displayModels.size() == 5);
         View first = mine.adapter.getView(0, null, mine.mPatientDataList);
         first.performClick();
         assertEquals(PdfViewActivity.class.getName(), opened());
@@ -247,11 +254,16 @@ public class PatientDetailsTest extends AppTest {
     }
 
     private static View row(android.widget.BaseAdapter adapter, ListView list, String rsid) {
+        return rows(adapter, list, rsid).get(0);
+    }
+
+    private static List<View> rows(android.widget.BaseAdapter adapter, ListView list, String rsid) {
+        List<View> rows = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) {
             if (rsid.equals(((PatientTestingDataModel) adapter.getItem(i)).getRsid())) {
-                return adapter.getView(i, null, list);
+                rows.add(adapter.getView(i, null, list));
             }
         }
-        throw new AssertionError("no row " + rsid);
+        return rows;
     }
 }

@@ -151,6 +151,7 @@ public class ProjectsTest extends AppTest {
         ShareProjectGroupListActivity group = (ShareProjectGroupListActivity) LavaHost.start(lastOpened);
         LavaHost.waitFor(() -> group.doctorAdapter != null);
         assertEquals(Arrays.asList("王建国", "何平", "陈静"), doctors(group.filteredDoctorList));
+        assertEquals("发起人", text(row(group.mRecyDoctorGroupList, 0), R.id.tv_originator));
 
         group.mEtSearch.setText("何");
         click(group, R.id.tv_search);

@@ -14,6 +14,7 @@ import com.callavia.lava.activity.PatientDetailsActivity;
 import com.callavia.lava.activity.SetSharePermissionActivity;
 import com.callavia.lava.activity.SharedReportListActivity;
 import com.callavia.lava.fragment.HomeFragment;
+import com.callavia.lava.model.DataSummaryModel;
 import com.callavia.lava.model.PatientDesSampleListModel;
 import com.callavia.lava.view.MutationSerachView;
 
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -195,15 +197,28 @@ public class VariantsAndSearchTest extends AppTest {
         assertEquals(View.VISIBLE, oncoprint.llStaticData.getVisibility());
         assertEquals(View.GONE, oncoprint.llListData.getVisibility());
 
+        assertEquals(Arrays.asList("EGFR：2份样本，2位患者", "KRAS：1份样本，1位患者", "TP53：2份样本，2位患者"),
+                each(summaryRows(summary, R.id.tv_drive_gene), DataSummaryModel::getComment));
+        // Immunotherapy is tallied by its own data, and its charts are pictures the server answers.
+        List<DataSummaryModel> immunotherapy = summaryRows(summary, R.id.tv_immunotherapy);
+        assertEquals(Arrays.asList("TMB-H：3份样本，3位患者", "TMB-L：3份样本，3位患者"), each(immunotherapy, DataSummaryModel::getComment));
+        assertEquals("image/png", new URL(immunotherapy.get(0).getBySample()).openConnection().getContentType());
+        List<DataSummaryModel> qc = summaryRows(summary, R.id.tv_qc);
+        assertEquals("QC", qc.get(0).getComment());
+        assertEquals("image/png", new URL(qc.get(0).getGeneral()).openConnection().getContentType());
+    }
+
+    /** The summary's row opens its details, whose list loads; returns the list's rows. */
+    private static List<DataSummaryModel> summaryRows(DataSummaryActivity summary, int row) throws Exception {
         FastClickGuard.lastViewId = -1;
-        click(summary, R.id.tv_drive_gene);
-        DataSummaryDetailsActivity genes = (DataSummaryDetailsActivity) next();
-        LavaHost.waitFor(() -> genes.mLvDetails.getAdapter() != null);
-        List<String> comments = new ArrayList<>();
-        for (int i = 0; i < genes.mLvDetails.getAdapter().getCount(); i++) {
-            comments.add(((com.callavia.lava.model.DataSummaryModel) genes.mLvDetails.getAdapter().getItem(i)).getComment());
+        click(summary, row);
+        DataSummaryDetailsActivity details = (DataSummaryDetailsActivity) next();
+        LavaHost.waitFor(() -> details.mLvDetails.getAdapter() != null);
+        List<DataSummaryModel> rows = new ArrayList<>();
+        for (int i = 0; i < details.mLvDetails.getAdapter().getCount(); i++) {
+            rows.add((DataSummaryModel) details.mLvDetails.getAdapter().getItem(i));
         }
-        assertEquals(Arrays.asList("EGFR：2份样本，2位患者", "KRAS：1份样本，1位患者", "TP53：2份样本，2位患者"), comments);
+        return rows;
     }
 
     /** From the start to the mutation query, its first row filled with the gene and description. */

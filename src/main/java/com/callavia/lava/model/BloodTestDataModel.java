@@ -119,9 +119,9 @@ public class BloodTestDataModel implements Serializable, Comparable<BloodTestDat
         SimpleDateFormat yyyyMMddTHHmmss = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         Date parse1 = yyyyMMddTHHmmss.parse(this.sampleTime);
 
-        // Date.toString always writes English day and month names, so a fixed English locale is
-        // needed to read its output back.
-        SimpleDateFormat format = new SimpleDateFormat("EEE MMM dd HH:mm:ss Z yyyy", Locale.UK);
+        // Date.toString always writes US English day and month names ("Sep", not the UK's
+        // "Sept"), so Locale.US reads its output back.
+        SimpleDateFormat format = new SimpleDateFormat("EEE MMM dd HH:mm:ss Z yyyy", Locale.US);
         Date parse = format.parse(parse1.toString());
         yyyyMMddTHHmmss = new SimpleDateFormat("yyyy-MM-dd");
         return yyyyMMddTHHmmss.format(parse);

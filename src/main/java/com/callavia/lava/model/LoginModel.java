@@ -65,5 +65,11 @@ public class LoginModel {
         public String getComment() {
             return comment;
         }
+
+        /** The single picker names each item by this. */
+        @Override
+        public String toString() {
+            return value;
+        }
     }
 }
