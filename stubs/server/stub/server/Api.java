@@ -32,7 +32,7 @@ final class Api {
     /** What a patient's derived rows (samples, rare cases) repeat of the patient. */
     private static final String[] PATIENT_FIELDS = {"name", "sex", "age", "disease"};
 
-    /** Where the store's article pages and report files are served, under the base URL. */
+    /** Where the store's article pages, report files and chart pictures are served, under the base URL. */
     static final String PAGES = "pages/";
     static final String REPORTS = "files/reports/";
     static final String CHARTS = "charts/";
@@ -828,7 +828,10 @@ final class Api {
         return null;
     }
 
-    /** A served file: an article's page, a sample's report as a one-page PDF, or a chart's placeholder; else null. */
+    /**
+     * A served file: an article's page, a sample's report as a one-page PDF, or a chart's
+     * placeholder picture; else null.
+     */
     File file(String path) throws IOException {
         if (path.startsWith(CHARTS)) {
             return new File("image/png", Files.readAllBytes(Paths.get("stubs", "data", "chart.png")));

@@ -183,7 +183,7 @@ public class CaseHistoryTest extends AppTest {
         return Arrays.toString(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
     }
 
-        /** The form's date picker is set to that day and confirmed. */
+    /** The form's date picker is set to that day and confirmed. */
     private static void pickDate(Activity form, int id, int year, int month, int day) throws Exception {
         click(form, id);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
