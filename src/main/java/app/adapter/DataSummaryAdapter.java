@@ -101,6 +101,11 @@ public class DataSummaryAdapter extends BaseAdapter {
         }
 
         public void bind() {
+            patientLayout.setVisibility(View.VISIBLE);
+            sampleTypeText.setText("");
+            patientTypeText.setText("");
+            sampleTypeIcon.setImageDrawable(null);
+            patientTypeIcon.setImageDrawable(null);
             // Only a general chart: show it in the sample row and hide the patient row
             if (TextUtils.isEmpty(model.getBySample()) && TextUtils.isEmpty(model.getByPatient()) && !TextUtils.isEmpty(model.getGeneral())) {
                 patientLayout.setVisibility(View.GONE);
