@@ -122,6 +122,9 @@ public class GeneSampleAdapter extends BaseAdapter {
                 case "I":
                     applyChannelText.setText("临检A单（院内）");
                     break;
+                default:
+                    applyChannelText.setText("");
+                    break;
             }
 
             //  定义一个特殊格式化的对象
@@ -135,7 +138,8 @@ public class GeneSampleAdapter extends BaseAdapter {
                 //  填充
                 reportDateText.setText(stime);
             } catch (ParseException e) {
-                // If parsing fails, the date text is left as it was.
+                // If parsing fails, the date text is cleared.
+                reportDateText.setText("");
                 e.printStackTrace();
             }
 
