@@ -145,8 +145,9 @@ public class HomeNewReportListAdapter extends BaseAdapter {
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
             try {
                 // A null date makes the view INVISIBLE, which keeps its space in the layout. If
-                // parsing fails, the stack trace is printed and the old text stays.
+                // parsing fails, the stack trace is printed and the text is cleared.
                 if (report.getReportCheckDate() != null) {
+                    dateView.setVisibility(View.VISIBLE);
                     Date startDate = format.parse(report.getReportCheckDate());
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     String result = dateFormat.format(startDate);
@@ -156,10 +157,12 @@ public class HomeNewReportListAdapter extends BaseAdapter {
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
+                dateView.setText("");
             }
             rsidView.setText(report.getRsid());
             sampleTypeView.setText(report.getSampleType());
             if (report.getDetectionType() != null) {
+                detectionTypeView.setVisibility(View.VISIBLE);
                 // Removes every bracketed section, using the shortest match each time. For
                 // example, "ABC[x]DEF[y]" becomes "ABCDEF". A ] outside a character class needs no
                 // escaping.
