@@ -271,11 +271,14 @@ public class PatientDesTestingDataListAdapter extends BaseAdapter {
                     // 科研B单
                     channelView.setText("科研B单");
                     break;
+                default:
+                    channelView.setText("");
+                    break;
             }
 
             // 'T' is a literal, SSS is milliseconds, and Z parses an offset such as +0800. The
             // result is formatted in the device's default time zone. If parsing fails, the date
-            // text is not set.
+            // text is cleared.
             DateFormat df2 =
                     new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ"); //SSS是毫秒数，Z时区
             Date date2 = null;
@@ -287,6 +290,7 @@ public class PatientDesTestingDataListAdapter extends BaseAdapter {
                 dateView.setText(time2);
             } catch (ParseException e) {
                 e.printStackTrace();
+                dateView.setText("");
             }
 
             rsidView.setText(model.getRsid());
