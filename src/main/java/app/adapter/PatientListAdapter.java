@@ -198,10 +198,11 @@ public class PatientListAdapter extends BaseAdapter {
             }
             // A count of 3 reads "3份报告".
             reportCountView.setText((model.getTotalReportCount() + "份报告"));
-            // getLastSampleTime() may throw ParseException, and the date text is then not set.
+            // getLastSampleTime() may throw ParseException, and the date text is then cleared.
             try {
                 dateView.setText(model.getLastSampleTime());
             } catch (ParseException e) {
+                dateView.setText("");
                 e.printStackTrace();
             }
 
@@ -236,17 +237,16 @@ public class PatientListAdapter extends BaseAdapter {
             }
 
             //详细样本数量
+            // All six counters are hidden first so only codes present in this row show. Empty
+            // or unlisted codes are skipped. A code listed twice shows its last count: FFP
+            // with 2 then 5 shows 5.
+            ffpCountView.setVisibility(View.GONE);
+            plaCountView.setVisibility(View.GONE);
+            tisCountView.setVisibility(View.GONE);
+            fldCountView.setVisibility(View.GONE);
+            wbcCountView.setVisibility(View.GONE);
+            cfsCountView.setVisibility(View.GONE);
             if (model.getDataBean() != null && model.getDataBean().size() > 0) {
-
-                // All six counters are hidden first so only codes present in this row show. Empty
-                // or unlisted codes are skipped. A code listed twice shows its last count: FFP
-                // with 2 then 5 shows 5.
-                ffpCountView.setVisibility(View.GONE);
-                plaCountView.setVisibility(View.GONE);
-                tisCountView.setVisibility(View.GONE);
-                fldCountView.setVisibility(View.GONE);
-                wbcCountView.setVisibility(View.GONE);
-                cfsCountView.setVisibility(View.GONE);
 
                 for (int i = 0; i < model.getDataBean().size(); i++) {
                     if (!TextUtils.isEmpty(model.getDataBean().get(i).getSampleTypeCode())) {
