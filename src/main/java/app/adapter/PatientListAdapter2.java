@@ -149,10 +149,11 @@ public class PatientListAdapter2 extends BaseAdapter {
             diseaseText.setText(patient.getDisease());
             // Builds the label from the count, e.g. 3 gives "3份报告".
             reportNumText.setText(patient.getTotalReportCount() + "份报告");
-            // If parsing fails, the date text is left as the reused row had it.
+            // If parsing fails, the date text is cleared.
             try {
                 dateText.setText(patient.getLastSampleTime());
             } catch (ParseException e) {
+                dateText.setText("");
                 e.printStackTrace();
             }
             // The badge is hidden first so a reused row does not keep the previous patient's
@@ -174,15 +175,15 @@ public class PatientListAdapter2 extends BaseAdapter {
 
             }
             //  判断一下, dataBean是否为空
+            // Every count label is hidden, then shown again only for the sample types found in
+            // the list.
+            ffpCountText.setVisibility(View.GONE);
+            plaCountText.setVisibility(View.GONE);
+            tisCountText.setVisibility(View.GONE);
+            fldCountText.setVisibility(View.GONE);
+            wbcCountText.setVisibility(View.GONE);
+            cfsCountText.setVisibility(View.GONE);
             if (patient.getDataBean() != null && patient.getDataBean().size() > 0) {
-                // Every count label is hidden, then shown again only for the sample types found in
-                // the list.
-                ffpCountText.setVisibility(View.GONE);
-                plaCountText.setVisibility(View.GONE);
-                tisCountText.setVisibility(View.GONE);
-                fldCountText.setVisibility(View.GONE);
-                wbcCountText.setVisibility(View.GONE);
-                cfsCountText.setVisibility(View.GONE);
                 for (int i = 0; i < patient.getDataBean().size(); i++) {
                     if (!TextUtils.isEmpty(patient.getDataBean().get(i).getSampleTypeCode())) {
                         // Codes match exactly and case-sensitively. Unknown codes are ignored.
