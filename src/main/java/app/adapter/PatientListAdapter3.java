@@ -164,12 +164,12 @@ public class PatientListAdapter3 extends BaseAdapter {
             // The report total is followed by a fixed suffix. For example, a count of 3 becomes
             // "3" plus the suffix literal.
             reportNumView.setText(String.valueOf(patient.getTotalReportCount()) + "份报告");
-            // If parsing fails, the stack trace is printed and the date view keeps whatever text
-            // it had before.
+            // If parsing fails, the stack trace is printed and the date view is cleared.
             try {
                 dateView.setText(patient.getLastSampleTime());
             } catch (ParseException e) {
                 e.printStackTrace();
+                dateView.setText("");
             }
 
             // The badge is hidden first so a recycled row does not keep the last row's status.
@@ -191,14 +191,14 @@ public class PatientListAdapter3 extends BaseAdapter {
             }
 
             // All six count views are hidden, then only the sample types present are shown. With a
-            // null or empty list, the views keep their previous visibility and text.
+            // null or empty list, all six stay hidden.
+            ffpCountView.setVisibility(View.GONE);
+            plaCountView.setVisibility(View.GONE);
+            tisCountView.setVisibility(View.GONE);
+            fldCountView.setVisibility(View.GONE);
+            wbcCountView.setVisibility(View.GONE);
+            cfsCountView.setVisibility(View.GONE);
             if(patient.getDataBean()!=null&&patient.getDataBean().size()>0){
-                ffpCountView.setVisibility(View.GONE);
-                plaCountView.setVisibility(View.GONE);
-                tisCountView.setVisibility(View.GONE);
-                fldCountView.setVisibility(View.GONE);
-                wbcCountView.setVisibility(View.GONE);
-                cfsCountView.setVisibility(View.GONE);
                 for(int i=0;i<patient.getDataBean().size();i++){
                     // Null or empty codes are skipped, and codes not listed are ignored. If a code
                     // repeats, the later entry's count overwrites the earlier one.
