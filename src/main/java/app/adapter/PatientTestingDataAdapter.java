@@ -141,7 +141,7 @@ public class PatientTestingDataAdapter extends BaseAdapter {
                 tvRareCase.setVisibility(View.GONE);
             }
             // Maps the one-letter channel code to its label, and "I" reuses the A label with an
-            // added suffix. Any other code leaves the label's text as it was.
+            // added suffix. Any other code clears the label's text.
             switch (data.getApplyChannel()) {
                 case "A": {
                     tvApplyChannel.setText("临检A单");
@@ -160,6 +160,7 @@ public class PatientTestingDataAdapter extends BaseAdapter {
                     break;
                 }
                 default: {
+                    tvApplyChannel.setText("");
                     break;
                 }
             }
@@ -176,6 +177,7 @@ public class PatientTestingDataAdapter extends BaseAdapter {
                 tvReportDate.setText(reportTime);
             } catch (ParseException e) {
                 e.printStackTrace();
+                tvReportDate.setText("");
             }
             tvRsid.setText(data.getRsid());
             tvSampleType.setText(data.getSampleType());
