@@ -124,6 +124,7 @@ public class PhotoGridAdapter2 extends RecyclerView.Adapter<PhotoGridAdapter2.Ph
             layoutParams.height = 100;
             layoutParams.width = 100;
             PhotoViewHolder.getRecordImage(holder).setScaleType(ImageView.ScaleType.CENTER);
+            Glide.with(holder.itemView.getContext()).clear(PhotoViewHolder.getRecordImage(holder));
             PhotoViewHolder.getRecordImage(holder).setImageDrawable(context.getResources().getDrawable(R.drawable.record_finish));
         }
         //删除按钮点击事件
