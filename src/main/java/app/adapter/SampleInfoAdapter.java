@@ -113,6 +113,8 @@ public class SampleInfoAdapter extends RecyclerView.Adapter<SampleInfoAdapter.Sa
             VariantAdapter adapter = new VariantAdapter(context, model.getVariants());
             holder.variantsList.setLayoutManager(new LinearLayoutManager(context));
             holder.variantsList.setAdapter(adapter);
+        } else {
+            holder.variantsList.setAdapter(null);
         }
     }
 
