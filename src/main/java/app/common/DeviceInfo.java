@@ -21,7 +21,8 @@ public class DeviceInfo {
     }
 
     public static String getBluetoothName() {
-        return BluetoothAdapter.getDefaultAdapter().getName();
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        return adapter != null ? adapter.getName() : "";
     }
 
     public static String getLanguage2() {
@@ -57,6 +58,9 @@ public class DeviceInfo {
                 // getImei exists only from API 26; earlier releases offer getDeviceId alone.
                 if (Build.VERSION.SDK_INT >= 26) {
                     deviceID = telephonyManager.getImei();
+                    if (deviceID == null) {
+                        deviceID = telephonyManager.getDeviceId();
+                    }
                 } else {
                     deviceID = telephonyManager.getDeviceId();
                 }
