@@ -37,12 +37,13 @@ public class FileDownloader {
         File folder = new File(LavaApplication.getAppContext().getFilesDir(), dir);
         main.post(callback::onStart);
         new Thread(() -> {
+            File part = null;
             try {
                 folder.mkdirs();
                 File file = new File(folder, FileUtils.getFileNameFromUrl(url));
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                 int total = connection.getContentLength();
-                File part = new File(folder, file.getName() + ".part");
+                part = new File(folder, file.getName() + ".part");
                 try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
                     byte[] buffer = new byte[8192];
                     long done = 0;
@@ -58,6 +59,9 @@ public class FileDownloader {
                 }
             } catch (Exception e) {
                 android.util.Log.e("FileDownloader", "download failed: " + url, e);
+                if (part != null) {
+                    part.delete();
+                }
             }
         }).start();
     }
