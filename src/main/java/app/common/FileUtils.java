@@ -17,6 +17,7 @@ import okhttp3.Response;
 import java.io.File;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -92,6 +93,7 @@ public class FileUtils {
                 Response response = call.execute();
                 // URL of the final request, after any redirects
                 HttpUrl header = response.request().url();
+                response.close();
                 Log.e("FileUtils", "real:" + header);
                 if (header != null) {
                      fileName = header.toString();
@@ -108,7 +110,8 @@ public class FileUtils {
         return fileName;
     }
 	    /**
-	     * Returns the new path, or null when the file is missing or the trimmed name is empty.
+	     * Returns the new path, or null when the file is missing, the trimmed name is empty or the
+	     * rename fails.
 	     */
 	    public static String renameFile(String path, String newName) {
         String newFilePath = null;
@@ -133,7 +136,9 @@ public class FileUtils {
         }
         File nf = new File(newFilePath);
         try {
-            f.renameTo(nf);
+            if (!f.renameTo(nf)) {
+                return null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -149,9 +154,10 @@ public class FileUtils {
         String fileName = "";
         String fileNameIndicator = "filename";
         URL url = null;
+        URLConnection conn = null;
         try {
             url = new URL(urlString);
-            URLConnection conn = url.openConnection();
+            conn = url.openConnection();
             if (conn == null) {
                 return null;
             }
@@ -194,6 +200,10 @@ public class FileUtils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (conn instanceof HttpURLConnection) {
+                ((HttpURLConnection) conn).disconnect();
+            }
         }
         if (fileName == null || "".equals(fileName)) { // 如果从标头信息里面获取不到文件名，就通过截取url地址尾部来获取文件名
             fileName = urlString.substring(urlString.lastIndexOf("/") + 1);
