@@ -28,7 +28,7 @@ public class PinyinComparator implements Comparator<PinyinIndexEntity> {
             // Items tagged "#" go after lettered items. Tags must be assigned before sorting, or
             // getBaseIndexTag() returns null and this throws.
             if (((PinyinIndexEntity) o1).getBaseIndexTag().equals("#")) {
-                return 1;
+                return ((PinyinIndexEntity) o2).getBaseIndexTag().equals("#") ? 0 : 1;
             } else if (((PinyinIndexEntity) o2).getBaseIndexTag().equals("#")) {
                 return -1;
             } else {
