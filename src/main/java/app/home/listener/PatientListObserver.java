@@ -28,7 +28,8 @@ public class PatientListObserver implements Observer<PatientListModel> {
 
     @Override
     public void onError(Throwable e) {
-
+        fragment.mSwipeLayout.setRefreshing(false);
+        PatientManageMentFragment.getAdapter(fragment).notifyDataSetChanged();
     }
 
     @Override
