@@ -3,6 +3,8 @@ package app.home.listener;
 import com.callavia.lava.fragment.PatientManageMentFragment;
 import com.callavia.lava.model.PatientListModel;
 
+import android.util.Log;
+
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -24,7 +26,9 @@ public class PatientListObserver2 implements Observer<PatientListModel> {
 
     @Override
     public void onError(Throwable t) {
-
+        Log.e("PatientListObserver2", "Filtered patient stream failed", t);
+        fragment.mSwipeLayout.setRefreshing(false);
+        PatientManageMentFragment.getAdapter(fragment).notifyDataSetChanged();
     }
 
     @Override
