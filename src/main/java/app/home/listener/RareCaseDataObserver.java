@@ -30,7 +30,8 @@ public class RareCaseDataObserver implements Observer<RareCaseModel> {
 
   @Override
   public void onError(Throwable throwable) {
-
+    fragment.mSwipeLayout.setRefreshing(false);
+    RareCaseFragment.getAdapter(fragment).notifyDataSetChanged();
   }
 
   @Override
