@@ -1,6 +1,7 @@
 package app.jpush.callbacks;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -15,13 +16,16 @@ public final class ToastRunnable implements Runnable {
     }
 
     /**
-     * Looper.prepare throws if this thread already has a Looper, and loop() blocks the thread
-     * while the looper runs.
+     * The toast is posted to the main thread's Looper, so this may run on any thread
+     * without blocking it.
      */
     @Override
     public void run() {
-        Looper.prepare();
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-        Looper.loop();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }
