@@ -72,7 +72,8 @@ public class AddOutpatientDataCallback implements AddOutpatientCallback {
     @Override
     public String getFiles() {
         // Joins file paths with commas and no trailing comma, e.g. [x, y] gives "x,y". The speech
-        // buffer is not cleared here, so each call appends to its existing content.
+        // buffer is cleared first, so each call builds the list afresh.
+        AddOutpatientDataActivity.getSpeechBuffer(activity).setLength(0);
         for (int i = 0; i < AddOutpatientDataActivity.getFilePaths(activity).size(); i++) {
             AddOutpatientDataActivity.getSpeechBuffer(activity).append(AddOutpatientDataActivity.getFilePaths(activity).get(i));
             if (i != AddOutpatientDataActivity.getFilePaths(activity).size() - 1) {
