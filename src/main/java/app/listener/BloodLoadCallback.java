@@ -51,9 +51,9 @@ public class BloodLoadCallback implements BloodTestListView {
             if ((!TextUtils.isEmpty(sampleListBeans.get(i).getGene()) ||
                     !TextUtils.isEmpty(sampleListBeans.get(i).getDescription()) ||
                     !TextUtils.isEmpty(sampleListBeans.get(i).getAf())) &&
-                    !(sampleListBeans.get(i).getGene().equals("negative") ||
-                            sampleListBeans.get(i).getDescription().equals("negative") ||
-                            sampleListBeans.get(i).getAf().equals("0"))) {
+                    !("negative".equals(sampleListBeans.get(i).getGene()) ||
+                            "negative".equals(sampleListBeans.get(i).getDescription()) ||
+                            "0".equals(sampleListBeans.get(i).getAf()))) {
                 // 标记为有阳性结果
                 PatientDetailsActivity.setPatientMode(patientActivity, true);
             }
