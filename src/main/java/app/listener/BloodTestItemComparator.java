@@ -17,12 +17,12 @@ public class BloodTestItemComparator implements Comparator<String> {
     }
 
     /**
-     * Null or empty strings compare as equal to any value.
+     * Null or empty strings compare as equal to each other and sort before any other value.
      */
     @Override
     public int compare(String o1, String o2) {
         if (TextUtils.isEmpty(o1) || TextUtils.isEmpty(o2)) {
-            return 0;
+            return Boolean.compare(!TextUtils.isEmpty(o1), !TextUtils.isEmpty(o2));
         }
         // Compares only the part before the first "[": "CEA[ng]" against "CA125[U]" compares "CEA"
         // with "CA125".
