@@ -18,9 +18,11 @@ public class BloodTestNameComparator implements Comparator<String> {
 
     @Override
     public int compare(String o1, String o2) {
-        // Empty or null strings compare equal to anything, so their order is left unchanged.
-        if (TextUtils.isEmpty(o1) || TextUtils.isEmpty(o2)) {
-            return 0;
+        // Empty or null strings compare equal to each other and sort before all other names.
+        boolean empty1 = TextUtils.isEmpty(o1);
+        boolean empty2 = TextUtils.isEmpty(o2);
+        if (empty1 || empty2) {
+            return empty1 == empty2 ? 0 : (empty1 ? -1 : 1);
         }
         // Only text before the first "[" counts: "ALT[U/L]" against "AST[x]" compares "ALT" with
         // "AST".
