@@ -13,6 +13,6 @@ public class GeneErrorHandler implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        Log.i("GeneMutationEmbryoLibra", throwable.getLocalizedMessage());
+        Log.i("GeneMutationEmbryoLibra", String.valueOf(throwable));
     }
 }
