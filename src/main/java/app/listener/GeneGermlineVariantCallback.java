@@ -63,14 +63,18 @@ public class GeneGermlineVariantCallback implements EmbryoLibraryListView {
             for (int i = 0; i < resultModel.getData().size(); i++) {
                 // A new list for each row, so rows don't share and overwrite a single column list.
                 GeneGermlineVariantListActivity.setDisplayIds(activity, new ArrayList<>());
-                // Non-numeric pop_freq text throws NumberFormatException mid-loop. Rows added
-                // before that point stay in allRows.
-                d = Double.parseDouble(GeneGermlineVariantListActivity.getAllModels(activity).get(i).getPop_freq());
+                // Empty, missing or non-numeric pop_freq text is kept as NaN and shown as is.
+                String popFreq = GeneGermlineVariantListActivity.getAllModels(activity).get(i).getPop_freq();
+                try {
+                    d = Double.parseDouble(popFreq);
+                } catch (NumberFormatException | NullPointerException e) {
+                    d = Double.NaN;
+                }
                 GeneGermlineVariantListActivity.getDisplayIds(activity).add(GeneGermlineVariantListActivity.getAllModels(activity).get(i).getDescription());
-                // Only the exact text "0.0" is shown as is. Others use scientific notation, e.g.
-                // "0.000123" gives "1.230e-04" and "0" gives "0.000e+00".
-                if (GeneGermlineVariantListActivity.getAllModels(activity).get(i).getPop_freq().equals("0.0"))
-                    GeneGermlineVariantListActivity.getDisplayIds(activity).add(GeneGermlineVariantListActivity.getAllModels(activity).get(i).getPop_freq());
+                // The exact text "0.0" and unparsable text are shown as is. Others use scientific
+                // notation, e.g. "0.000123" gives "1.230e-04" and "0" gives "0.000e+00".
+                if (Double.isNaN(d) || "0.0".equals(popFreq))
+                    GeneGermlineVariantListActivity.getDisplayIds(activity).add(popFreq == null ? "" : popFreq);
                 else
                     GeneGermlineVariantListActivity.getDisplayIds(activity).add(String.format("%6.3e", d));
                 GeneGermlineVariantListActivity.getDisplayIds(activity).add(GeneGermlineVariantListActivity.getAllModels(activity).get(i).getDegrees());
