@@ -47,9 +47,8 @@ public class GeneMutationDetailsViewImpl implements MutationProDetailView {
   @Override
   @SuppressLint("DefaultLocale")
   public void showMutationProDetail(ResultModel<GeneMutationDetatilsProDtModel> data) {
-    // Checks the wrapper and the percentage block; getData() itself must be non-null or this
-    // throws.
-    if (data != null && data.getData().getPercentagePatient() != null) {
+    // Checks the wrapper, its data and the percentage block before updating the views.
+    if (data != null && data.getData() != null && data.getData().getPercentagePatient() != null) {
       activity.mTvPatientCount.setText("共" + data.getData().getPercentagePatient().getPatientCount() + "人");
       activity.mTvSampleCount.setText(data.getData().getPercentagePatient().getSampleCount()+"次，");
     }
