@@ -52,7 +52,7 @@ public class GeneMutationSampleCallback implements RareCaseView {
                 }
                 GeneMutationSampleListActivity.initAdapter(activity);
             }
-            if ((GeneMutationSampleListActivity.getSampleList(activity) != null) && (GeneMutationSampleListActivity.getSampleList(activity).size() > 0) && GeneMutationSampleListActivity.getSampleNames(activity) == null) {
+            if ((GeneMutationSampleListActivity.getSampleList(activity) != null) && (GeneMutationSampleListActivity.getSampleList(activity).size() > 0) && (GeneMutationSampleListActivity.getSampleNames(activity) == null || GeneMutationSampleListActivity.getSampleNames(activity).isEmpty())) {
                 GeneMutationSampleListActivity.initAdapter(activity);
             }
         } else {
