@@ -64,7 +64,8 @@ public class HomeCatalogItemClickListener implements HomeCatalogDetailsListAdapt
                         // 去掉 ':' 及其前面的前缀
                         for (int i = 0; i < HomeCatalogDetailsListActivity.getItems(parent.activity).size(); i++) {
                             // Splits on the first ':' only. For example "GV:BRCA1" becomes
-                            // "BRCA1", and "GV:a:b" becomes "a:b".
+                            // "BRCA1", and "GV:a:b" becomes "a:b". A keyword without ':' is kept as is.
+                            if (HomeCatalogDetailsListActivity.getItems(parent.activity).get(i).indexOf(":") < 0) continue;
                             String temp = HomeCatalogDetailsListActivity.getItems(parent.activity).get(i).substring(0, HomeCatalogDetailsListActivity.getItems(parent.activity).get(i).indexOf(":"));
                             String text = HomeCatalogDetailsListActivity.getItems(parent.activity).get(i).substring(temp.length() + 1, HomeCatalogDetailsListActivity.getItems(parent.activity).get(i).length());
                             HomeCatalogDetailsListActivity.getItems(parent.activity).set(i, text);
