@@ -18,9 +18,9 @@ public class NgsTitleComparator implements Comparator<String> {
 
     @Override
     public int compare(String o1, String o2) {
-        // Empty or null titles tie with everything.
+        // Empty or null titles tie with each other and sort before all other titles.
         if (TextUtils.isEmpty(o1) || TextUtils.isEmpty(o2)) {
-            return 0;
+            return (TextUtils.isEmpty(o1) ? 0 : 1) - (TextUtils.isEmpty(o2) ? 0 : 1);
         } else {
             // Compares only the text before the first "[": "EGFR [3]" and "EGFR [5]" both reduce
             // to "EGFR " and tie.
