@@ -75,9 +75,9 @@ public class PatientDataCallback implements PatientSampleListView {
                 activity.resetAdapter();
             }
 
-            // If no rare-case response has created the rare list yet, the rows are shown unmarked.
+            // If the rare list is not created yet or is empty, the rows are shown unmarked.
             if (activity.displayModels != null && activity.displayModels.size() > 0 &&
-                    activity.rareRsids == null) {
+                    (activity.rareRsids == null || activity.rareRsids.size() == 0)) {
                 activity.resetAdapter();
             }
         } else {
