@@ -9,7 +9,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Collects filtered samples into the displayed list. The adapter is refreshed once, on completion.
+ * Collects filtered samples into the displayed list. The adapter is refreshed once, on completion or error.
  */
 public class PatientDesDataObserver implements Observer<PatientDesSampleListModel> {
 
@@ -32,12 +32,12 @@ public class PatientDesDataObserver implements Observer<PatientDesSampleListMode
 
     @Override
     public void onError(Throwable e) {
-
+        activity.adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onComplete() {
-        // Nothing is refreshed on error, and the keyboard stays as it was.
+        // On error the adapter is refreshed too, but the keyboard stays as it was.
         activity.adapter.notifyDataSetChanged();
         KeyboardUtils.hideKeyboard(activity.mEtSearch, activity);
     }
