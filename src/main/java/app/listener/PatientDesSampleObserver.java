@@ -30,7 +30,7 @@ public class PatientDesSampleObserver implements Observer<PatientDesSampleListMo
 
     @Override
     public void onError(Throwable t) {
-
+        activity.adapter.notifyDataSetChanged();
     }
 
     @Override
