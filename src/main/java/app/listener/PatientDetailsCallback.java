@@ -1,5 +1,7 @@
 package app.listener;
 
+import android.widget.Toast;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.callavia.lava.activity.MutationSearchListActivity;
 import com.callavia.lava.model.PatientDesSampleListModel;
@@ -65,9 +67,14 @@ public class PatientDetailsCallback implements PatientSampleListView {
 
     @Override
     public void showSampleList(ResultModel<List<PatientDesSampleListModel>> model) {
-        // Expects at least one sample. Only index 0 is passed on, as the "model" extra, together
-        // with the clicked position.
+        // Shows a message when there is no sample. Otherwise only index 0 is passed on, as the
+        // "model" extra, together with the clicked position.
+        List<PatientDesSampleListModel> samples = model.getData();
+        if (samples == null || samples.isEmpty()) {
+            Toast.makeText(activity, "没有相应检测数据", Toast.LENGTH_SHORT).show();
+            return;
+        }
         ARouter.getInstance().build("/patient/PatientDetailsActivity").withInt("position", position).withBoolean("isPatient", false)
-                .withBoolean("isShowReport", true).withSerializable("model", model.getData().get(0)).navigation(activity);
+                .withBoolean("isShowReport", true).withSerializable("model", samples.get(0)).navigation(activity);
     }
 }
