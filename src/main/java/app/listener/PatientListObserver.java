@@ -3,6 +3,8 @@ package app.listener;
 import com.callavia.lava.activity.SelectSharePatientsListActivity;
 import com.callavia.lava.model.PatientListModel;
 
+import android.util.Log;
+
 import app.common.KeyboardUtils;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -26,10 +28,14 @@ public class PatientListObserver implements Observer<PatientListModel> {
     }
 
     /**
-     * Errors are dropped: the adapter is not refreshed and the keyboard stays up.
+     * Errors are logged, and the adapter is refreshed with whatever items arrived.
      */
     @Override
-    public void onError(Throwable e) {}
+    public void onError(Throwable e) {
+        Log.e("PatientListObserver", "Patient list failed to load", e);
+        SelectSharePatientsListActivity.getPatientAdapter(shareActivity).notifyDataSetChanged();
+        KeyboardUtils.hideKeyboard(shareActivity.mEtSearch, shareActivity);
+    }
 
     @Override
     public void onComplete() {
