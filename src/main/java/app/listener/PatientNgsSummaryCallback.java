@@ -53,7 +53,7 @@ public class PatientNgsSummaryCallback implements NgsReportView {
     public void showNgsReports(ResultModel<List<NgsSummaryModel>> data) {
         // Null data or an empty list shows the no-data toast. A list that held only negative
         // entries shows the no-mutation toast instead.
-        if (data != null && data.getData().size() > 0) {
+        if (data != null && data.getData() != null && data.getData().size() > 0) {
             List<NgsSummaryModel> dataList = data.getData();
             Iterator<NgsSummaryModel> iterator = dataList.iterator();
             // Drop entries that only mark a negative result
