@@ -89,11 +89,10 @@ public class PatientTestingDataCallback implements PatientTestingDataView {
                 }
                 activity.bindAdapter();
             }
-            // Binds when no filter list was ever created. With an empty but non-null filter list,
-            // neither branch binds.
+            // Binds when no filter list was ever created or the filter list is empty.
             if (activity.mFilteredData != null
                     && activity.mFilteredData.size() > 0
-                    && activity.selectedFilters == null) {
+                    && (activity.selectedFilters == null || activity.selectedFilters.size() == 0)) {
                 activity.bindAdapter();
             }
         } else {
