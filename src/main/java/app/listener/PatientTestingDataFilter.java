@@ -19,7 +19,7 @@ public class PatientTestingDataFilter implements io.reactivex.functions.Predicat
         boolean b;
         // With no filter type, only the name match decides.
         if (TextUtils.isEmpty(activity.filterType)) {
-            if (activity.searchKeyword.contains(item.getName()) || item.getName().contains(activity.searchKeyword)) {
+            if ((!item.getName().isEmpty() && activity.searchKeyword.contains(item.getName())) || item.getName().contains(activity.searchKeyword)) {
                 b = true;
             } else {
                 b = false;
@@ -31,14 +31,14 @@ public class PatientTestingDataFilter implements io.reactivex.functions.Predicat
             if (activity.filterType.contains(";")) {   // 多个
                 String[] split = activity.filterType.split(";");
                 for (String s : split) {
-                    if (activity.searchKeyword.contains(item.getName()) || item.getName().contains(activity.searchKeyword)) {
+                    if ((!item.getName().isEmpty() && activity.searchKeyword.contains(item.getName())) || item.getName().contains(activity.searchKeyword)) {
                         if (s.equals(item.getApplyChannel())) {
                             return true;
                         }
                     }
                 }
             } else {   // 一个
-                if (activity.searchKeyword.contains(item.getName()) || item.getName().contains(activity.searchKeyword)) {
+                if ((!item.getName().isEmpty() && activity.searchKeyword.contains(item.getName())) || item.getName().contains(activity.searchKeyword)) {
                     return activity.filterType.equals(item.getApplyChannel());
                 } else {
                     return false;
