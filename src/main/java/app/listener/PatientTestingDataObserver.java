@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Each emitted item goes through addReadyReports. The adapter is redrawn and the keyboard hidden
- * only on completion, so the list does not redraw while items arrive.
+ * only on completion or error, so the list does not redraw while items arrive.
  */
 public class PatientTestingDataObserver implements Observer<PatientTestingDataModel> {
     public final PatientTestingDataActivity activity;
@@ -30,6 +30,8 @@ public class PatientTestingDataObserver implements Observer<PatientTestingDataMo
 
     @Override
     public void onError(Throwable throwable) {
+        activity.adapter.notifyDataSetChanged();
+        KeyboardUtils.hideKeyboard(activity.mEtSearch, activity);
     }
 
     @Override
