@@ -33,7 +33,7 @@ public class PatientTestingItemListener implements PatientTestingDataAdapter.Pat
         if (!TextUtils.isEmpty(activity.mFilteredData.get(position).getSgPDFReportName())) {
             // This path always sends singleGene as "true".
             ARouter.getInstance().build("/pdf/PdfViewActivity").withString("url", activity.mFilteredData.get(position).getSgPDFReportName()).withBoolean("newReport", false).withString("singleGene", "true").withString("rsid", activity.mFilteredData.get(position).getRsid()).navigation();
-            AnalyticsTracker.trackEvent(activity, "report", "DoctorSampleList", activity.mFilteredData.get(position).getRsid(), activity.mFilteredData.get(position).getReportName(), "");
+            AnalyticsTracker.trackEvent(activity, "report", "DoctorSampleList", activity.mFilteredData.get(position).getRsid(), activity.mFilteredData.get(position).getSgPDFReportName(), "");
             PatientTestingDataActivity.isLoading = true;
             return;
         }
