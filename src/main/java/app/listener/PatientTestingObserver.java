@@ -30,7 +30,7 @@ public class PatientTestingObserver implements Observer<PatientTestingDataModel>
 
     @Override
     public void onError(Throwable throwable) {
-
+        activity.adapter.notifyDataSetChanged();
     }
 
     /**
