@@ -33,7 +33,7 @@ public class ShareProjectPatientsObserver implements Observer<PatientListModel> 
 
     @Override
     public void onError(Throwable t) {
-
+        ShareProjectPatientsListActivity.getPatientAdapter(activity).notifyDataSetChanged();
     }
 
     @Override
