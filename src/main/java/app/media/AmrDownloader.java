@@ -31,7 +31,10 @@ public class AmrDownloader {
                         out.write(buffer, 0, n);
                     }
                 }
-                new Handler(Looper.getMainLooper()).post(() -> play(file.getPath(), listener));
+                new Handler(Looper.getMainLooper()).post(() -> play(file.getPath(), player -> {
+                    file.delete();
+                    listener.onCompletion(player);
+                }));
             } catch (IOException e) {
                 Log.e("AmrDownloader", "download failed: " + path, e);
             }
