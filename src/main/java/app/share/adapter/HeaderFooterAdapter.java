@@ -93,6 +93,8 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter<ItemViewHolder>
         // time, so they stay correct after rows move.
         if (onItemClickListener != null){
             holder.getItemView().setOnClickListener(new ItemClickListener(this, holder));
+        }
+        if (onItemLongClickListener != null){
             holder.getItemView().setOnLongClickListener(new ItemLongClickListener(this, holder));
         }
     }

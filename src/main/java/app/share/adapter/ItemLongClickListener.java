@@ -3,7 +3,7 @@ package app.share.adapter;
 import android.view.View;
 
 /**
- * Long-click handler for content rows. It is attached only together with the click listener.
+ * Long-click handler for content rows. It is attached only when a long-click listener is set.
  */
 public class ItemLongClickListener implements View.OnLongClickListener {
 
