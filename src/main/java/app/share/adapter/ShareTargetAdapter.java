@@ -25,8 +25,8 @@ public class ShareTargetAdapter extends ContentAdapter<ShareTarget> {
 
     @Override
     public void bind(ItemViewHolder holder, ShareTarget item, int position) {
-        // Matching is by exact activity class name, and package names also appear as keys. A
-        // single renamed class falls through to the default label.
+        // Matching is by exact activity class name; Bluetooth and system email are matched by
+        // their package name. A single renamed class falls through to the default label.
         switch (item.getActivityName()) {
             //微信
             case "com.tencent.mm.ui.tools.ShareImgUI":
@@ -81,7 +81,13 @@ public class ShareTargetAdapter extends ContentAdapter<ShareTarget> {
                 break;
             default:
                 // The default label is the target's own label, so unknown apps still show a name.
-                holder.setText(R.id.share_tv, item.getLabel());
+                if ("com.android.bluetooth".equals(item.getPackageName())) {
+                    holder.setText(R.id.share_tv, "蓝牙");
+                } else if ("com.android.email".equals(item.getPackageName())) {
+                    holder.setText(R.id.share_tv, "电子邮件");
+                } else {
+                    holder.setText(R.id.share_tv, item.getLabel());
+                }
                 break;
         }
         // The icon is set for every branch, including the default.
