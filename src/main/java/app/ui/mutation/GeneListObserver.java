@@ -33,7 +33,7 @@ public class GeneListObserver implements Observer<GeneListModel> {
 
     @Override
     public void onError(Throwable e) {
-        Log.i("error==", e.getMessage());
+        Log.i("error==", String.valueOf(e.getMessage()), e);
     }
 
     @Override
