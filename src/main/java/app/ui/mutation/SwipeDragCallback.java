@@ -66,9 +66,9 @@ public class SwipeDragCallback extends ViewDragHelper.Callback {
             // side.
             SwipeLayout.getBackView(swipeLayout).layout(
                     SwipeLayout.getBackView(swipeLayout).getLeft() + dx,
-                    swipeLayout.getTop(),
+                    SwipeLayout.getBackView(swipeLayout).getTop(),
                     SwipeLayout.getBackView(swipeLayout).getLeft() + dx + SwipeLayout.getBackWidth(swipeLayout),
-                    swipeLayout.getBottom());
+                    SwipeLayout.getBackView(swipeLayout).getBottom());
         } else if (changedView == SwipeLayout.getBackView(swipeLayout)) {
             // Dragging the back puts the front's right edge at the back's left edge, with a width
             // of backOrigin.
