@@ -108,6 +108,9 @@ public class ActivityTracker {
 		//MAX_GET_TASKS要取足够大的数,不然不能取到足够大的任务栈
 		int MAX_GET_TASKS = 10;
 		List<ActivityManager.RunningTaskInfo> runningTasks = am.getRunningTasks(MAX_GET_TASKS);
+		if (runningTasks.isEmpty()) {
+			return false;
+		}
 		ActivityManager.RunningTaskInfo runningTaskInfo = runningTasks.get(0);
 		int numActivities = runningTasks.get(0).numActivities;
 		for (ActivityManager.RunningTaskInfo info : runningTasks) {
