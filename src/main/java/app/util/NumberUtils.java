@@ -22,8 +22,8 @@ public class NumberUtils
 	 * Get the precise result for one minus another
 	 */
 	public static double preciseSubtract(double minus, double subtracted) { 
-		BigDecimal b1 = new BigDecimal(Double.valueOf(minus).doubleValue());  
-        BigDecimal b2 = new BigDecimal(Double.valueOf(subtracted).doubleValue());  
+		BigDecimal b1 = new BigDecimal(Double.toString(minus));  
+        BigDecimal b2 = new BigDecimal(Double.toString(subtracted));  
         
         BigDecimal bmcSubtraction = b1.subtract(b2);
         
