@@ -16,8 +16,7 @@ import java.util.List;
  */
 public class SharedPrefsUtils {
     /**
-     * Every method shares this one file, so putList's clear also drops the token and all other
-     * values.
+     * Every method shares this one file, so the token and all other values sit side by side.
      */
     public static final String PREFS_NAME = "lava_data";
 
@@ -101,8 +100,7 @@ public class SharedPrefsUtils {
             return;
         }
         String string = new Gson().toJson(itemsList);
-        // clear is applied before the put, so after commit the file holds only this key.
-        editor.clear();
+        // Only this key is replaced; other values in the file are kept.
         editor.putString(key, string);
         editor.commit();
     }
