@@ -68,6 +68,11 @@ public class SpeechRecognizer {
         listener = null;
     }
 
+    public boolean destroy() {
+        listener = null;
+        return true;
+    }
+
     private static String result(int sn, String words) {
         try {
             JSONArray ws = new JSONArray();

@@ -174,6 +174,18 @@ public class AddInspectionReportDataActivity extends BaseActivity {
         setupViews();
     }
 
+    @Override
+    public void onDestroy() {
+        if (mTranslator != null) {
+            mTranslator.cancel();
+            mTranslator.destroy();
+        }
+        if (mSpeechSession != null) {
+            mSpeechSession.setCallback(null);
+        }
+        super.onDestroy();
+    }
+
 
     @OnClick({R.id.ll_back, R.id.tv_right, R.id.tv_inspection_date, R.id.iv_clear_text, R.id.tv_camera})
     public void onViewClicked(View view) {
@@ -297,7 +309,7 @@ public class AddInspectionReportDataActivity extends BaseActivity {
         mTranslator.setParameter(SpeechConstant.SAMPLE_RATE, "16000");
         mTranslator.setParameter(SpeechConstant.DOMAIN, "iat");
         mTranslator.setParameter(SpeechConstant.LANGUAGE, "zh_cn");
-        mTranslator.setParameter(SpeechConstant.ACCENT,"mandarin\u00a0" );
+        mTranslator.setParameter(SpeechConstant.ACCENT,"mandarin" );
         // VAD_BOS and VAD_EOS are silence timeouts in milliseconds: 4 s before speech starts and
         // 10 s after it ends.
         mTranslator.setParameter(SpeechConstant.VAD_BOS, "4000");
