@@ -108,6 +108,15 @@ public class AddLeaveHospitalDataActivity extends BaseActivity {
         initViews();
     }
 
+    @Override
+    public void onDestroy() {
+        if (speechRecognizer != null) {
+            speechRecognizer.cancel();
+            speechRecognizer.destroy();
+        }
+        super.onDestroy();
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     private void initViews() {
         mLlBack.setVisibility(View.VISIBLE);
