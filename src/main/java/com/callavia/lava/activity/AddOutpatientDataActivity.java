@@ -163,6 +163,15 @@ public class AddOutpatientDataActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (speechRecognizer != null) {
+            speechRecognizer.cancel();
+            speechRecognizer.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result for request code 188 is handled. Any other result leaves the
@@ -358,7 +367,7 @@ public class AddOutpatientDataActivity extends BaseActivity {
         //设置语言		设置语言区域
         speechRecognizer.setParameter("domain", "iat");
         speechRecognizer.setParameter("language", "zh_cn");
-        speechRecognizer.setParameter("accent", "mandarin\u00a0");
+        speechRecognizer.setParameter("accent", "mandarin");
 
         //设置语音前端点:静音超时时间，即用户多长时间不说话则当做超时处理
         speechRecognizer.setParameter("vad_bos", "4000");
