@@ -190,7 +190,7 @@ public class BloodTestChartActivity extends BaseActivity {
             return -1;
         }
         for (int i = 0; i < dataModels.size(); i++) {
-            if (dataModels.get(i).getDescription().equals(dataModel.getDescription())
+            if (TextUtils.equals(dataModels.get(i).getDescription(), dataModel.getDescription())
                     && TextUtils.equals(dataModels.get(i).getGene(), dataModel.getGene())) {
                 return i;
             }
