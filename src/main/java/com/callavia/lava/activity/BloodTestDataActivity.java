@@ -361,8 +361,8 @@ public class BloodTestDataActivity extends BaseActivity implements SwipeRefreshL
         }
         for (int i = 0; i < dataModels.size(); i++) {
             if (dataModels.get(i).getGene().equals(dataModel.getGene())
-                    && dataModels.get(i).getDescription().equals(dataModel.getDescription())
-                    && dataModels.get(i).getHgvs_C().equals(dataModel.getHgvs_C())) {
+                    && TextUtils.equals(dataModels.get(i).getDescription(), dataModel.getDescription())
+                    && dataModel.getHgvs_C().equals(dataModels.get(i).getHgvs_C())) {
                 return i;
             }
         }
