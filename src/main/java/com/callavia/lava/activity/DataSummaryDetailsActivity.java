@@ -125,7 +125,7 @@ public class DataSummaryDetailsActivity extends BaseActivity {
     loader = new DataSummaryLoader(new DataSummaryDetailsCallback(this));
     // For "8" the list area is hidden. Two bundled sample images with captions are shown in its
     // place.
-    if(type.equals("8")){
+    if("8".equals(type)){
       llListData.setVisibility(View.GONE);
       llStaticData.setVisibility(View.VISIBLE);
       Glide.with(this).load(R.drawable.onco_print_loli).into(ivSampleType);
