@@ -144,10 +144,9 @@ public class GeneQuickCheckActvity extends BaseActivity {
         if (this.filteredGenes == null) {
             return;
         }
-        // A search runs only for a non-empty keyword that differs from the last one. An empty box
-        // or a repeat takes the else branch and lists every gene. searchKeyword is only updated
-        // here.
-        if (!TextUtils.isEmpty(trim) && !trim.equals(this.searchKeyword)) {
+        // A search runs for any non-empty keyword. An empty box takes the else branch and lists
+        // every gene. searchKeyword is only updated here.
+        if (!TextUtils.isEmpty(trim)) {
             this.searchKeyword = trim;
             this.filteredGenes.clear();
             Observable.fromIterable(this.allGenes).filter(new GeneQuickCheckFilter(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GeneQuickCheckObserver(this));
