@@ -109,6 +109,14 @@ public class LoginValidationActivity extends BaseActivity {
         verificationPresenter = new DetailLoader(new LoginValidationViewImpl(this));
     }
 
+    @Override
+    public void onDestroy() {
+        if (verificationTimer != null) {
+            verificationTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Locks the resend link and the phone field while counting, so the phone number cannot change
      * after a code is sent. onFinish unlocks both.
