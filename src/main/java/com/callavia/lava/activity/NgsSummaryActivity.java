@@ -367,7 +367,7 @@ public class NgsSummaryActivity extends BaseActivity implements SwipeRefreshLayo
             // 获取当前顶部
             View item0 = view.getChildAt(0);
             int posy;
-            if (item0 != null && view == mRlv_column) {
+            if (item0 != null && view == rlvContent) {
                 posy = item0.getTop(); // 垂直坐标
                 mRlv_column.setSelectionFromTop(firstVisibleItem, posy);
             } else if (item0 != null && view == mRlv_column) {
