@@ -166,10 +166,14 @@ public class PdfViewActivity extends BaseActivity implements a_2.a_3 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // getAdapter is null until an adapter has been set on this pager, so the call is guarded.
+        // Each pager's adapter is null until a PDF has been loaded into it, so the calls are
+        // guarded.
         d_2 pagerAdapter = (d_2) mPdfViewPager.getAdapter();
         if (pagerAdapter != null) {
             pagerAdapter.a();
+        }
+        if (pdfPagerAdapter != null) {
+            pdfPagerAdapter.a();
         }
     }
 
@@ -283,8 +287,10 @@ public class PdfViewActivity extends BaseActivity implements a_2.a_3 {
 
     @Override
     public void a(Exception e) {
-        // Unlike the other callbacks, this one dismisses without checking isFinishing.
-        loadingDialog3.dismiss();
+        // Like the other callbacks, dismissing is skipped while the activity is finishing.
+        if (!isFinishing()) {
+            loadingDialog3.dismiss();
+        }
     }
 
     @Override
