@@ -35,6 +35,8 @@ import app.core.main.popup.AddDataTypeDialog;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -82,6 +84,7 @@ public class SelectSharePatientsListActivity extends BaseActivity {
     public int doctorId;
     public List<PatientListModel> filteredPatients;
     public AddDataTypeDialog patientFilterHelper;
+    private Disposable reloadDisposable;
 
     /**
      * ownerId is read only to hand to the load callback. All ids default to 0 when the extras are
@@ -182,6 +185,9 @@ public class SelectSharePatientsListActivity extends BaseActivity {
      */
     public void reloadPatients() {
         String keyword = mEtSearch.getText().toString().trim();
+        if (reloadDisposable != null) {
+            reloadDisposable.dispose();
+        }
         if (!TextUtils.isEmpty(keyword)) {
             searchKeyword = keyword;
             // Clearing first ensures no entries from the previous filter stay in the list.
@@ -190,6 +196,12 @@ public class SelectSharePatientsListActivity extends BaseActivity {
                     .filter(new SharePatientFilter(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
+                        @Override
+                        public void accept(Disposable d) {
+                            reloadDisposable = d;
+                        }
+                    })
                     .subscribe(new SelectSharePatientsObserver(this));
         } else {
             displayedPatients.clear();
@@ -197,6 +209,12 @@ public class SelectSharePatientsListActivity extends BaseActivity {
                     .filter(new SharePatientChannelFilter(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
+                        @Override
+                        public void accept(Disposable d) {
+                            reloadDisposable = d;
+                        }
+                    })
                     .subscribe(new PatientListObserver(this));
         }
         patientAdapter.notifyDataSetChanged();
