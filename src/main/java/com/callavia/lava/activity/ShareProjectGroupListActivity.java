@@ -70,8 +70,7 @@ public class ShareProjectGroupListActivity extends BaseActivity {
     public TextView mTvTitle;
     /**
      * doctorList holds the full result and filteredDoctorList what search shows. Both are assigned
-     * only through the static setters, and performSearch dereferences both, so it must not run
-     * before they are set.
+     * only through the static setters; performSearch does nothing until both are set.
      */
     public List<ProjectDoctorListModel> doctorList;
     public ArrayList<ProjectDoctorListModel> filteredDoctorList;
@@ -147,6 +146,9 @@ public class ShareProjectGroupListActivity extends BaseActivity {
      * Empty or whitespace-only input restores the full list instead of filtering it.
      */
     public void performSearch() {
+        if (this.doctorList == null || this.filteredDoctorList == null) {
+            return;
+        }
         String keyword = this.mEtSearch.getText().toString().trim();
         if (!TextUtils.isEmpty(keyword)) {
             // Stored before the filter chain starts, because the filter is given only the
