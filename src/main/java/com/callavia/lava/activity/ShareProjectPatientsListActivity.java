@@ -81,8 +81,8 @@ public class ShareProjectPatientsListActivity extends BaseActivity {
     public PatientInfoListLoader patientLoader;
     public PatientListAdapter3 patientAdapter;
     /**
-     * searchPatients clears displayedPatients and iterates allPatients, so both must be non-null
-     * before any search or filter tap.
+     * searchPatients clears displayedPatients and iterates allPatients, so it does nothing until
+     * both are set.
      */
     public ArrayList<PatientListModel> allPatients;
     public ArrayList<PatientListModel> displayedPatients;
@@ -240,6 +240,9 @@ public class ShareProjectPatientsListActivity extends BaseActivity {
 
 
     public void searchPatients() {
+        if (allPatients == null || displayedPatients == null || patientAdapter == null) {
+            return;
+        }
         String keyword = mEtSearch.getText().toString().trim();
         // An empty or whitespace-only keyword takes the filter-only path and leaves searchKeyword
         // unchanged.
