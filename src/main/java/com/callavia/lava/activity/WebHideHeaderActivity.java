@@ -97,9 +97,9 @@ public class WebHideHeaderActivity extends BaseActivity {
         settings.setLoadsImagesAutomatically(true);
         // 设置编码格式
         settings.setDefaultTextEncodingName("utf-8");
-        //让WebView支持 HTTP 与 HTTPS 混合显示
+        //HTTPS 页面中不加载 HTTP 脚本等主动内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebHideHead.setWebViewClient(new HideHeaderWebViewClient(this));
         mWebHideHead.loadUrl(webUrl);
