@@ -85,7 +85,7 @@ public class AAChartView extends View {
                 lastX = x;
                 lastY = y;
             }
-            if (series.data.length > 0) {
+            if (series.data.length > 0 && series.name != null) {
                 paint.setTextAlign(Paint.Align.LEFT);
                 canvas.drawText(series.name, left, legendY, paint);
                 legendY += text + 4 * density;
