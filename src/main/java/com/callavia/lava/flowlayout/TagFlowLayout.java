@@ -55,6 +55,7 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.DataChangedL
     @SuppressWarnings("unchecked")
     public void onDataChanged() {
         removeAllViews();
+        selectedPositions.clear();
         for (int i = 0; i < adapter.getCount(); i++) {
             View tag = adapter.getView(this, i, adapter.getItem(i));
             TagView tagView = new TagView(getContext());
