@@ -148,6 +148,7 @@ public class PatientManageMentFragment extends Fragment {
         // they are.
         tabState = (int) SharedPrefsUtils.getValue(mainActivity, "patient", 0);
         if (tabState == 1) {
+            sampleTypeFilter = "";
             rareCaseLoader.load();
             patientLoader.execute();
             updateFilterButtons(mBtAll, mBtA, mBtB, mBtZ, mBtAB);
