@@ -305,11 +305,11 @@ public class RareCaseFragment extends Fragment {
             // Runs only when the badge count is exactly 1 and the id is non-empty; any other count
             // leaves the request pending.
             if (badgeCount == 1 && !TextUtils.isEmpty(locateId) && locateId != null) {
-                if (cases != null && cases.size() > 0) {
-                    // The index comes from cases, not displayedCases. Without a break, every
+                if (displayedCases != null && displayedCases.size() > 0) {
+                    // The index comes from displayedCases, the shown list. Without a break, every
                     // matching entry issues a scroll, and the last match is scrolled to last.
-                    for (int i = 0; i < cases.size(); i++) {
-                        if (locateId.equals(cases.get(i).getPatientId())) {
+                    for (int i = 0; i < displayedCases.size(); i++) {
+                        if (locateId.equals(displayedCases.get(i).getPatientId())) {
                             // 列表带有头部视图，位置需加1
                             mCaseList.smoothScrollToPositionFromTop(i + 1, 10);
                             // Resetting the id and badge keeps later resumes from scrolling again.
