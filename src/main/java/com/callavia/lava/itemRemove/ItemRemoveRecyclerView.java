@@ -114,9 +114,18 @@ public class ItemRemoveRecyclerView extends RecyclerView {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mVelocityTracker == null) {
+            mVelocityTracker = VelocityTracker.obtain();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
-        // Releases the tracker that was obtained once in the constructor.
+        // Releases the tracker; a new one is obtained when the list is attached again.
         mVelocityTracker.recycle();
+        mVelocityTracker = null;
         super.onDetachedFromWindow();
     }
 
