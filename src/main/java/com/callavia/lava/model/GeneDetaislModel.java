@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * WikiBean does not implement Serializable. Java serialization of this model therefore only
- * succeeds while wiki is null or empty.
+ * WikiBean implements Serializable as well, so Java serialization of this model also covers
+ * the wiki entries.
  */
 public class GeneDetaislModel implements Serializable {
 
@@ -71,7 +71,7 @@ public class GeneDetaislModel implements Serializable {
      * Each entry pairs a cancer_id and cancer_name with its wiki text. cancer_id reads as 0 when
      * it is not set.
      */
-    public static class WikiBean {
+    public static class WikiBean implements Serializable {
 
         public String cancer_name;
         public int cancer_id;
