@@ -71,6 +71,7 @@ public abstract class BaseScaleView extends View {
     public void initAttrs(AttributeSet attrs) {
         TypedArray ta = getContext().obtainStyledAttributes(attrs, BaseScaleView.attrs);
         minScale = ta.getInteger(MIN_INDEX, 0);
+        maxScale = ta.getInteger(MAX_INDEX, 0);
         margin = ta.getDimensionPixelOffset(MARGIN_INDEX, 80);
         viewHeight = ta.getDimensionPixelOffset(HEIGHT_INDEX, 45);
         ta.recycle();
@@ -140,10 +141,10 @@ public abstract class BaseScaleView extends View {
         lineTopPaint.setDither(true);
         lineTopPaint.setTextAlign(Paint.Align.CENTER);
         Paint lineCalendarPaint = new Paint();
-        lineTopPaint.setTextSize(30);
-        lineTopPaint.setAntiAlias(true);
-        lineTopPaint.setDither(true);
-        lineTopPaint.setTextAlign(Paint.Align.CENTER);
+        lineCalendarPaint.setTextSize(30);
+        lineCalendarPaint.setAntiAlias(true);
+        lineCalendarPaint.setDither(true);
+        lineCalendarPaint.setTextAlign(Paint.Align.CENTER);
 
 
         drawScaleLine(canvas, linePaint);
