@@ -68,6 +68,8 @@ public class MutationSerachView extends RelativeLayout implements View.OnClickLi
 
     public MutationSerachView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        hostContext = context;
+        initViews(context);
     }
 
     public static Context getHostContext(MutationSerachView view) {
@@ -291,6 +293,9 @@ public class MutationSerachView extends RelativeLayout implements View.OnClickLi
                     showGeneSuggestions();
                     if (!searchEnabled) {//本次输入变化不触发搜索，之后恢复
                         searchEnabled = true;
+                        return;
+                    }
+                    if (null == geneList) {
                         return;
                     }
                     if (TextUtils.isEmpty(word)) {
