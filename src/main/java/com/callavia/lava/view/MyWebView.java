@@ -39,7 +39,7 @@ public class MyWebView extends WebView {
 
         settings.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setAppCacheEnabled(true);
         settings.setAppCachePath(context.getCacheDir().getPath());//设置缓存路径
@@ -47,7 +47,7 @@ public class MyWebView extends WebView {
 
     @Override
     public void loadUrl(String url) {
-        if (!url.startsWith("http://") && !url.startsWith("https://")) {
+        if (url != null && !url.contains("://") && !url.startsWith("javascript:") && !url.startsWith("about:")) {
             super.loadUrl("http://" + url);
         } else {
             super.loadUrl(url);
