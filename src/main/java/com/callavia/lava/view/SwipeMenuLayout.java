@@ -45,6 +45,9 @@ public class SwipeMenuLayout extends ViewGroup {
     /** A row whose swipe is off keeps its menu hidden and leaves every touch to its content. */
     public void setSwipeEnable(boolean swipeEnable) {
         this.swipeEnable = swipeEnable;
+        if (!swipeEnable && (opened || getScrollX() != 0 || (animator != null && animator.isRunning()))) {
+            closeMenu();
+        }
     }
 
     @Override
