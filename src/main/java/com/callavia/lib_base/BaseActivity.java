@@ -27,7 +27,7 @@ import app.util.StatusBarUtils;
 public abstract class BaseActivity extends AppCompatActivity implements NetBroadcastReceiver.NetworkStateListener {
     /**
      * Static and overwritten by each onCreate, so it points at the most recently created activity;
-     * any activity's onDestroy clears it, even while another is still alive.
+     * onDestroy clears it only when it still points at the activity being destroyed.
      */
     public static NetBroadcastReceiver.NetworkStateListener currentNetworkListener;
 
@@ -135,7 +135,9 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
     @Override
     public void onDestroy() {
         super.onDestroy();
-        currentNetworkListener = null;
+        if (currentNetworkListener == this) {
+            currentNetworkListener = null;
+        }
         ActivityTracker.getInstance().removeActivity(this);
         // 关闭加载弹窗
         dismissLoading();
