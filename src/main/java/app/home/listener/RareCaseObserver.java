@@ -22,13 +22,14 @@ public class RareCaseObserver implements Observer<RareCaseModel> {
     @Override
     public void onNext(RareCaseModel o) {
         // Each emitted case is appended to the displayed list. The adapter is notified only once,
-        // in onComplete.
+        // when the stream ends.
         RareCaseFragment.getDisplayedCases(fragment).add(o);
     }
 
     @Override
     public void onError(Throwable e) {
-
+        fragment.mSwipeLayout.setRefreshing(false);
+        RareCaseFragment.getAdapter(fragment).notifyDataSetChanged();
     }
 
     @Override
