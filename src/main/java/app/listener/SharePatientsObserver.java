@@ -9,8 +9,8 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Collects filtered patients into the displayed list. The adapter is refreshed once, on
- * completion.
+ * Collects filtered patients into the displayed list. The adapter is refreshed once, when the
+ * stream ends.
  */
 public class SharePatientsObserver implements Observer<PatientListModel> {
 
@@ -33,12 +33,12 @@ public class SharePatientsObserver implements Observer<PatientListModel> {
 
     @Override
     public void onError(Throwable e) {
-
+        ShareProjectPatientsListActivity.getPatientAdapter(activity).notifyDataSetChanged();
     }
 
     @Override
     public void onComplete() {
-        // Nothing is refreshed on error, and the keyboard stays as it was.
+        // On error the adapter is refreshed too, but the keyboard stays as it was.
         ShareProjectPatientsListActivity.getPatientAdapter(activity).notifyDataSetChanged();
         KeyboardUtils.hideKeyboard(activity.mEtSearch, activity);
     }
