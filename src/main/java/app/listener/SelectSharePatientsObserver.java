@@ -8,8 +8,8 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Appends each emitted patient to the displayed list. The adapter is refreshed once, on
- * completion, rather than once per item.
+ * Appends each emitted patient to the displayed list. The adapter is refreshed once, when the
+ * stream ends, rather than once per item.
  */
 public class SelectSharePatientsObserver implements Observer<PatientListModel> {
     public final SelectSharePatientsListActivity activity;
@@ -29,11 +29,12 @@ public class SelectSharePatientsObserver implements Observer<PatientListModel> {
 
     @Override
     public void onError(Throwable throwable) {
+        SelectSharePatientsListActivity.getPatientAdapter(this.activity).notifyDataSetChanged();
     }
 
     @Override
     public void onComplete() {
-        // An error ends the stream without reaching this point, so the list is not refreshed and
+        // An error ends the stream without reaching this point: onError refreshes the list, but
         // the keyboard stays open.
         SelectSharePatientsListActivity.getPatientAdapter(this.activity).notifyDataSetChanged();
         KeyboardUtils.hideKeyboard(this.activity.mEtSearch, this.activity);
