@@ -32,12 +32,13 @@ public class DoctorListObserver implements Observer<DoctorsModel> {
 
     @Override
     public void onError(Throwable e) {
+        DoctorListActivity.getAdapter(activity).notifyDataSetChanged();
     }
 
     @Override
     public void onComplete() {
         // On completion the keyword is saved, the adapter refreshed and the keyboard hidden. An
-        // error skips all three.
+        // error only refreshes the adapter.
         SharedPrefsUtils.putValue(activity, "doctorEtString", keyword);
         DoctorListActivity.getAdapter(activity).notifyDataSetChanged();
         KeyboardUtils.hideKeyboard(activity.mEtSearch, activity);
