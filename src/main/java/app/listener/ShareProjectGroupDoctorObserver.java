@@ -26,12 +26,13 @@ public class ShareProjectGroupDoctorObserver implements Observer<ProjectDoctorLi
 
     @Override
     public void onError(Throwable th) {
+        ShareProjectGroupListActivity.getDoctorAdapter(this.activity).notifyDataSetChanged();
     }
 
     @Override
     public void onComplete() {
-        // The adapter is refreshed once, at the end rather than per item. On error, neither the
-        // adapter nor the keyboard is touched.
+        // The adapter is refreshed once, at the end rather than per item. On error, only the
+        // adapter is refreshed and the keyboard is not touched.
         ShareProjectGroupListActivity.getDoctorAdapter(this.activity).notifyDataSetChanged();
         KeyboardUtils.hideKeyboard(this.activity.mEtSearch, this.activity);
     }
