@@ -34,7 +34,7 @@ public class GeneMutationObserver implements Observer<GeneMutationLibraryListMod
 
     @Override
     public void onError(Throwable e) {
-
+        GeneMutationLibraryActivity.getModelAdapter(activity).notifyDataChanged();
     }
 
     @Override
