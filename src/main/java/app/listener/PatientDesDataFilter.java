@@ -23,15 +23,15 @@ public class PatientDesDataFilter implements Predicate<PatientDesSampleListModel
         // A name matches when either string contains the other. For example, keyword "Li" matches
         // name "Li Ming", and keyword "Li Ming" matches name "Li".
         if (TextUtils.isEmpty(activity.filterCode)) {
-            return (activity.searchKeyword.contains(sampleListModel.getName()) || sampleListModel.getName().contains(activity.searchKeyword));
+            return ((!sampleListModel.getName().isEmpty() && activity.searchKeyword.contains(sampleListModel.getName())) || sampleListModel.getName().contains(activity.searchKeyword));
         } else if (!activity.filterCode.contains(";")) {
             // A single code must equal the sample's apply channel exactly.
-            return (activity.searchKeyword.contains(sampleListModel.getName()) || sampleListModel.getName().contains(activity.searchKeyword)) && activity.filterCode.equals(sampleListModel.getApplyChannel());
+            return ((!sampleListModel.getName().isEmpty() && activity.searchKeyword.contains(sampleListModel.getName())) || sampleListModel.getName().contains(activity.searchKeyword)) && activity.filterCode.equals(sampleListModel.getApplyChannel());
         } else {
             // A list such as "A;B" accepts channel "A" or "B" when the name also matches.
             String[] applyChannels = activity.filterCode.split(";");
             for (String applyChannel : applyChannels) {
-                if ((activity.searchKeyword.contains(sampleListModel.getName()) || sampleListModel.getName().contains(activity.searchKeyword)) && applyChannel.equals(sampleListModel.getApplyChannel())) {
+                if (((!sampleListModel.getName().isEmpty() && activity.searchKeyword.contains(sampleListModel.getName())) || sampleListModel.getName().contains(activity.searchKeyword)) && applyChannel.equals(sampleListModel.getApplyChannel())) {
                     return true;
                 }
             }
