@@ -35,7 +35,7 @@ public class SharePatientFilter implements Predicate<PatientListModel> {
             // The name match works both ways: the keyword contains the name, or the name contains
             // the keyword. So "Ann" matches a patient "Ann Lee", and typing "Ann Lee" matches a
             // patient "Ann".
-            if (SelectSharePatientsListActivity.getSearchKeyword(shareActivity).contains(patientListModel.getName()) || patientListModel.getName().contains(SelectSharePatientsListActivity.getSearchKeyword(shareActivity))) {
+            if ((!patientListModel.getName().isEmpty() && SelectSharePatientsListActivity.getSearchKeyword(shareActivity).contains(patientListModel.getName())) || patientListModel.getName().contains(SelectSharePatientsListActivity.getSearchKeyword(shareActivity))) {
                 b = true;
             }else {
                 b = false;
@@ -43,7 +43,7 @@ public class SharePatientFilter implements Predicate<PatientListModel> {
             return b;
         }else if (!SelectSharePatientsListActivity.getSampleTypeFilter(shareActivity).contains(";")){
             boolean b;
-            if ((SelectSharePatientsListActivity.getSearchKeyword(shareActivity).contains(patientListModel.getName()) || patientListModel.getName().contains(SelectSharePatientsListActivity.getSearchKeyword(shareActivity))) && SelectSharePatientsListActivity.getSampleTypeFilter(shareActivity).equals(patientListModel.getApplyChannel())) {
+            if (((!patientListModel.getName().isEmpty() && SelectSharePatientsListActivity.getSearchKeyword(shareActivity).contains(patientListModel.getName())) || patientListModel.getName().contains(SelectSharePatientsListActivity.getSearchKeyword(shareActivity))) && SelectSharePatientsListActivity.getSampleTypeFilter(shareActivity).equals(patientListModel.getApplyChannel())) {
                 b = true;
             }else {
                 b = false;
@@ -55,7 +55,7 @@ public class SharePatientFilter implements Predicate<PatientListModel> {
             // entries, so "A;B;" checks only A and B.
             String[] split = SelectSharePatientsListActivity.getSampleTypeFilter(shareActivity).split(";");
             for (int i = 0; i < split.length; i++) {
-                if ((SelectSharePatientsListActivity.getSearchKeyword(shareActivity).contains(patientListModel.getName()) || patientListModel.getName().contains(SelectSharePatientsListActivity.getSearchKeyword(shareActivity))) && split[i].equals(patientListModel.getApplyChannel())) {
+                if (((!patientListModel.getName().isEmpty() && SelectSharePatientsListActivity.getSearchKeyword(shareActivity).contains(patientListModel.getName())) || patientListModel.getName().contains(SelectSharePatientsListActivity.getSearchKeyword(shareActivity))) && split[i].equals(patientListModel.getApplyChannel())) {
                     b = true;
                     return b;
                 }
