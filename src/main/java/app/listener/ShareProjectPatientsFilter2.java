@@ -20,12 +20,14 @@ public class ShareProjectPatientsFilter2 implements Predicate<PatientListModel> 
         // The name test works both ways: it passes when the keyword contains the name or the name
         // contains the keyword. An empty keyword therefore matches every name.
         if (TextUtils.isEmpty(ShareProjectPatientsListActivity.getSampleTypeFilter(activity))) {
-            return ShareProjectPatientsListActivity.getSearchKeyword(activity).contains(patientListModel.getName())
+            return (!patientListModel.getName().isEmpty()
+                    && ShareProjectPatientsListActivity.getSearchKeyword(activity).contains(patientListModel.getName()))
                     || patientListModel.getName().contains(ShareProjectPatientsListActivity.getSearchKeyword(activity));
         }
         // A filter with no ';' is compared whole and exactly against the channel.
         if (!ShareProjectPatientsListActivity.getSampleTypeFilter(activity).contains(";")) {
-            return (ShareProjectPatientsListActivity.getSearchKeyword(activity).contains(patientListModel.getName())
+            return ((!patientListModel.getName().isEmpty()
+                    && ShareProjectPatientsListActivity.getSearchKeyword(activity).contains(patientListModel.getName()))
                     || patientListModel.getName().contains(ShareProjectPatientsListActivity.getSearchKeyword(activity)))
                     && ShareProjectPatientsListActivity.getSampleTypeFilter(activity).equals(patientListModel.getApplyChannel());
         }
@@ -34,7 +36,8 @@ public class ShareProjectPatientsFilter2 implements Predicate<PatientListModel> 
         String[] filters = ShareProjectPatientsListActivity.getSampleTypeFilter(activity).split(";");
         boolean show = false;
         for (String filter : filters) {
-            if ((ShareProjectPatientsListActivity.getSearchKeyword(activity).contains(patientListModel.getName())
+            if (((!patientListModel.getName().isEmpty()
+                    && ShareProjectPatientsListActivity.getSearchKeyword(activity).contains(patientListModel.getName()))
                     || patientListModel.getName().contains(ShareProjectPatientsListActivity.getSearchKeyword(activity)))
                     && filter.equals(patientListModel.getApplyChannel())) {
                 show = true;
