@@ -24,15 +24,15 @@ public class PatientFilter implements Predicate<PatientListModel> {
         // An empty channel value skips the channel check. An empty keyword matches every name,
         // since any string contains "".
         if (TextUtils.isEmpty(PatientManageMentFragment.getSearchKeywordValue(fragment))) {
-            result = (PatientManageMentFragment.getSearchKeyword(fragment).contains(m.getName()) || m.getName().contains(PatientManageMentFragment.getSearchKeyword(fragment)));
+            result = ((!m.getName().isEmpty() && PatientManageMentFragment.getSearchKeyword(fragment).contains(m.getName())) || m.getName().contains(PatientManageMentFragment.getSearchKeyword(fragment)));
         } else if (!PatientManageMentFragment.getSearchKeywordValue(fragment).contains(";")) {
-            result = (PatientManageMentFragment.getSearchKeyword(fragment).contains(m.getName()) || m.getName().contains(PatientManageMentFragment.getSearchKeyword(fragment))) && PatientManageMentFragment.getSearchKeywordValue(fragment).equals(m.getApplyChannel());
+            result = ((!m.getName().isEmpty() && PatientManageMentFragment.getSearchKeyword(fragment).contains(m.getName())) || m.getName().contains(PatientManageMentFragment.getSearchKeyword(fragment))) && PatientManageMentFragment.getSearchKeywordValue(fragment).equals(m.getApplyChannel());
         } else {
             // Each part of a ";" list is tried in turn; the name test gives the same result on
             // every pass.
             String[] s = PatientManageMentFragment.getSearchKeywordValue(fragment).split(";");
             for (String s1 : s) {
-                result = (PatientManageMentFragment.getSearchKeyword(fragment).contains(m.getName()) || m.getName().contains(PatientManageMentFragment.getSearchKeyword(fragment))) && s1.equals(m.getApplyChannel());
+                result = ((!m.getName().isEmpty() && PatientManageMentFragment.getSearchKeyword(fragment).contains(m.getName())) || m.getName().contains(PatientManageMentFragment.getSearchKeyword(fragment))) && s1.equals(m.getApplyChannel());
                 if (result) {
                     return result;
                 }
