@@ -22,7 +22,8 @@ public class RareCaseFilter2 implements Predicate<RareCaseModel> {
         // With no filter code, the name match alone decides. For example, keyword "abc" keeps
         // names "ab" and "abcd".
         if (TextUtils.isEmpty(RareCaseFragment.getFilterCode(fragment))) {
-            if (RareCaseFragment.getSearchKeyword(fragment).contains(model.getName())
+            if ((!model.getName().isEmpty()
+                    && RareCaseFragment.getSearchKeyword(fragment).contains(model.getName()))
                     || model.getName().contains(RareCaseFragment.getSearchKeyword(fragment))) {
                 return true;
             } else {
@@ -30,7 +31,8 @@ public class RareCaseFilter2 implements Predicate<RareCaseModel> {
             }
         } else if (!RareCaseFragment.getFilterCode(fragment).contains(";")) {
             // A single code must equal the first sub-case's apply channel exactly.
-            if (RareCaseFragment.getSearchKeyword(fragment).contains(model.getName())
+            if ((!model.getName().isEmpty()
+                    && RareCaseFragment.getSearchKeyword(fragment).contains(model.getName()))
                     || model.getName().contains(RareCaseFragment.getSearchKeyword(fragment))) {
                 if (RareCaseFragment.getFilterCode(fragment)
                         .equals(model.getRarecases().get(0).getApplyChannel())) {
@@ -44,7 +46,8 @@ public class RareCaseFilter2 implements Predicate<RareCaseModel> {
             for (String code : RareCaseFragment.getFilterCode(fragment).split(";")) {
                 // For example, filter "A;B" keeps a name-matching case whose first sub-case
                 // channel is "B".
-                if (RareCaseFragment.getSearchKeyword(fragment).contains(model.getName())
+                if ((!model.getName().isEmpty()
+                        && RareCaseFragment.getSearchKeyword(fragment).contains(model.getName()))
                         || model.getName().contains(RareCaseFragment.getSearchKeyword(fragment))) {
                     if (code.equals(model.getRarecases().get(0).getApplyChannel())) {
                         return true;
