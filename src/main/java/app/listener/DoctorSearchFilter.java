@@ -17,6 +17,6 @@ public class DoctorSearchFilter implements Predicate<DoctorsModel> {
     public boolean test(DoctorsModel doctorsModel) throws Exception {
         // Keeps a doctor when keyword and name, or keyword and hospital, contain one another
         // either way; "abc" matches "abcd" and "abcd" matches "abc".
-        return DoctorListActivity.getSearchKeyword(activity).contains(doctorsModel.getName()) || doctorsModel.getName().contains(DoctorListActivity.getSearchKeyword(activity)) || DoctorListActivity.getSearchKeyword(activity).contains(doctorsModel.getHospital()) || doctorsModel.getHospital().contains(DoctorListActivity.getSearchKeyword(activity));
+        return (!doctorsModel.getName().isEmpty() && DoctorListActivity.getSearchKeyword(activity).contains(doctorsModel.getName())) || doctorsModel.getName().contains(DoctorListActivity.getSearchKeyword(activity)) || (!doctorsModel.getHospital().isEmpty() && DoctorListActivity.getSearchKeyword(activity).contains(doctorsModel.getHospital())) || doctorsModel.getHospital().contains(DoctorListActivity.getSearchKeyword(activity));
     }
 }
