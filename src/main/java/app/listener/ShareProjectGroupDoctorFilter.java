@@ -19,6 +19,6 @@ public class ShareProjectGroupDoctorFilter implements Predicate<ProjectDoctorLis
     public boolean test(ProjectDoctorListModel projectDoctorListModel) throws Exception {
         // An empty keyword is contained in every string, so it keeps all entries. A null doctor or
         // hospital throws.
-        return ShareProjectGroupListActivity.getSearchKeyword(this.activity).contains(projectDoctorListModel.getDoctor()) || projectDoctorListModel.getDoctor().contains(ShareProjectGroupListActivity.getSearchKeyword(this.activity)) || ShareProjectGroupListActivity.getSearchKeyword(this.activity).contains(projectDoctorListModel.getHospital()) || projectDoctorListModel.getHospital().contains(ShareProjectGroupListActivity.getSearchKeyword(this.activity));
+        return (!projectDoctorListModel.getDoctor().isEmpty() && ShareProjectGroupListActivity.getSearchKeyword(this.activity).contains(projectDoctorListModel.getDoctor())) || projectDoctorListModel.getDoctor().contains(ShareProjectGroupListActivity.getSearchKeyword(this.activity)) || (!projectDoctorListModel.getHospital().isEmpty() && ShareProjectGroupListActivity.getSearchKeyword(this.activity).contains(projectDoctorListModel.getHospital())) || projectDoctorListModel.getHospital().contains(ShareProjectGroupListActivity.getSearchKeyword(this.activity));
     }
 }
