@@ -45,7 +45,7 @@ public class PatientDetailsCallback2 implements NgsSummaryView {
     @Override
     public void showNgsSummary(ResultModel<List<NgsSummaryModel>> resultModel) {
         // An empty response and a response with only negative rows get different toasts.
-        if (resultModel == null || resultModel.getData().size() <= 0) {
+        if (resultModel == null || resultModel.getData() == null || resultModel.getData().size() <= 0) {
             ToastUtils.showToast(activity, "没有相应检测数据");
             return;
         }
