@@ -63,10 +63,10 @@ public class LiteratureItemClickListener implements
                 }
                 if (LiteratureLibraryActivity.getItems(outer.activity) != null
                         && LiteratureLibraryActivity.getItems(outer.activity).size() > 0) {
-                    // Every kept entry must contain ':'. Otherwise indexOf gives -1 and substring
-                    // throws. For example, "GV:ABC x" becomes "ABC x", keeping only the text after
-                    // the first colon.
+                    // For example, "GV:ABC x" becomes "ABC x", keeping only the text after the
+                    // first colon. A keyword without ':' is kept as is.
                     for (int j = 0; j < LiteratureLibraryActivity.getItems(outer.activity).size(); j++) {
+                        if (LiteratureLibraryActivity.getItems(outer.activity).get(j).indexOf(":") < 0) continue;
                         String mName = LiteratureLibraryActivity.getItems(outer.activity).get(j)
                                 .substring(0, LiteratureLibraryActivity.getItems(outer.activity).get(j).indexOf(":"));
                         String vName = LiteratureLibraryActivity.getItems(outer.activity).get(j)
