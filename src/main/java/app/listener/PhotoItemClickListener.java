@@ -23,7 +23,8 @@ public class PhotoItemClickListener implements PhotoGridAdapter2.PhotoItemListen
         // ignored.
         String typeCode = AddLeaveHospitalDataActivity.getPhotoList(activity).get(position).getType_code();
         if ("1".equals(typeCode)) {
-            d.e.a.a.w.a(activity).c(AddLeaveHospitalDataActivity.getThemeStyle(activity)).a(position, AddLeaveHospitalDataActivity.getSelectedMedia(activity));
+            int index = AddLeaveHospitalDataActivity.findMediaIndex(activity, AddLeaveHospitalDataActivity.getPhotoList(activity).get(position).getFile_path());
+            d.e.a.a.w.a(activity).c(AddLeaveHospitalDataActivity.getThemeStyle(activity)).a(index, AddLeaveHospitalDataActivity.getSelectedMedia(activity));
         } else if ("2".equals(typeCode)) {
             AmrDownloader.download(AddLeaveHospitalDataActivity.getPhotoList(activity).get(position).getFile_path(), new PlaybackCompletionListener(this));
         }
