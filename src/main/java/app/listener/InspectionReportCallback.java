@@ -59,8 +59,9 @@ public class InspectionReportCallback implements LoadingCallback {
 
     @Override
     public String getTitle() {
-        // Appends to the activity's buffer without clearing it first. Paths a and b add "a,b",
-        // with no comma after the last.
+        // Clears the activity's buffer first, then joins the paths: a and b give "a,b", with no
+        // comma after the last.
+        AddInspectionReportDataActivity.getTextBuffer(activity).setLength(0);
         for (int i = 0; i < AddInspectionReportDataActivity.getPendingPaths(activity).size(); i++) {
             AddInspectionReportDataActivity.getTextBuffer(activity).append(AddInspectionReportDataActivity.getPendingPaths(activity).get(i));
             if (i != AddInspectionReportDataActivity.getPendingPaths(activity).size() - 1) {
