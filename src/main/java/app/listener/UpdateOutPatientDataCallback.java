@@ -55,8 +55,8 @@ public class UpdateOutPatientDataCallback implements OutPatientDataCallback {
     @Override
     public String getAudios() {
         // Joins audio URLs with commas and no trailing comma, e.g. [a, b, c] gives "a,b,c". The
-        // activity's builder is not cleared here, so each call appends to whatever it already
-        // holds.
+        // activity's builder is cleared first, so each call builds the list afresh.
+        UpdateOutPatientDataActivity.getAudioIds(activity).setLength(0);
         for (int i = 0; i < UpdateOutPatientDataActivity.getAudioUrls(activity).size(); i++) {
             UpdateOutPatientDataActivity.getAudioIds(activity).append(UpdateOutPatientDataActivity.getAudioUrls(activity).get(i));
             if (i != UpdateOutPatientDataActivity.getAudioUrls(activity).size() - 1) {
@@ -91,6 +91,7 @@ public class UpdateOutPatientDataCallback implements OutPatientDataCallback {
     @Override
     public String getImages() {
         // Same comma join as the audio list, applied to uploaded image URLs and the image builder.
+        UpdateOutPatientDataActivity.getImageIds(activity).setLength(0);
         for (int i = 0; i < UpdateOutPatientDataActivity.getUploadedImageUrls(activity).size(); i++) {
             UpdateOutPatientDataActivity.getImageIds(activity).append(UpdateOutPatientDataActivity.getUploadedImageUrls(activity).get(i));
             if (i != UpdateOutPatientDataActivity.getUploadedImageUrls(activity).size() - 1) {
