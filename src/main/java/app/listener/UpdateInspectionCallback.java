@@ -61,11 +61,12 @@ public class UpdateInspectionCallback implements ProjectCallback {
     }
 
     /**
-     * Joins removed URLs with commas onto audioPaths without resetting it. ["a","b"] appends
-     * "a,b", a second call appends again, and no comma separates earlier content.
+     * Joins removed URLs with commas into audioPaths, cleared first. ["a","b"] gives "a,b", and a
+     * second call gives the same.
      */
     @Override
     public String getStatus() {
+        UpdateInspectionDataActivity.getAudioPaths(activity).setLength(0);
         for (int i = 0; i < UpdateInspectionDataActivity.getRemovedUrls(activity).size(); i++) {
             UpdateInspectionDataActivity.getAudioPaths(activity).append(UpdateInspectionDataActivity.getRemovedUrls(activity).get(i));
             if (i != UpdateInspectionDataActivity.getRemovedUrls(activity).size() - 1) {
@@ -89,10 +90,11 @@ public class UpdateInspectionCallback implements ProjectCallback {
 
     /**
      * Same joining rule as getStatus, applied to uploaded URLs on imagePaths. An empty list
-     * returns the builder unchanged.
+     * returns "".
      */
     @Override
     public String getUrl() {
+        UpdateInspectionDataActivity.getImagePaths(activity).setLength(0);
         for (int i = 0; i < UpdateInspectionDataActivity.getUploadedUrls(activity).size(); i++) {
             UpdateInspectionDataActivity.getImagePaths(activity).append(UpdateInspectionDataActivity.getUploadedUrls(activity).get(i));
             if (i != UpdateInspectionDataActivity.getUploadedUrls(activity).size() - 1) {
