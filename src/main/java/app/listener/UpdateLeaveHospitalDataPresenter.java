@@ -68,8 +68,8 @@ public class UpdateLeaveHospitalDataPresenter implements TicketSource {
 
     public String getJoinedServerPaths() {
         // Joins server paths with commas and no trailing comma; ["a.jpg", "b.jpg"] gives
-        // "a.jpg,b.jpg". The result also contains whatever the activity's image buffer already
-        // held. An empty list adds nothing.
+        // "a.jpg,b.jpg". The activity's image buffer is cleared first, so an empty list gives "".
+        UpdateLeaveHospitalDataActivity.getImageBuffer(activity).setLength(0);
         for (int i = 0; i < UpdateLeaveHospitalDataActivity.getServerPaths(activity).size(); i++) {
             UpdateLeaveHospitalDataActivity.getImageBuffer(activity).append(UpdateLeaveHospitalDataActivity.getServerPaths(activity).get(i));
             if (i != UpdateLeaveHospitalDataActivity.getServerPaths(activity).size() - 1) {
@@ -126,7 +126,8 @@ public class UpdateLeaveHospitalDataPresenter implements TicketSource {
 
     public String getJoinedUploadPaths() {
         // Joins upload paths with commas in the same way, but into the activity's description
-        // buffer. The result includes that buffer's existing contents.
+        // buffer, cleared first.
+        UpdateLeaveHospitalDataActivity.getDescriptionBuffer(activity).setLength(0);
         for (int i = 0; i < UpdateLeaveHospitalDataActivity.getUploadPaths(activity).size(); i++) {
             UpdateLeaveHospitalDataActivity.getDescriptionBuffer(activity).append(UpdateLeaveHospitalDataActivity.getUploadPaths(activity).get(i));
             if (i != UpdateLeaveHospitalDataActivity.getUploadPaths(activity).size() - 1) {
