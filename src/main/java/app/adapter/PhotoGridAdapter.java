@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.callavia.lava.R;
 import com.callavia.lava.model.PhotoGridModel;
@@ -94,6 +95,7 @@ public class PhotoGridAdapter extends BaseAdapter {
             ls.width = DensityUtils.dip2px(context, 30.0F);
 
             holder.image.setScaleType(ImageView.ScaleType.CENTER);
+            Glide.with(context).clear(holder.image);
             holder.image.setImageDrawable(context.getResources().getDrawable(R.drawable.record_finish));
         }
 
