@@ -68,8 +68,8 @@ public class SelectSharePatientsListActivity extends BaseActivity {
     public Button mBtAll;
     /**
      * allPatients is the full list, and displayedPatients is rebuilt from it on each reload. Both
-     * stay null until set through the static setters. The finish button and reloadPatients need
-     * them set.
+     * stay null until set through the static setters. The finish button and reloadPatients do
+     * nothing until they are set.
      */
     public ArrayList<PatientListModel> allPatients;
     public ArrayList<PatientListModel> displayedPatients;
@@ -127,7 +127,7 @@ public class SelectSharePatientsListActivity extends BaseActivity {
                 // current filter or search is not sent. An empty displayed list does nothing and
                 // shows no toast.
                 StringBuffer sb = new StringBuffer();
-                if (displayedPatients.size() > 0) {
+                if (displayedPatients != null && displayedPatients.size() > 0) {
                     for (int i = 0; i < displayedPatients.size(); i++) {
                         PatientListModel item = displayedPatients.get(i);
                         if (item.isSelected()) {
@@ -184,6 +184,9 @@ public class SelectSharePatientsListActivity extends BaseActivity {
      * searchKeyword keeps its last value when the box is empty.
      */
     public void reloadPatients() {
+        if (allPatients == null || displayedPatients == null || patientAdapter == null) {
+            return;
+        }
         String keyword = mEtSearch.getText().toString().trim();
         if (reloadDisposable != null) {
             reloadDisposable.dispose();
