@@ -38,6 +38,8 @@ import app.core.main.popup.AddDataTypeDialog;
 import app.util.DensityUtils;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -98,6 +100,7 @@ public class ShareProjectPatientsListActivity extends BaseActivity {
     public int doctorId, projectId, ownerId, shareStatus;
     public List<PatientListModel> searchResults;
     public AddDataTypeDialog popupMenu;
+    private Disposable reloadDisposable;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -244,6 +247,9 @@ public class ShareProjectPatientsListActivity extends BaseActivity {
             return;
         }
         String keyword = mEtSearch.getText().toString().trim();
+        if (reloadDisposable != null) {
+            reloadDisposable.dispose();
+        }
         // An empty or whitespace-only keyword takes the filter-only path and leaves searchKeyword
         // unchanged.
         if (TextUtils.isEmpty(keyword)) {
@@ -253,6 +259,12 @@ public class ShareProjectPatientsListActivity extends BaseActivity {
                     .filter(new ShareProjectPatientsFilter(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
+                        @Override
+                        public void accept(Disposable d) {
+                            reloadDisposable = d;
+                        }
+                    })
                     .subscribe(new ShareProjectPatientsObserver(this));
         } else {
             // Stored before the stream starts, so anything reading it from the activity sees the
@@ -263,6 +275,12 @@ public class ShareProjectPatientsListActivity extends BaseActivity {
                     .filter(new ShareProjectPatientsFilter2(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
+                        @Override
+                        public void accept(Disposable d) {
+                            reloadDisposable = d;
+                        }
+                    })
                     .subscribe(new SharePatientsObserver(this));
         }
         // Runs right after subscribing, so the adapter first shows the cleared list. The mapped
