@@ -50,6 +50,7 @@ import app.presenter.PatientListLoader;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -222,6 +223,9 @@ public class PatientManageMentFragment extends Fragment {
         if (filteredPatients == null) {
             return;
         }
+        if (subscription != null) {
+            subscription.dispose();
+        }
         if (!TextUtils.isEmpty(query)) {
             searchKeyword = query;
             filteredPatients.clear();
@@ -229,6 +233,12 @@ public class PatientManageMentFragment extends Fragment {
                     .filter(new PatientFilter(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
+                        @Override
+                        public void accept(Disposable d) {
+                            subscription = d;
+                        }
+                    })
                     .subscribe(new PatientListObserver(this));
         } else {
             filteredPatients.clear();
@@ -236,6 +246,12 @@ public class PatientManageMentFragment extends Fragment {
                     .filter(new PatientApplyChannelFilter(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
+                        @Override
+                        public void accept(Disposable d) {
+                            subscription = d;
+                        }
+                    })
                     .subscribe(new PatientListObserver2(this));
         }
         // Runs right after the clear, without waiting for the chain's observer.
