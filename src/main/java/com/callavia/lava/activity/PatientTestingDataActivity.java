@@ -37,6 +37,8 @@ import app.presenter.PatientTestingDataLoader;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -94,6 +96,7 @@ public class PatientTestingDataActivity extends BaseActivity {
     public int pageIndex = 0;
     public int pageCount = 0;
     public ArrayList<String> selectedFilters;
+    private Disposable reloadDisposable;
 
 
     @Override
@@ -182,6 +185,9 @@ public class PatientTestingDataActivity extends BaseActivity {
     public void refreshList() {
         // patientIds and sampleIds are cleared on every refresh, even before any data has arrived.
         String keyword = mEtSearch.getText().toString().trim();
+        if (reloadDisposable != null) {
+            reloadDisposable.dispose();
+        }
         //根据条件查找
         patientIds.clear();
         sampleIds.clear();
@@ -194,10 +200,20 @@ public class PatientTestingDataActivity extends BaseActivity {
                 // Clearing the box leaves searchKeyword at its last value.
                 searchKeyword = keyword;
                 mFilteredData.clear();
-                Observable.fromIterable(mAllData).filter(new PatientTestingDataFilter(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PatientTestingDataObserver(this));
+                Observable.fromIterable(mAllData).filter(new PatientTestingDataFilter(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) {
+                        reloadDisposable = d;
+                    }
+                }).subscribe(new PatientTestingDataObserver(this));
             } else {
                 mFilteredData.clear();
-                Observable.fromIterable(mAllData).filter(new PatientTestingChannelFilter(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PatientTestingObserver(this));
+                Observable.fromIterable(mAllData).filter(new PatientTestingChannelFilter(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) {
+                        reloadDisposable = d;
+                    }
+                }).subscribe(new PatientTestingObserver(this));
             }
             adapter.notifyDataSetChanged();
         }
