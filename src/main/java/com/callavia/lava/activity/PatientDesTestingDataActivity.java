@@ -40,6 +40,8 @@ import app.ui.mutation.ListHolder;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -112,6 +114,7 @@ public class PatientDesTestingDataActivity extends BaseActivity {
      * it is already non-null and non-empty there.
      */
     public ArrayList<String> rareRsids;//查询所有超低频突变数据
+    private Disposable reloadDisposable;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -267,6 +270,9 @@ public class PatientDesTestingDataActivity extends BaseActivity {
     //搜索患者信息
     public void search() {
         String keyword = mEtSearch.getText().toString().trim();
+        if (reloadDisposable != null) {
+            reloadDisposable.dispose();
+        }
         patientIds.clear();
         rsids.clear();
         if (displayModels != null) {
@@ -277,6 +283,12 @@ public class PatientDesTestingDataActivity extends BaseActivity {
                         .filter(new PatientDesDataFilter(PatientDesTestingDataActivity.this))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new Consumer<Disposable>() {
+                            @Override
+                            public void accept(Disposable d) {
+                                reloadDisposable = d;
+                            }
+                        })
                         .subscribe(new PatientDesDataObserver(PatientDesTestingDataActivity.this));
             } else {
                 displayModels.clear();
@@ -284,6 +296,12 @@ public class PatientDesTestingDataActivity extends BaseActivity {
                         .filter(new PatientDesChannelFilter(PatientDesTestingDataActivity.this))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new Consumer<Disposable>() {
+                            @Override
+                            public void accept(Disposable d) {
+                                reloadDisposable = d;
+                            }
+                        })
                         .subscribe(new PatientDesSampleObserver(PatientDesTestingDataActivity.this));
             }
             // adapter must already exist here, set by refreshAdapter or resetAdapter. Otherwise
