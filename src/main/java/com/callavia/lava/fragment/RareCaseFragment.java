@@ -45,6 +45,8 @@ import app.util.SharedPrefsUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -85,6 +87,7 @@ public class RareCaseFragment extends Fragment {
     public MainActivity mainActivity;
     public RareCaseAdapter adapter;
     public String filterCode = ""; // 默认为全部
+    private Disposable reloadDisposable;
 
     /**
      * Static pass-throughs that let code holding a fragment reference read or replace its fields.
@@ -186,6 +189,7 @@ public class RareCaseFragment extends Fragment {
         // 需要刷新时重新加载病例
         if ((Integer) SharedPrefsUtils.getValue(mainActivity, "case", 0) == 1) {
             if (presenter != null) {
+                filterCode = "";
                 presenter.load();
                 updateFilterButtons(mBtAll, mBtA, mBtB, mBtZ, mBtAB);
                 // The flag is cleared only when a load actually started, so a null presenter
@@ -253,6 +257,9 @@ public class RareCaseFragment extends Fragment {
     public void refreshCases() {
         // 获取并处理搜索关键字
         String trim = mEtSearch.getText().toString().trim();
+        if (reloadDisposable != null) {
+            reloadDisposable.dispose();
+        }
         if (displayedCases != null) {
             // searchKeyword changes only for non-empty trimmed text; an empty box leaves the
             // previous value in place.
@@ -263,6 +270,12 @@ public class RareCaseFragment extends Fragment {
                         .filter(new RareCaseFilter2(this))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new Consumer<Disposable>() {
+                            @Override
+                            public void accept(Disposable d) {
+                                reloadDisposable = d;
+                            }
+                        })
                         .subscribe(new RareCaseObserver(this));
             } else {
                 displayedCases.clear();
@@ -270,6 +283,12 @@ public class RareCaseFragment extends Fragment {
                         .filter(new RareCaseFilter(this))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new Consumer<Disposable>() {
+                            @Override
+                            public void accept(Disposable d) {
+                                reloadDisposable = d;
+                            }
+                        })
                         .subscribe(new RareCaseDataObserver(this));
             }
             // adapter is used without a null check, so setupAdapter must have run whenever
