@@ -53,6 +53,8 @@ import app.presenter.CouponLoader;
 import app.presenter.OrderLoader;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import q.rorbin.badgeview.Badge;
 
@@ -112,6 +114,7 @@ public class DoctorListActivity extends BaseActivity {
      * set up.
      */
     private ArrayList<DoctorsModel> filteredDoctors;
+    private Disposable reloadDisposable;
 
     /**
      * Static bridges that let the listener classes read and replace this activity's state.
@@ -319,6 +322,9 @@ public class DoctorListActivity extends BaseActivity {
     public void search() {
         // Trimmed, so input of only spaces counts as empty and brings back the full list.
         String indentifier = mEtSearch.getText().toString().trim();
+        if (reloadDisposable != null) {
+            reloadDisposable.dispose();
+        }
         //如果数据为空返回 否则可以搜索
         if (filteredDoctors != null) {
             // Null only when no doctor list was provided. In that case search does nothing.
@@ -334,6 +340,12 @@ public class DoctorListActivity extends BaseActivity {
                         .filter(new DoctorSearchFilter(this))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new Consumer<Disposable>() {
+                            @Override
+                            public void accept(Disposable d) {
+                                reloadDisposable = d;
+                            }
+                        })
                         .subscribe(new DoctorListObserver(this, indentifier));
             } else {
                 // Blank input shows every doctor again and redraws at once.
