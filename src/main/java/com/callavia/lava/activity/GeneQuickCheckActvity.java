@@ -38,6 +38,8 @@ import app.util.SharedPrefsUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -82,6 +84,7 @@ public class GeneQuickCheckActvity extends BaseActivity {
     public LinearLayoutManager gridLayoutManager = null;
     public GeneQuickCheckItemDecoration itemDecoration = null;
     public String searchKeyword = "";
+    private Disposable reloadDisposable;
 
     /**
      * Must run after the view binding, since it dereferences mRecyGeneList, mIndexBar and
@@ -140,6 +143,9 @@ public class GeneQuickCheckActvity extends BaseActivity {
 
     public void doSearch() {
         String trim = this.mEtSearch.getText().toString().trim();
+        if (this.reloadDisposable != null) {
+            this.reloadDisposable.dispose();
+        }
         // Nothing to search until a gene list has been put in place.
         if (this.filteredGenes == null) {
             return;
@@ -149,10 +155,20 @@ public class GeneQuickCheckActvity extends BaseActivity {
         if (!TextUtils.isEmpty(trim)) {
             this.searchKeyword = trim;
             this.filteredGenes.clear();
-            Observable.fromIterable(this.allGenes).filter(new GeneQuickCheckFilter(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GeneQuickCheckObserver(this));
+            Observable.fromIterable(this.allGenes).filter(new GeneQuickCheckFilter(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+                @Override
+                public void accept(Disposable d) {
+                    reloadDisposable = d;
+                }
+            }).subscribe(new GeneQuickCheckObserver(this));
         } else {
             this.filteredGenes.clear();
-            Observable.fromIterable(this.allGenes).filter(new GeneListAcceptAllFilter(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GeneQuickCheckSubscriber(this));
+            Observable.fromIterable(this.allGenes).filter(new GeneListAcceptAllFilter(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+                @Override
+                public void accept(Disposable d) {
+                    reloadDisposable = d;
+                }
+            }).subscribe(new GeneQuickCheckSubscriber(this));
         }
         // Runs right after the pipelines are started, not from their observers.
         this.adapter.notifyDataSetChanged();
