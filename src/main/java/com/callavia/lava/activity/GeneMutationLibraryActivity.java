@@ -55,12 +55,12 @@ public class GeneMutationLibraryActivity extends BaseActivity {
     public TagFlowLayout mFlowLayout;
 
     /**
-     * Filled from outside through setModelList; search() filters this list.
+     * Filled from outside through setModelList; search() filters this list and does nothing until
+     * it is set.
      */
     public List<GeneMutationLibraryListModel> modelList;
     /**
-     * Must be set through setResultList before search() runs with a new keyword, since search()
-     * clears it.
+     * Set through setResultList whenever modelList is set, so search() can clear it.
      */
     public ArrayList<GeneMutationLibraryListModel> resultList;
     public TagAdapter<GeneMutationLibraryListModel> modelAdapter;
@@ -120,6 +120,9 @@ public class GeneMutationLibraryActivity extends BaseActivity {
      * once, because both trim to "TP53".
      */
     public void search() {
+        if (null == modelList) {
+            return;
+        }
         String keyword = mEtSearch.getText().toString().trim();
         if (!TextUtils.isEmpty(keyword) && !keyword.equals(lastKeyword)) {
             // Recorded before filtering starts, so pressing search again with the same keyword
