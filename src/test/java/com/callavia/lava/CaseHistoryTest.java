@@ -298,6 +298,21 @@ public class CaseHistoryTest extends AppTest {
     }
 
     @Test
+    public void aPhotoAddedAfterAVoiceNoteOpensItsOwnPreview() throws Exception {
+        PatientCaseHistoryListActivity list = caseHistory("孙丽", "P1004");
+        assertEquals(AddInspectionReportDataActivity.class.getName(), addForm(list, 2));
+        AddInspectionReportDataActivity form = (AddInspectionReportDataActivity) LavaHost.start(lastOpened);
+        record(form.mAbRecord, "肝胆 未见 异常");
+        LavaHost.waitFor(() -> form.mRecyclerPhoto.getChildCount() == 1);
+        pickPictures(form, R.id.tv_camera, picture("f.png"));
+        LavaHost.waitFor(() -> form.mRecyclerPhoto.getChildCount() == 2);
+
+        tap(form.mRecyclerPhoto.getChildAt(1));
+        assertEquals(PicturePreviewActivity.class.getName(), opened());
+        assertEquals(0, lastOpened.getIntExtra("position", -1));
+    }
+
+    @Test
     public void aFollowUpIsEditedWithItsMediaAndTheOtherRecordsOpenFilled() throws Exception {
         PatientCaseHistoryListActivity list = caseHistory("张伟", "P1001");
         assertEquals("王建国|2019-02-11|首次随访", rows(list).get(0));

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,6 +78,14 @@ public class MainTest extends AppTest {
         tap(prompt.getButton(AlertDialog.BUTTON_NEGATIVE));
         assertFalse(prompt.isShowing());
         assertEquals("取消更新", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDeviceWithoutBluetoothStillOpensTheMainScreenAndGetsTheVersionPrompt() throws Exception {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        mainScreen("13800000001");
+        LavaHost.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("新版本 1.2.0", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     @Test

@@ -121,6 +121,19 @@ public class PatientsTest extends AppTest {
     }
 
     @Test
+    public void aReloadOnReturnShowsAllAndSearchesAll() throws Exception {
+        openPatientsTab();
+        click(main, R.id.bt_b);
+        assertShows("李娜");
+        // The flag the doctor list stores when a representative switches doctors.
+        SharedPrefsUtils.putValue(main, "patient", 1);
+        tab.onResume();
+        LavaHost.waitFor(() -> tab.adapter.getCount() == 4);
+        search("张伟李娜");
+        assertShows("张伟", "李娜");
+    }
+
+    @Test
     public void aStatusChangeShowsOnTheRowAndReachesTheServer() throws Exception {
         openPatientsTab();
         assertEquals("失访", shownStatus(row(3)));

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -29,6 +30,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +44,8 @@ import java.util.function.Supplier;
 
 import app.core.main.popup.AddDataTypeDialog;
 import app.common.LogBackInDialog;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import stub.host.LavaHost;
 
 import static org.junit.Assert.assertEquals;
@@ -220,6 +224,27 @@ public class ProjectsTest extends AppTest {
 
         ShareProjectPatientsListActivity again = projectPatients("13800000001", 1);
         assertEquals(Arrays.asList("李娜"), patientNames(again));
+    }
+
+    @Test
+    public void aSecondFilterTapBeforeTheFirstOnesPatientsArriveShowsOnlyItsOwn() throws Exception {
+        ShareProjectPatientsListActivity patients = projectPatients("13800000001", 1);
+        menu(() -> patients.popupMenu, patients.mTvRight, 1);
+        assertEquals(SelectSharePatientsListActivity.class.getName(), opened());
+        SelectSharePatientsListActivity select = (SelectSharePatientsListActivity) LavaHost.start(lastOpened);
+        LavaHost.waitFor(() -> select.patientAdapter != null);
+        // As on a device, the filtering is done at once and its patients wait for the main thread.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        select.findViewById(R.id.bt_b).performClick();
+        // Only the buttons' re-enabling (ButterKnife's posted task) runs before the next tap.
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        click(select, R.id.bt_all);
+        assertEquals(4, select.displayedPatients.size());
+    }
+
+    @After
+    public void runAsBefore() {
+        RxJavaPlugins.reset();
     }
 
     @Test
