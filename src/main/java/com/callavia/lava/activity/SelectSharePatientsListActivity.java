@@ -35,6 +35,8 @@ import app.core.main.popup.AddDataTypeDialog;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -66,8 +68,8 @@ public class SelectSharePatientsListActivity extends BaseActivity {
     public Button mBtAll;
     /**
      * allPatients is the full list, and displayedPatients is rebuilt from it on each reload. Both
-     * stay null until set through the static setters. The finish button and reloadPatients need
-     * them set.
+     * stay null until set through the static setters. The finish button and reloadPatients do
+     * nothing until they are set.
      */
     public ArrayList<PatientListModel> allPatients;
     public ArrayList<PatientListModel> displayedPatients;
@@ -82,6 +84,7 @@ public class SelectSharePatientsListActivity extends BaseActivity {
     public int doctorId;
     public List<PatientListModel> filteredPatients;
     public AddDataTypeDialog patientFilterHelper;
+    private Disposable reloadDisposable;
 
     /**
      * ownerId is read only to hand to the load callback. All ids default to 0 when the extras are
@@ -124,7 +127,7 @@ public class SelectSharePatientsListActivity extends BaseActivity {
                 // current filter or search is not sent. An empty displayed list does nothing and
                 // shows no toast.
                 StringBuffer sb = new StringBuffer();
-                if (displayedPatients.size() > 0) {
+                if (displayedPatients != null && displayedPatients.size() > 0) {
                     for (int i = 0; i < displayedPatients.size(); i++) {
                         PatientListModel item = displayedPatients.get(i);
                         if (item.isSelected()) {
@@ -181,7 +184,13 @@ public class SelectSharePatientsListActivity extends BaseActivity {
      * searchKeyword keeps its last value when the box is empty.
      */
     public void reloadPatients() {
+        if (allPatients == null || displayedPatients == null || patientAdapter == null) {
+            return;
+        }
         String keyword = mEtSearch.getText().toString().trim();
+        if (reloadDisposable != null) {
+            reloadDisposable.dispose();
+        }
         if (!TextUtils.isEmpty(keyword)) {
             searchKeyword = keyword;
             // Clearing first ensures no entries from the previous filter stay in the list.
@@ -190,6 +199,12 @@ public class SelectSharePatientsListActivity extends BaseActivity {
                     .filter(new SharePatientFilter(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
+                        @Override
+                        public void accept(Disposable d) {
+                            reloadDisposable = d;
+                        }
+                    })
                     .subscribe(new SelectSharePatientsObserver(this));
         } else {
             displayedPatients.clear();
@@ -197,6 +212,12 @@ public class SelectSharePatientsListActivity extends BaseActivity {
                     .filter(new SharePatientChannelFilter(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
+                        @Override
+                        public void accept(Disposable d) {
+                            reloadDisposable = d;
+                        }
+                    })
                     .subscribe(new PatientListObserver(this));
         }
         patientAdapter.notifyDataSetChanged();

@@ -38,6 +38,8 @@ import app.core.main.popup.AddDataTypeDialog;
 import app.util.DensityUtils;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -81,8 +83,8 @@ public class ShareProjectPatientsListActivity extends BaseActivity {
     public PatientInfoListLoader patientLoader;
     public PatientListAdapter3 patientAdapter;
     /**
-     * searchPatients clears displayedPatients and iterates allPatients, so both must be non-null
-     * before any search or filter tap.
+     * searchPatients clears displayedPatients and iterates allPatients, so it does nothing until
+     * both are set.
      */
     public ArrayList<PatientListModel> allPatients;
     public ArrayList<PatientListModel> displayedPatients;
@@ -98,6 +100,7 @@ public class ShareProjectPatientsListActivity extends BaseActivity {
     public int doctorId, projectId, ownerId, shareStatus;
     public List<PatientListModel> searchResults;
     public AddDataTypeDialog popupMenu;
+    private Disposable reloadDisposable;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -240,7 +243,13 @@ public class ShareProjectPatientsListActivity extends BaseActivity {
 
 
     public void searchPatients() {
+        if (allPatients == null || displayedPatients == null || patientAdapter == null) {
+            return;
+        }
         String keyword = mEtSearch.getText().toString().trim();
+        if (reloadDisposable != null) {
+            reloadDisposable.dispose();
+        }
         // An empty or whitespace-only keyword takes the filter-only path and leaves searchKeyword
         // unchanged.
         if (TextUtils.isEmpty(keyword)) {
@@ -250,6 +259,12 @@ public class ShareProjectPatientsListActivity extends BaseActivity {
                     .filter(new ShareProjectPatientsFilter(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
+                        @Override
+                        public void accept(Disposable d) {
+                            reloadDisposable = d;
+                        }
+                    })
                     .subscribe(new ShareProjectPatientsObserver(this));
         } else {
             // Stored before the stream starts, so anything reading it from the activity sees the
@@ -260,6 +275,12 @@ public class ShareProjectPatientsListActivity extends BaseActivity {
                     .filter(new ShareProjectPatientsFilter2(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
+                        @Override
+                        public void accept(Disposable d) {
+                            reloadDisposable = d;
+                        }
+                    })
                     .subscribe(new SharePatientsObserver(this));
         }
         // Runs right after subscribing, so the adapter first shows the cleared list. The mapped

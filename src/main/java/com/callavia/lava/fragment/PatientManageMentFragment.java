@@ -50,6 +50,7 @@ import app.presenter.PatientListLoader;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -148,6 +149,7 @@ public class PatientManageMentFragment extends Fragment {
         // they are.
         tabState = (int) SharedPrefsUtils.getValue(mainActivity, "patient", 0);
         if (tabState == 1) {
+            sampleTypeFilter = "";
             rareCaseLoader.load();
             patientLoader.execute();
             updateFilterButtons(mBtAll, mBtA, mBtB, mBtZ, mBtAB);
@@ -221,6 +223,9 @@ public class PatientManageMentFragment extends Fragment {
         if (filteredPatients == null) {
             return;
         }
+        if (subscription != null) {
+            subscription.dispose();
+        }
         if (!TextUtils.isEmpty(query)) {
             searchKeyword = query;
             filteredPatients.clear();
@@ -228,6 +233,12 @@ public class PatientManageMentFragment extends Fragment {
                     .filter(new PatientFilter(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
+                        @Override
+                        public void accept(Disposable d) {
+                            subscription = d;
+                        }
+                    })
                     .subscribe(new PatientListObserver(this));
         } else {
             filteredPatients.clear();
@@ -235,6 +246,12 @@ public class PatientManageMentFragment extends Fragment {
                     .filter(new PatientApplyChannelFilter(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
+                        @Override
+                        public void accept(Disposable d) {
+                            subscription = d;
+                        }
+                    })
                     .subscribe(new PatientListObserver2(this));
         }
         // Runs right after the clear, without waiting for the chain's observer.
