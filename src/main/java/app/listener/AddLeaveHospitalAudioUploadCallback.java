@@ -50,7 +50,7 @@ public class AddLeaveHospitalAudioUploadCallback implements ImageUploadCallback 
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return ("Bearer "+ SharedPrefsUtils.getValue(activity, "token", ""));
     }
 

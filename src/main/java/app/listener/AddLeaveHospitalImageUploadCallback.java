@@ -52,7 +52,7 @@ public class AddLeaveHospitalImageUploadCallback implements ImageUploadView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return ("Bearer " + SharedPrefsUtils.getValue(activity, "token", ""));
     }
 

@@ -55,7 +55,7 @@ public class AddOutpatientAudioUploadCallback implements ImageUploadCallback {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

@@ -51,7 +51,7 @@ public class AddOutpatientImageUploadCallback implements ImageUploadView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

@@ -123,7 +123,7 @@ public class BloodTestCallback implements BloodTestView {
      * @return 包含令牌的授权字符串
      */
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // Header value is "Bearer " plus the token saved in preferences. It is read again on every
         // call.
         return "Bearer " + SharedPrefsUtils.getValue(patientActivity, "token", "");

@@ -74,7 +74,7 @@ public class CustomProjectShareCallback implements CustomProjectListView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

@@ -42,7 +42,7 @@ public class DataSummaryDetailsCallback implements DataSummaryView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // An empty stored token yields just "Bearer ".
         return "Bearer " + SharedPrefsUtils.getValue(this.activity, "token", "");
     }

@@ -21,7 +21,7 @@ public class DoctorListCallback implements ProfileView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // The stored token gets a Bearer prefix, e.g. token abc gives "Bearer abc".
         return "Bearer " + DoctorListActivity.getToken(activity);
     }

@@ -15,7 +15,7 @@ public class DoctorListDataSource implements ReportDetailView {
     public final DoctorListActivity activity;
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

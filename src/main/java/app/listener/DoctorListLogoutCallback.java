@@ -21,7 +21,7 @@ public class DoctorListLogoutCallback implements ProfileView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + DoctorListActivity.getToken(activity);
     }
 

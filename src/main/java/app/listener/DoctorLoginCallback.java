@@ -22,7 +22,7 @@ public class DoctorLoginCallback implements ReportQueryView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + DoctorListActivity.getToken(activity);
     }
 

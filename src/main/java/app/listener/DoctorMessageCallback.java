@@ -33,7 +33,7 @@ public class DoctorMessageCallback implements MessageDetailsView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + DoctorListActivity.getToken(activity);
     }
 

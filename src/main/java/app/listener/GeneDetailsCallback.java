@@ -37,7 +37,7 @@ public class GeneDetailsCallback implements GeneDetailView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

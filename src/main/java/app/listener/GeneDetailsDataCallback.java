@@ -35,7 +35,7 @@ public class GeneDetailsDataCallback implements GeneMutationSampleView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

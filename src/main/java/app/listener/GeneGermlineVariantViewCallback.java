@@ -41,7 +41,7 @@ public class GeneGermlineVariantViewCallback implements EmbryoSummaryView {
         activity.showLoading();
     }
 
-    @Override public String getTag() {
+    @Override public String getAuthHeader() {
         // Auth header value for requests. With no stored token it falls back to a bare "Bearer "
         // prefix.
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");

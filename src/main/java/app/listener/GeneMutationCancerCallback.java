@@ -60,7 +60,7 @@ public class GeneMutationCancerCallback implements GeneMutationDetailView {
      * @return 格式化的Bearer令牌字符串
      */
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return ("Bearer " + SharedPrefsUtils.getValue(activity, "token", ""));
     }
 

@@ -188,7 +188,7 @@ public class GeneMutationDetailsCallback implements MutationDesPerView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return ("Bearer " + SharedPrefsUtils.getValue(activity, "token", ""));
     }
 

@@ -19,7 +19,7 @@ public class GeneMutationDetailsViewImpl implements MutationProDetailView {
   }
 
   @Override
-  public String getTag() {
+  public String getAuthHeader() {
     // Prefixes the token saved at login for use as a bearer authorization value.
     return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
   }

@@ -48,7 +48,7 @@ public class GeneMutationLibraryCallback implements LibraryListView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

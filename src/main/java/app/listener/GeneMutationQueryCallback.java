@@ -69,7 +69,7 @@ public class GeneMutationQueryCallback implements MutationSearchListView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

@@ -53,7 +53,7 @@ public class GeneMutationQueryCallback2 implements PatientSampleView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // Header value is "Bearer " followed by the stored token.
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }

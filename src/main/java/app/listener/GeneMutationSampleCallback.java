@@ -64,7 +64,7 @@ public class GeneMutationSampleCallback implements RareCaseView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

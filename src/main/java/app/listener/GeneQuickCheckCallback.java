@@ -63,7 +63,7 @@ public class GeneQuickCheckCallback implements GeneListView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // An empty stored token yields just "Bearer ".
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }

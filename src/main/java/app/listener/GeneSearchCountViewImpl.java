@@ -88,7 +88,7 @@ public class GeneSearchCountViewImpl implements GeneSearchReportCountView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 }

@@ -47,7 +47,7 @@ public class HomeCatalogDetailsListCallback implements HomeCatalogDetailsView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // Authorization header value built from the stored token.
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }

@@ -18,7 +18,7 @@ public class ImageUploadCallback implements ImageUploadView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

@@ -58,7 +58,7 @@ public class InspectionImageUploadCallback implements ImageUploadView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(inspectionActivity, "token", "");
     }
 

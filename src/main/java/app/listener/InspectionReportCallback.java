@@ -46,7 +46,7 @@ public class InspectionReportCallback implements LoadingCallback {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // Bearer string built from the saved "token" preference.
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }

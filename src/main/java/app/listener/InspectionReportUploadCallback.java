@@ -19,7 +19,7 @@ public class InspectionReportUploadCallback implements ImageUploadCallback {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

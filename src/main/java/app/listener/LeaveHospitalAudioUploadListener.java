@@ -44,7 +44,7 @@ public class LeaveHospitalAudioUploadListener implements ImageUploadCallback {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

@@ -63,7 +63,7 @@ public class LiteratureLibraryCallback implements HomeCatalogDetailsListView {
      * Every request carries the stored token as a Bearer value.
      */
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

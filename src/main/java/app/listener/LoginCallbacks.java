@@ -57,7 +57,7 @@ public class LoginCallbacks implements AppVersionView {
      * is picked up.
      */
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

@@ -59,7 +59,7 @@ public class MedicalHistoryCallback implements PatientTherapyHistoryView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(patientActivity, "token", "");
     }
 

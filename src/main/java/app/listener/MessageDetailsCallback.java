@@ -33,7 +33,7 @@ public class MessageDetailsCallback implements ProfileView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

@@ -36,7 +36,7 @@ public class MessageDetailsCallback2 implements ProfileView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

@@ -68,7 +68,7 @@ public class MessageDetailsConfirmCallback implements ProfileView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

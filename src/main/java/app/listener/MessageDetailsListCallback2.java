@@ -40,7 +40,7 @@ public class MessageDetailsListCallback2 implements ReportInfoView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

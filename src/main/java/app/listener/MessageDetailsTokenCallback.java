@@ -20,7 +20,7 @@ public class MessageDetailsTokenCallback implements ProfileView {
      * Auth token.
      */
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // The stored token is read with an empty default and sent after the "Bearer " prefix.
         Object tag = SharedPrefsUtils.getValue(activity, "token", "");
         return "Bearer " + tag;

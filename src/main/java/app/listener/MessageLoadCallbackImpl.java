@@ -28,7 +28,7 @@ public class MessageLoadCallbackImpl implements ReportInfoView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // The stored token with a "Bearer " prefix, read again on every call.
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }

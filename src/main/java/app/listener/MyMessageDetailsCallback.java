@@ -32,7 +32,7 @@ public class MyMessageDetailsCallback implements ReportInfoView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(this.activity, "token", "");
     }
 

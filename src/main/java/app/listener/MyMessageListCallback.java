@@ -42,7 +42,7 @@ public class MyMessageListCallback implements MessageDetailsView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // The token is taken from the activity on every call, not cached here.
         return "Bearer " + MyMessageListActivity.getToken(activity);
     }

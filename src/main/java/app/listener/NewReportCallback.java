@@ -36,7 +36,7 @@ public class NewReportCallback implements HomeNewReportView {
  }
 
  @Override
- public String getTag() {
+ public String getAuthHeader() {
   return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
  }
 

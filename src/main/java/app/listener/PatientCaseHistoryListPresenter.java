@@ -45,7 +45,7 @@ public class PatientCaseHistoryListPresenter implements PatientCaseHistoryView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

@@ -24,7 +24,7 @@ public class PatientDataCallback implements PatientSampleListView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

@@ -48,7 +48,7 @@ public class PatientDetailsCallback implements PatientSampleListView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // Header value is "Bearer " followed by the stored token.
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }

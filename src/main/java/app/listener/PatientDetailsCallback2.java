@@ -72,7 +72,7 @@ public class PatientDetailsCallback2 implements NgsSummaryView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

@@ -30,7 +30,7 @@ public class PatientNgsSummaryCallback implements NgsReportView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

@@ -38,7 +38,7 @@ public class PatientRareCaseCallback implements RareCaseView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

@@ -47,7 +47,7 @@ public class PatientTestingDataCallback implements PatientTestingDataView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

@@ -23,7 +23,7 @@ public class PatientTestingRareCaseCallback implements RareCaseView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // Sends the stored token as a bearer credential. An empty token still yields the "Bearer "
         // prefix.
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");

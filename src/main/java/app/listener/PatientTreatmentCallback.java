@@ -115,7 +115,7 @@ public class PatientTreatmentCallback implements PatientTherapyHistoryView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // The tag is "Bearer " followed by the token saved under "token".
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }

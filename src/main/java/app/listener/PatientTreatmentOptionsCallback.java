@@ -58,7 +58,7 @@ public class PatientTreatmentOptionsCallback implements PatientBaseLineView {
      * Auth token.
      */
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // The stored token is read with an empty default and sent after the "Bearer " prefix.
         Object tag = SharedPrefsUtils.getValue(activity, "token", "");
         return "Bearer " + tag;

@@ -71,7 +71,7 @@ public class PdfReportCallback implements ReportPageView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

@@ -65,7 +65,7 @@ public class PdfReportCallback2 implements PatientReportPdfView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

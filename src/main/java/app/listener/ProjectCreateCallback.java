@@ -60,7 +60,7 @@ public class ProjectCreateCallback implements CustomProjectDetailView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

@@ -40,7 +40,7 @@ public class SelectSharePatientsCallback implements PatientListView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

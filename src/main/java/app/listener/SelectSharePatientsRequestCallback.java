@@ -45,7 +45,7 @@ public class SelectSharePatientsRequestCallback implements GeneBaseView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

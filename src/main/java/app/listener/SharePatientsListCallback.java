@@ -47,7 +47,7 @@ public class SharePatientsListCallback implements PatientInfoListView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // Header value is "Bearer " followed by the stored token.
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }

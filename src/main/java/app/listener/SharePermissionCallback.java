@@ -35,7 +35,7 @@ public class SharePermissionCallback implements SharableView {
      * The stored token is sent as a Bearer value. A missing token yields the prefix alone.
      */
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

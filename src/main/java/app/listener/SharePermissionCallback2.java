@@ -41,7 +41,7 @@ public class SharePermissionCallback2 implements SetSharableView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // Sends the stored token as a bearer credential. An empty token still yields the "Bearer "
         // prefix.
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");

@@ -40,7 +40,7 @@ public class ShareProjectCallback2 implements ReportShareView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

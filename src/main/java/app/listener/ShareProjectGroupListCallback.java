@@ -43,7 +43,7 @@ public class ShareProjectGroupListCallback implements ProjectDoctorListView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return ("Bearer " + SharedPrefsUtils.getValue(activity, "token", ""));
     }
 

@@ -18,7 +18,7 @@ public class ShareProjectGroupListCallback2 implements GeneInfoView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // An empty stored token yields just "Bearer " with nothing after it.
         return "Bearer " + SharedPrefsUtils.getValue(this.activity, "token", "");
     }

@@ -62,7 +62,7 @@ public class ShareProjectListCallback implements CustomProjectListView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

@@ -39,7 +39,7 @@ public class SharedReportListCallback implements SharedVariantListView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

@@ -35,7 +35,7 @@ public class SignatureRequestCallback implements DoctorListView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // Authorization header value built from the stored token.
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }

@@ -21,7 +21,7 @@ public class SignatureSubmitCallback  implements GeneMutationListView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // Authorization header value built from the stored token.
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }

@@ -56,7 +56,7 @@ public class UpdateInspectionCallback implements ProjectCallback {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

@@ -60,7 +60,7 @@ public class UpdateLeaveHospitalDataPresenter implements TicketSource {
 
     @Override
 
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 

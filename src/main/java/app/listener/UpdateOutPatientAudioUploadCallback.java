@@ -61,7 +61,7 @@ public class UpdateOutPatientAudioUploadCallback implements ImageUploadCallback 
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(this.activity, "token", "");
     }
 

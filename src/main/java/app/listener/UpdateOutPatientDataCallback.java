@@ -42,7 +42,7 @@ public class UpdateOutPatientDataCallback implements OutPatientDataCallback {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // The stored token is sent as a Bearer value.
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }

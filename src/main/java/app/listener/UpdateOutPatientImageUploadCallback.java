@@ -46,7 +46,7 @@ public class UpdateOutPatientImageUploadCallback implements ImageUploadView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // The token is read again on every call, so a token saved after construction is still
         // used.
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");

@@ -53,7 +53,7 @@ public class VersionCheckCallback implements AppVersionView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // With no stored token, the header is "Bearer " alone.
         return "Bearer " + SharedPrefsUtils.getValue(this.activity, "token", "");
     }

@@ -21,7 +21,7 @@ public class AvatarPresenter {
         // read from the view.
         view.showLoading();
         interactor.fetchCatalogDetails(
-            view.getTag(),
+            view.getAuthHeader(),
             view.getCatalogName(),
             new AvatarCallback(this)
         );

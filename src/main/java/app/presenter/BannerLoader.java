@@ -14,7 +14,7 @@ public class BannerLoader {
 
     public void loadBanners() {
         // Only the keyword is sent with the tag, and it is read from the view on each call.
-        api.fetchMessageInfo(source.getTag(),
+        api.fetchMessageInfo(source.getAuthHeader(),
                 source.getKeyword(),
                 new BannerCallback(this));
     }

@@ -16,7 +16,7 @@ public class CartLoader {
         // The indicator is raised before the request starts, and CartCallback2 lowers it on
         // success, error code and failure alike.
         source.showLoading();
-        api.fetchMessageDetails(source.getTag(),
+        api.fetchMessageDetails(source.getAuthHeader(),
                 source.getMessageId(),
                 source.getTitle(),
                 source.getContent(),

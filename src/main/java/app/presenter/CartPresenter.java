@@ -18,7 +18,7 @@ public class CartPresenter {
         // a failure alike.
         view.showLoading();
         interactor.fetchMutationQuery(
-            view.getTag(),
+            view.getAuthHeader(),
             view.getGeneId(),
             view.getGeneSymbol(),
             view.getGeneDescription(),

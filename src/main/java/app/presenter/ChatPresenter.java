@@ -18,7 +18,7 @@ public class ChatPresenter {
         // and name come from the view.
         view.showLoading();
         interactor.submitForm(
-            view.getTag(),
+            view.getAuthHeader(),
             view.getGeneId(),
             view.getGeneSymbol(),
             view.getGeneAlias(),

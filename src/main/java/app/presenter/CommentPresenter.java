@@ -17,7 +17,7 @@ public class CommentPresenter {
         // Every version field is read from the view at call time and sent as a request parameter,
         // so set them before load.
         interactor.fetchLatestVersion(
-            view.getTag(),
+            view.getAuthHeader(),
             view.getReleaseDate(),
             view.getVersionName(),
             view.getDownloadUrl(),

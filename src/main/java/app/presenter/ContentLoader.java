@@ -18,7 +18,7 @@ public class ContentLoader {
      * the view holds then.
      */
     public void loadContent() {
-        api.uploadFile(source.getTag(),
+        api.uploadFile(source.getAuthHeader(),
                 source.getImageTarget(),
                 source.getImagePath(),
                 new GalleryCallback(this));

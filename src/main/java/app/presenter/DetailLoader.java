@@ -38,7 +38,7 @@ public class DetailLoader {
 
     public void loadDetail() {
         detailSource.showLoading();
-        service.loadByKeysExtended(detailSource.getTag(),
+        service.loadByKeysExtended(detailSource.getAuthHeader(),
                 detailSource.getAccount(),
                 detailSource.getPhone(),
                 detailSource.getPassword(),

@@ -15,7 +15,7 @@ public class FavoriteLoader {
     public void loadFavorites() {
         // Four view values after the tag are passed positionally, so their order must follow
         // queryDataList's parameters.
-        api.queryDataList(source.getTag(),
+        api.queryDataList(source.getAuthHeader(),
                 source.getKeyword(),
                 source.getChromosome(),
                 source.getGeneName(),

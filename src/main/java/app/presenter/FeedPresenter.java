@@ -20,6 +20,6 @@ public class FeedPresenter {
         // Loading is shown first; FeedCallback hides it on every outcome. Keyword, mutation and
         // gene are read from the view.
         view.showLoading();
-        interactor.fetchRecords(view.getTag(), view.getKeyword(), view.getMutationName(), view.getGeneName(), new FeedCallback(this));
+        interactor.fetchRecords(view.getAuthHeader(), view.getKeyword(), view.getMutationName(), view.getGeneName(), new FeedCallback(this));
     }
 }

@@ -22,7 +22,7 @@ public class FollowPresenter {
     public void load() {
         view.showLoading();
         interactor.confirmAction(
-            view.getTag(),
+            view.getAuthHeader(),
             view.getReportId(),
             view.getTitle(),
             new FollowCallback(this)

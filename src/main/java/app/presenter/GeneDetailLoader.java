@@ -17,7 +17,7 @@ public class GeneDetailLoader {
         // The indicator is shown first so that GeneDetailResultCallback can close it on success,
         // failure or error.
         model.showLoading();
-        request.fetchGeneDetail(model.getTag(), model.getGeneName(), new GeneDetailResultCallback(this));
+        request.fetchGeneDetail(model.getAuthHeader(), model.getGeneName(), new GeneDetailResultCallback(this));
     }
 
     public static GeneDetailView getModel(final GeneDetailLoader loader) {

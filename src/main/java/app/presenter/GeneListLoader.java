@@ -19,7 +19,7 @@ public class GeneListLoader {
         // The indicator opens here, and GeneListResultCallback closes it on success, failure and
         // error.
         model.showLoading();
-        request.fetchGeneList(model.getTag(), model.getKeyword(), new GeneListResultCallback(this));
+        request.fetchGeneList(model.getAuthHeader(), model.getKeyword(), new GeneListResultCallback(this));
     }
 
     public static GeneListView getModel(final GeneListLoader loader) {

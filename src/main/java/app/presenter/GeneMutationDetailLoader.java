@@ -16,7 +16,7 @@ public class GeneMutationDetailLoader {
 		// The indicator is shown before fetching, and the callback hides it on every path. Gene
 		// name and mutation name are read from the view on each call.
 		model.showLoading();
-		request.fetchCancerDetails(model.getTag(), model.getGeneName(), model.getMutationName(), new GeneMutationDetailResultCallback(this));
+		request.fetchCancerDetails(model.getAuthHeader(), model.getGeneName(), model.getMutationName(), new GeneMutationDetailResultCallback(this));
 	}
 
 	public static GeneMutationDetailView getModel(final GeneMutationDetailLoader loader) {

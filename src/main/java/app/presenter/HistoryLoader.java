@@ -15,7 +15,7 @@ public class HistoryLoader {
     public void loadHistory() {
         // Sends four view values to createProject in positional order. The outcome reaches the
         // view only through HistoryCallback2.
-        api.createProject(source.getTag(),
+        api.createProject(source.getAuthHeader(),
                 source.getProjectName(),
                 source.getProjectId(),
                 source.getDescription(),

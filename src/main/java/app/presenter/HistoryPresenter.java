@@ -20,6 +20,6 @@ public class HistoryPresenter {
         // Loading is shown before the request; HistoryCallback hides it on success, an error code
         // and a failure alike.
         view.showLoading();
-        interactor.fetchHomeCatalog(view.getTag(), view.getCatalogId(), new HistoryCallback(this));
+        interactor.fetchHomeCatalog(view.getAuthHeader(), view.getCatalogId(), new HistoryCallback(this));
     }
 }

@@ -25,7 +25,7 @@ public class ImagePresenter {
         // pending.
         view.clearImage();
         interactor.uploadImage(
-            view.getTag(),
+            view.getAuthHeader(),
             view.getImageTarget(),
             view.getImagePath(),
             new ImageCallback(this)

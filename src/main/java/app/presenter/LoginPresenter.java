@@ -17,6 +17,6 @@ public class LoginPresenter {
         // Loading is shown first; LoginCallback hides it on success, an error code and a failure
         // alike.
         view.showLoading();
-        interactor.fetchHomeCatalog(view.getTag(), view.getTypeName(), new LoginCallback(this));
+        interactor.fetchHomeCatalog(view.getAuthHeader(), view.getTypeName(), new LoginCallback(this));
     }
 }

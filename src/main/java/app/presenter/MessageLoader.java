@@ -15,7 +15,7 @@ public class MessageLoader {
     public void loadMessages() {
         // Six view values after the tag are passed positionally in this order. Keep it aligned
         // with fetchSettings' parameters, since same-typed swaps still compile.
-        api.fetchSettings(source.getTag(),
+        api.fetchSettings(source.getAuthHeader(),
                 source.getTitle(),
                 source.getLabel(),
                 source.getDetail(),

@@ -18,7 +18,7 @@ public class MessagePresenter {
         // gene are read from the view.
         view.showLoading();
         interactor.fetchPatientSamples(
-            view.getTag(),
+            view.getAuthHeader(),
             view.getPatientId(),
             view.getMutationName(),
             view.getGeneName(),

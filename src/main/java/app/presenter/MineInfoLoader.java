@@ -17,7 +17,7 @@ public class MineInfoLoader {
 	 */
 	public void execute() {
 		// The user id is read from the view at call time, and no loading indicator is shown.
-		request.fetchMineInfo(model.getTag(), model.getUserId(), new MineInfoResultCallback(this));
+		request.fetchMineInfo(model.getAuthHeader(), model.getUserId(), new MineInfoResultCallback(this));
 	}
 
 

@@ -19,7 +19,7 @@ public class MutationDesPerLoader {
 		// The indicator is shown first so the callback can hide it on every path. Gene name,
 		// mutation type and mutation name are read on each call.
 		model.showLoading();
-		request.fetchGeneMutationDesc(model.getTag(), model.getGeneName(), model.getMutationType(), model.getMutationName(),
+		request.fetchGeneMutationDesc(model.getAuthHeader(), model.getGeneName(), model.getMutationType(), model.getMutationName(),
 			new MutationDesPerResultCallback(this));
 	}
 

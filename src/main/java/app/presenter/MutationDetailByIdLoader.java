@@ -18,6 +18,6 @@ public class MutationDetailByIdLoader {
 	public void execute() {
 		// The id is read from the view at call time. The callback reaches the view through this
 		// loader's model field.
-		request.fetchGeneMutationDetail(model.getTag(), model.getId(), new MutationDetailByIdResultCallback(this));
+		request.fetchGeneMutationDetail(model.getAuthHeader(), model.getId(), new MutationDetailByIdResultCallback(this));
 	}
 }

@@ -16,7 +16,7 @@ public class NoticeLoader {
         // The indicator is raised before the request starts, and NoticeCallback lowers it on every
         // outcome, including transport failure.
         source.showLoading();
-        api.fetchProjectDoctors(source.getTag(),
+        api.fetchProjectDoctors(source.getAuthHeader(),
                 source.getKeyword(),
                 source.getProjectId(),
                 new NoticeCallback(this));

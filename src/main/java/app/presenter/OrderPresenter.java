@@ -17,7 +17,7 @@ public class OrderPresenter {
         // Patient, sample and item are read from the view when load runs; this request shows no
         // loading state.
         interactor.fetchBloodTest(
-            view.getTag(),
+            view.getAuthHeader(),
             view.getPatientId(),
             view.getSampleId(),
             view.getItemName(),

@@ -15,7 +15,7 @@ public class OutPatientDataLoader {
 	public void execute() {
 		// Twelve values are read from the view on each call and passed by position, so their order
 		// must match fetchReportBatch's parameters. A fresh callback is made for each request.
-		request.fetchReportBatch(model.getTag(), model.getRecordUuid(), model.getOutPatientDate(), model.getHospitalName(), model.getDepartmentName(), model
+		request.fetchReportBatch(model.getAuthHeader(), model.getRecordUuid(), model.getOutPatientDate(), model.getHospitalName(), model.getDepartmentName(), model
 			.getDoctorName(), model.getEditorDetail(), model.getImages(), model.getAudios(), model.getSelectEvent(), model.getEventTime(),
 			model.getFollowUpName(), new OutPatientDataResultCallback(this));
 

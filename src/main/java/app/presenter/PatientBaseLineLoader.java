@@ -18,7 +18,7 @@ public class PatientBaseLineLoader {
     public void execute() {
         // Patient id and visit id are read from the view on each call. A new callback bound to
         // this loader is created for each request.
-        request.fetchBaseLine(model.getTag(), model.getPatientId(), model.getVisitId(),
+        request.fetchBaseLine(model.getAuthHeader(), model.getPatientId(), model.getVisitId(),
                 new PatientBaseLineResultCallback(this));
     }
 

@@ -19,7 +19,7 @@ public class PatientCaseHistoryLoader {
         // The indicator is shown before the request, and PatientCaseHistoryResultCallback hides it
         // on success, failure and error. The patient id is read on each call.
         model.showLoading();
-        request.fetchPatientCaseHistoryList(model.getTag(), model.getPatientId(), new PatientCaseHistoryResultCallback(this));
+        request.fetchPatientCaseHistoryList(model.getAuthHeader(), model.getPatientId(), new PatientCaseHistoryResultCallback(this));
     }
 
     public static PatientCaseHistoryView getModel(final PatientCaseHistoryLoader loader) {

@@ -16,7 +16,7 @@ public class PatientReportPdfLoader {
 		// The indicator is shown before fetching, and the callback hides it on every path. Patient
 		// name, report name and URL are read from the view on each call.
 		model.showLoading();
-		request.fetchReportPdf(model.getTag(), model.getPatientName(), model.getReportName(), model.getReportUrl(), new PatientReportPdfResultCallback(this));
+		request.fetchReportPdf(model.getAuthHeader(), model.getPatientName(), model.getReportName(), model.getReportUrl(), new PatientReportPdfResultCallback(this));
 	}
 
 	public static PatientReportPdfView getModel(final PatientReportPdfLoader loader) {

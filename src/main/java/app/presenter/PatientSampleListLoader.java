@@ -19,7 +19,7 @@ public class PatientSampleListLoader {
         // The indicator is shown first so the callback can close it on every path. Patient id and
         // sample type are read from the view on each call.
         model.showLoading();
-        request.fetchPatientDesSampleList(model.getTag(), model.getPatientId(), model.getSampleType(),
+        request.fetchPatientDesSampleList(model.getAuthHeader(), model.getPatientId(), model.getSampleType(),
                 new PatientSampleListResultCallback(this));
     }
 

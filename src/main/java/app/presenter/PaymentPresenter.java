@@ -18,7 +18,7 @@ public class PaymentPresenter {
         // hides this loading state on any outcome.
         view.showLoading();
         interactor.createCustomProject(
-            view.getTag(),
+            view.getAuthHeader(),
             view.getProjectName(),
             view.getProjectType(),
             new PaymentCallback(this)

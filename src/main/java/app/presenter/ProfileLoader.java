@@ -15,7 +15,7 @@ public class ProfileLoader {
     public void loadProfile() {
         // Arguments are positional. Status, url, label, subtitle and title must stay in the order
         // applyChanges expects them.
-        api.applyChanges(source.getTag(),
+        api.applyChanges(source.getAuthHeader(),
                 source.getStatus(),
                 source.getUrl(),
                 source.getLabel(),

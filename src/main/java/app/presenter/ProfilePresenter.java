@@ -17,7 +17,7 @@ public class ProfilePresenter {
         // Transcript, chromosome, position, gene and mutation name are all read from the view at
         // call time, so set them before load.
         interactor.fetchGeneData(
-            view.getTag(),
+            view.getAuthHeader(),
             view.getTranscript(),
             view.getChromosome(),
             view.getPosition(),

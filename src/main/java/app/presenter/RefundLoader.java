@@ -17,7 +17,7 @@ public class RefundLoader {
         // runs at once. RefundCallback lowers it on every outcome.
         source.showLoading();
         // Ten view values follow the tag in submitReport's positional order.
-        api.submitReport(source.getTag(),
+        api.submitReport(source.getAuthHeader(),
                 source.getPatientId(),
                 source.getOutPatientDate(),
                 source.getHospitalName(),

@@ -17,7 +17,7 @@ public class RegisterPresenter {
         // Sample, report type and report id are read from the view when load runs; this request
         // shows no loading state.
         interactor.fetchNgsSummary(
-            view.getTag(),
+            view.getAuthHeader(),
             view.getSampleId(),
             view.getReportType(),
             view.getReportId(),

@@ -15,7 +15,7 @@ public class ReportLoader {
     public void loadReport() {
         // Each call builds a fresh ReportCallback2 bound to this loader, so overlapping requests
         // all report to the same view.
-        api.fetchBloodTests(source.getTag(),
+        api.fetchBloodTests(source.getAuthHeader(),
                 source.getPatientId(),
                 source.getItemName(),
                 new ReportCallback2(this));

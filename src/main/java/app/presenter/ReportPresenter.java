@@ -20,7 +20,7 @@ public class ReportPresenter {
         // Report id, title and share URL are read from the view when load runs, so they must be
         // set first.
         interactor.reviewItem(
-            view.getTag(),
+            view.getAuthHeader(),
             view.getReportId(),
             view.getReportTitle(),
             view.getShareUrl(),

@@ -16,7 +16,7 @@ public class ReviewLoader {
         // The indicator is raised before the request starts, and ReviewCallback lowers it on
         // success, error code and failure alike.
         source.showLoading();
-        api.fetchCustomProjects(source.getTag(),
+        api.fetchCustomProjects(source.getAuthHeader(),
                 source.getKeyword(),
                 new ReviewCallback(this));
     }

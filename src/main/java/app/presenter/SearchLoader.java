@@ -16,7 +16,7 @@ public class SearchLoader {
         // The indicator goes up before the request, and SearchCallback2 clears it on every path.
         // Six view values, getBeginIndex included, are read fresh per call.
         source.showLoading();
-        api.fetchSharedReports(source.getTag(),
+        api.fetchSharedReports(source.getAuthHeader(),
                 source.getKeyword(),
                 source.getGeneName(),
                 source.getShareStatus(),

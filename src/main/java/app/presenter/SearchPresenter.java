@@ -18,7 +18,7 @@ public class SearchPresenter {
         // and a failure alike.
         view.showLoading();
         interactor.fetchTherapyHistory(
-            view.getTag(),
+            view.getAuthHeader(),
             view.getDrugName(),
             view.getPatientId(),
             new SearchCallback(this)

@@ -15,7 +15,7 @@ public class SettingsLoader {
     public void loadSettings() {
         // Three view values after the tag are read fresh on each call, in the order fetchUserInfo
         // expects.
-        api.fetchUserInfo(source.getTag(),
+        api.fetchUserInfo(source.getAuthHeader(),
                 source.getKeyword(),
                 source.getHospital(),
                 source.getDepartment(),

@@ -18,7 +18,7 @@ public class SettingsPresenter {
         // report type and keyword come from the view.
         view.showLoading();
         interactor.fetchReportCount(
-            view.getTag(),
+            view.getAuthHeader(),
             view.getGeneName(),
             view.getSearchType(),
             view.getReportType(),

@@ -18,7 +18,7 @@ public class SharableLoader {
 	 */
 	public void execute() {
 		// Only the tag and report id are sent, and the view is read at call time.
-		request.fetchSharable(model.getTag(), model.getReportId(), new SharableResultCallback(this));
+		request.fetchSharable(model.getAuthHeader(), model.getReportId(), new SharableResultCallback(this));
 	}
 
 	public static SharableView getModel(final SharableLoader loader) {

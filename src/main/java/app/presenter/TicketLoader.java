@@ -15,7 +15,7 @@ public class TicketLoader {
     public void loadTickets() {
         // Ten view values follow the tag and are read fresh on each call. Their order must match
         // uploadReport's parameters, since same-typed swaps still compile.
-        api.uploadReport(source.getTag(),
+        api.uploadReport(source.getAuthHeader(),
                 source.getRecordUuid(),
                 source.getAdmissionDate(),
                 source.getDischargeDate(),

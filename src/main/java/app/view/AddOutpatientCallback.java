@@ -9,7 +9,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface AddOutpatientCallback extends BaseView {
 
-    String getTag();
+    String getAuthHeader();
 
     String getPatientId();
 

@@ -16,7 +16,7 @@ public interface AppVersionView extends BaseView {
     String getMinVersion();
     String getReleaseDate();
 
-    String getTag();
+    String getAuthHeader();
     void showLatestVersion(ResultModel<AppLatestVersionModel> model);
 
 }

@@ -13,7 +13,7 @@ public interface BloodTestListView extends BaseView {
 
     String getItemName();
     String getPatientId();
-    String getTag();
+    String getAuthHeader();
 
     void showBloodTestList(ResultModel<List<BloodTestDataModel>> model);
 }

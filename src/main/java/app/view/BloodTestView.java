@@ -14,7 +14,7 @@ public interface BloodTestView extends BaseView {
     String getItemName();
     String getPatientId();
     String getSampleId();
-    String getTag();
+    String getAuthHeader();
 
     void showBloodTests(ResultModel<List<BloodTestDataModel>> model);
 

@@ -11,6 +11,6 @@ public interface CustomProjectCreateView extends BaseView {
     String getProjectName();
     String getProjectType();
 
-    String getTag();
+    String getAuthHeader();
     void showProjectCreated(ResultModel<CustomProjectCreateModel> model);
 }

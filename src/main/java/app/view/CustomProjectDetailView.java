@@ -12,7 +12,7 @@ public interface CustomProjectDetailView extends BaseView {
     String getProjectName();
     String getOwner();
     String getDescription();
-    String getTag();
+    String getAuthHeader();
 
     void showProjectDetail(ResultModel<CustomProjectCreateModel> model);
 }

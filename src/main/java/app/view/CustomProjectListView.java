@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface CustomProjectListView extends BaseView {
     String getKeyword();
-    String getTag();
+    String getAuthHeader();
 
     void showCustomProjects(ResultModel<List<CustomProjectsListModel>> model);
 }

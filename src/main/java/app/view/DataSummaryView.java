@@ -12,7 +12,7 @@ import java.util.List;
 public interface DataSummaryView extends BaseView {
     String getSampleId();
     String getType();
-    String getTag();
+    String getAuthHeader();
 
     void showDataSummary(ResultModel<List<DataSummaryModel>> model);
 }

@@ -14,5 +14,5 @@ public interface DoctorListView extends BaseView {
 
     void showDoctorList(ResultModel model);
 
-    String getTag();
+    String getAuthHeader();
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Libraries are listed per sample id and returned as a list.
  */
 public interface EmbryoLibraryListView extends BaseView {
-    String getTag();
+    String getAuthHeader();
     String getSampleId();
 
     void showEmbryoLibraries(ResultModel<List<GeneMutationEmbryoLibraryListModel>> model);

@@ -9,7 +9,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface EmbryoSummaryView extends BaseView {
     String getSampleId();
-    String getTag();
+    String getAuthHeader();
 
     void showEmbryoSummary(ResultModel<GeneMutationEmbryoSummaryModel> model);
 }

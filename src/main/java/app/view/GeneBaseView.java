@@ -10,7 +10,7 @@ public interface GeneBaseView extends BaseView {
     String getGeneId();
     String getGeneSymbol();
     String getGeneDescription();
-    String getTag();
+    String getAuthHeader();
 
     void showGeneBase(ResultModel model);
 }

@@ -9,7 +9,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface GeneDetailView extends BaseView {
     String getGeneName();
-    String getTag();
+    String getAuthHeader();
 
     void showGeneDetail(ResultModel<GeneDetaislModel> model);
 }

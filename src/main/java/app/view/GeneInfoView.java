@@ -11,7 +11,7 @@ public interface GeneInfoView extends BaseView {
     String getGeneName();
     String getGeneSymbol();
     String getGeneAlias();
-    String getTag();
+    String getAuthHeader();
 
     void showGeneInfo(ResultModel model);
 }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface GeneListView extends BaseView {
     String getKeyword();
-    String getTag();
+    String getAuthHeader();
 
     void showGeneList(ResultModel<List<GeneListModel>> model);
 }

@@ -10,7 +10,7 @@ import com.callavia.lava.model.ResultModel;
 public interface GeneMutationDetailView extends BaseView {
     String getGeneName();
     String getMutationName();
-    String getTag();
+    String getAuthHeader();
 
     void showMutationDetail(ResultModel<GeneMutationDetailsCancerDtModel> model);
 }

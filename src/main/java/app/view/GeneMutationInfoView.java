@@ -10,7 +10,7 @@ public interface GeneMutationInfoView extends BaseView {
     String getGeneName();
     String getPatientId();
     String getMutationId();
-    String getTag();
+    String getAuthHeader();
 
     void showMutationInfo(ResultModel model);
 }

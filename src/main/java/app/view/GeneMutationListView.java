@@ -11,7 +11,7 @@ public interface GeneMutationListView extends BaseView {
     String getMutationType();
     String getGeneName();
     String getChromosome();
-    String getTag();
+    String getAuthHeader();
 
     void showMutationList(ResultModel model);
 }

@@ -14,7 +14,7 @@ public interface GeneMutationSampleView extends BaseView {
     String getGeneName();
     String getBeginIndex();
     String getPageSize();
-    String getTag();
+    String getAuthHeader();
 
     void showMutationSamples(ResultModel<List<GeneMutationSampleModel>> model);
 }

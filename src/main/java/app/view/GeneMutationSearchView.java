@@ -14,6 +14,6 @@ public interface GeneMutationSearchView extends BaseView {
     String getTranscript();
 
 
-    String getTag();
+    String getAuthHeader();
     void showMutationSearch(ResultModel model);
 }

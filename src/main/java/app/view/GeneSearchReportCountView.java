@@ -12,7 +12,7 @@ public interface GeneSearchReportCountView extends BaseView {
     String getSearchType();
     String getGeneName();
     String getReportType();
-    String getTag();
+    String getAuthHeader();
 
     void showGeneSearchReportCount(ResultModel<GeneSechReportCountModel> model);
 }

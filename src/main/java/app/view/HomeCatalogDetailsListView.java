@@ -10,7 +10,7 @@ import java.util.List;
  * Keyed by catalog name, whereas HomeCatalogDetailsView uses a catalog id.
  */
 public interface HomeCatalogDetailsListView extends BaseView {
-    String getTag();
+    String getAuthHeader();
     String getCatalogName();
 
     void showCatalogDetailsList(ResultModel<List<HomeCatalogDetailsListModel>> model);

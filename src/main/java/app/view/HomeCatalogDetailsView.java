@@ -10,7 +10,7 @@ import java.util.List;
  * Catalog id is a String; details come back as a list inside ResultModel.
  */
 public interface HomeCatalogDetailsView extends BaseView {
-    String getTag();
+    String getAuthHeader();
     String getCatalogId();
 
     void showHomeCatalogDetails(ResultModel<List<HomeCatalogDetailsListModel>> model);

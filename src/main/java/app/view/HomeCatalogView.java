@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface HomeCatalogView extends BaseView {
     String getTypeName();
-    String getTag();
+    String getAuthHeader();
 
     void showHomeCatalogs(ResultModel<List<HomeCatalogListModel>> model);
 }

@@ -12,5 +12,5 @@ public interface HomeNewReportView extends BaseView {
 
     String getKeyword();
 
-    String getTag();
+    String getAuthHeader();
 }

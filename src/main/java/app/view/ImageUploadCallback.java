@@ -21,5 +21,5 @@ public interface ImageUploadCallback {
 
     void showUploadResult(ImageUpLoadModel model);
 
-    String getTag();
+    String getAuthHeader();
 }

@@ -14,7 +14,7 @@ public interface ImageUploadView {
 
     void showUploadResult(ImageUpLoadModel model);
 
-    String getTag();
+    String getAuthHeader();
 
     RequestBody getImageTarget();
 

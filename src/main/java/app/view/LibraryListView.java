@@ -10,7 +10,7 @@ import java.util.List;
  * Same shape as EmbryoLibraryListView but with a GeneMutationLibraryListModel payload.
  */
 public interface LibraryListView extends BaseView {
-    String getTag();
+    String getAuthHeader();
     String getSampleId();
 
     void showLibraries(ResultModel<List<GeneMutationLibraryListModel>> model);

@@ -17,7 +17,7 @@ public interface LoadingCallback {
 
     void showError(ResultModel resultModel);
 
-    String getTag();
+    String getAuthHeader();
 
     String getStatus();
 

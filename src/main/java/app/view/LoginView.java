@@ -11,7 +11,7 @@ public interface LoginView extends BaseView {
 
     void showLoginResult(ResultModel<LoginModel> model);
 
-    String getTag();
+    String getAuthHeader();
 
     String getAccount();
 

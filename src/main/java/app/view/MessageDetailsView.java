@@ -13,7 +13,7 @@ public interface MessageDetailsView extends BaseView {
     String getMessageId();
     String getTitle();
     String getContent();
-    String getTag();
+    String getAuthHeader();
 
     void showMessageDetails(ResultModel<List<MessageDetailsListModel>> model);
 }

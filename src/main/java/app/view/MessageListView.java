@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface MessageListView extends BaseView {
     String getKeyword();
-    String getTag();
+    String getAuthHeader();
 
     void showMessages(ResultModel<List<MessageInfoModel>> model);
 }

@@ -8,7 +8,7 @@ import com.callavia.lava.model.ResultModel;
  * User id is a String; the result wraps one MineInfoModel, not a list.
  */
 public interface MineInfoView extends BaseView {
-    String getTag();
+    String getAuthHeader();
     String getUserId();
     void showMineInfo(ResultModel<MineInfoModel> model);
 }

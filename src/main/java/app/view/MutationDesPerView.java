@@ -13,7 +13,7 @@ public interface MutationDesPerView extends BaseView {
     String getGeneName();
     String getMutationName();
     String getMutationType();
-    String getTag();
+    String getAuthHeader();
 
     void showMutationDesPer(ResultModel<List<GeneMutationDesPerModel>> model);
 }

@@ -9,7 +9,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface MutationDetailByIdView extends BaseView {
     String getId();
-    String getTag();
+    String getAuthHeader();
 
     void showMutationDetailById(ResultModel<GeneMutationDetailsCancerDtModel> model);
 }

@@ -11,7 +11,7 @@ public interface MutationProDetailView extends BaseView {
     String getMutationId();
     String getGeneName();
     String getMutationName();
-    String getTag();
+    String getAuthHeader();
 
     void showMutationProDetail(ResultModel<GeneMutationDetatilsProDtModel> model);
 }

@@ -14,7 +14,7 @@ public interface MutationSearchListView extends BaseView {
     String getKeyword();
     String getGeneName();
     String getMutationName();
-    String getTag();
+    String getAuthHeader();
 
     void showMutationSearchList(ResultModel<List<MutationSearchListModel>> model);
 }

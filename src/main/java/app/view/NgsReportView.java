@@ -10,7 +10,7 @@ import java.util.List;
  * Shares NgsSummaryModel with NgsSummaryView but adds a report type String.
  */
 public interface NgsReportView extends BaseView {
-    String getTag();
+    String getAuthHeader();
     String getSampleId();
     String getReportId();
     String getReportType();

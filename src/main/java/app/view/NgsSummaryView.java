@@ -12,7 +12,7 @@ import java.util.List;
 public interface NgsSummaryView extends BaseView {
     String getReportId();
     String getSampleId();
-    String getTag();
+    String getAuthHeader();
 
     void showNgsSummary(ResultModel<List<NgsSummaryModel>> model);
 }

@@ -9,7 +9,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface OutPatientDataCallback extends BaseView {
 
-    String getTag();
+    String getAuthHeader();
 
     String getRecordUuid();
 

@@ -10,7 +10,7 @@ import com.callavia.lava.model.ResultModel;
 public interface PatientBaseLineView extends BaseView {
     String getPatientId();
     String getVisitId();
-    String getTag();
+    String getAuthHeader();
 
     void showPatientBaseLine(ResultModel<PatientBaseLineModel> model);
 }

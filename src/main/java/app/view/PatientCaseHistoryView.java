@@ -10,7 +10,7 @@ import java.util.List;
  * Case history is keyed by patient id alone and returned as a list.
  */
 public interface PatientCaseHistoryView extends BaseView {
-    String getTag();
+    String getAuthHeader();
     String getPatientId();
 
     void showCaseHistory(ResultModel<List<PatientCaseHistoryListModel>> model);

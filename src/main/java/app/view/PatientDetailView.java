@@ -7,7 +7,7 @@ import com.callavia.lava.model.ResultModel;
  * Same inputs as PatientInfoView in another order, with a raw ResultModel.
  */
 public interface PatientDetailView extends BaseView {
-    String getTag();
+    String getAuthHeader();
     String getPatientId();
     String getGender();
     String getAge();

@@ -12,7 +12,7 @@ import java.util.List;
 public interface PatientInfoListView extends BaseView {
     String getKeyword();
     String getPatientName();
-    String getTag();
+    String getAuthHeader();
 
     void showPatientInfoList(ResultModel<List<PatientListModel>> model);
 }

@@ -10,7 +10,7 @@ public interface PatientInfoView extends BaseView {
     String getPatientId();
     String getAge();
     String getGender();
-    String getTag();
+    String getAuthHeader();
 
     void showPatientInfo(ResultModel model);
 }

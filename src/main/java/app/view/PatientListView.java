@@ -10,7 +10,7 @@ import java.util.List;
  * Page size and begin index are Strings; any parsing happens outside this interface.
  */
 public interface PatientListView extends BaseView {
-    String getTag();
+    String getAuthHeader();
     String getPageSize();
     String getBeginIndex();
     String getKeyword();

@@ -11,7 +11,7 @@ public interface PatientReportPdfView extends BaseView {
     String getReportUrl();
     String getReportName();
     String getPatientName();
-    String getTag();
+    String getAuthHeader();
 
     void showReportPdf(ResultModel<PatientTiDtReoprtPdfModel> model);
 }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface PatientSampleListView extends BaseView {
     String getPatientId();
-    String getTag();
+    String getAuthHeader();
     String getSampleType();
 
     void showSampleList(ResultModel<List<PatientDesSampleListModel>> model);

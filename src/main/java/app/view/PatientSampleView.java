@@ -16,5 +16,5 @@ public interface PatientSampleView extends BaseView {
     String getPatientId();
     String getGeneName();
     String getMutationName();
-    String getTag();
+    String getAuthHeader();
 }

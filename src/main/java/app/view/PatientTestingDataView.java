@@ -13,7 +13,7 @@ public interface PatientTestingDataView extends BaseView {
     String getKeyword();
     String getBeginIndex();
     String getPageSize();
-    String getTag();
+    String getAuthHeader();
 
     void showPatientTestingData(ResultModel<List<PatientTestingDataModel>> model);
 }

@@ -10,7 +10,7 @@ import com.callavia.lava.model.ResultModel;
 public interface PatientTherapyHistoryView extends BaseView {
     String getPatientId();
     String getDrugName();
-    String getTag();
+    String getAuthHeader();
 
     void showTherapyHistory(ResultModel<PatientTheraphHistoryModel> model);
 }

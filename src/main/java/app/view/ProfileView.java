@@ -13,5 +13,5 @@ public interface ProfileView extends BaseView {
     String getPhone();
     void showProfile(ResultModel model);
 
-    String getTag();
+    String getAuthHeader();
 }

@@ -17,7 +17,7 @@ public interface ProjectCallback {
 
     void showError(ResultModel resultModel);
 
-    String getTag();
+    String getAuthHeader();
 
     String getStatus();
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Project id and keyword are Strings; doctors arrive as a list.
  */
 public interface ProjectDoctorListView extends BaseView {
-    String getTag();
+    String getAuthHeader();
     String getProjectId();
     String getKeyword();
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Rare cases are fetched by keyword and returned as a RareCaseModel list.
  */
 public interface RareCaseView extends BaseView {
-    String getTag();
+    String getAuthHeader();
     String getKeyword();
 
     void showRareCases(ResultModel<List<RareCaseModel>> model);

@@ -13,5 +13,5 @@ public interface ReportDetailView extends BaseView {
 
     void showReportDetail(ResultModel model);
 
-    String getTag();
+    String getAuthHeader();
 }

@@ -12,7 +12,7 @@ public interface ReportInfoView extends BaseView {
     String getPatientId();
     String getTitle();
     String getContent();
-    String getTag();
+    String getAuthHeader();
 
     void showReportInfo(ResultModel model);
 }

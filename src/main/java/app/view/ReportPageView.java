@@ -11,7 +11,7 @@ public interface ReportPageView extends BaseView {
 
     String getReportId();
 
-    String getTag();
+    String getAuthHeader();
 
     void showReportPage(ResultModel model);
 }

@@ -9,7 +9,7 @@ import com.callavia.lava.model.ResultModel;
 public interface ReportQueryView extends BaseView {
     String getReportId();
     String getQueryType();
-    String getTag();
+    String getAuthHeader();
 
     void showReportQuery(ResultModel model);
 }

@@ -10,7 +10,7 @@ public interface ReportShareView extends BaseView {
     String getReportId();
     String getReportTitle();
     String getShareUrl();
-    String getTag();
+    String getAuthHeader();
 
     void showReportShare(ResultModel model);
 }

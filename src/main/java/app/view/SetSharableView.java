@@ -11,7 +11,7 @@ public interface SetSharableView extends BaseView {
     String getReportId();
     String getShareStatus();
     String getKeyword();
-    String getTag();
+    String getAuthHeader();
 
     void showSetSharable(ResultModel<DoctorSetSharableModel> model);
 }

@@ -9,7 +9,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface SharableView extends BaseView {
     String getReportId();
-    String getTag();
+    String getAuthHeader();
 
 
     void showSharable(ResultModel<DoctorGetSharableModel> model);

@@ -16,7 +16,7 @@ public interface SharedVariantListView extends BaseView {
     String getGeneName();
     String getMutationName();
     String getReportId();
-    String getTag();
+    String getAuthHeader();
 
     void showSharedVariants(ResultModel<List<SharedReportListOfVariantModel>> model);
 }

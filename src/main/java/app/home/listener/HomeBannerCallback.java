@@ -25,7 +25,7 @@ public class HomeBannerCallback implements HomeCatalogDetailsView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(fragment.mainActivity,
                 "token", "");
     }

@@ -41,7 +41,7 @@ public class HomeCatalogCallback implements HomeCatalogView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(fragment.mainActivity,
                 "token", "");
     }

@@ -23,7 +23,7 @@ public class MessageRequestCallback implements ReportInfoView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(fragment.getActivity(), "token", "");
     }
 

@@ -32,7 +32,7 @@ public class MessageResultCallback implements MessageListView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // The stored token is returned with the "Bearer " prefix.
         return "Bearer " + SharedPrefsUtils.getValue(fragment.getActivity(), "token", "");
 

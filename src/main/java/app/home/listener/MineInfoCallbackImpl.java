@@ -65,7 +65,7 @@ public class MineInfoCallbackImpl implements MineInfoView {
   }
 
   @Override
-  public String getTag() {
+  public String getAuthHeader() {
     // The request tag is the stored token with the Bearer prefix.
     return "Bearer " + SharedPrefsUtils.getValue(MineFragment.accessActivity(fragment), "token", "");
   }

@@ -90,7 +90,7 @@ public class MineLoginCallbackImpl implements LoginView {
   }
 
   @Override
-  public String getTag() {
+  public String getAuthHeader() {
     // The request tag is the stored token with the Bearer prefix.
     return "Bearer " + SharedPrefsUtils.getValue(MineFragment.accessActivity(fragment), "token", "");
   }

@@ -73,7 +73,7 @@ public class MineLogoutCallbackImpl implements ReportDetailView {
   }
 
   @Override
-  public String getTag() {
+  public String getAuthHeader() {
     return "Bearer " + SharedPrefsUtils.getValue(MineFragment.accessActivity(fragment), "token", "");
   }
 }

@@ -26,7 +26,7 @@ public class PatientDetailRequest implements PatientSampleListView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer "
                 + SharedPrefsUtils.getValue(RareCaseFragment.getMainActivity(fragment), "token", "");
     }

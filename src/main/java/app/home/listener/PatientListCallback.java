@@ -40,7 +40,7 @@ public class PatientListCallback implements PatientListView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(PatientManageMentFragment.getMainActivity(fragment),
                 "token", "");
     }

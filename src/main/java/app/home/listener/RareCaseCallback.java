@@ -30,7 +30,7 @@ public class RareCaseCallback implements RareCaseView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(PatientManageMentFragment.getMainActivity(fragment),
                 "token", "");
     }

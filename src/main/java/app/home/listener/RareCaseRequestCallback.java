@@ -41,7 +41,7 @@ public class RareCaseRequestCallback implements RareCaseView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // Authorization value made from the stored token with the Bearer scheme prefix.
         return "Bearer "
                 + SharedPrefsUtils.getValue(RareCaseFragment.getMainActivity(fragment), "token", "");

@@ -23,7 +23,7 @@ public class LoginNavigator implements LoginView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(MyJpushRecviver.getContext(receiver), "token", "");
     }
 

@@ -26,7 +26,7 @@ public class PatientNavigator implements PatientSampleListView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         return "Bearer " + SharedPrefsUtils.getValue(MyJpushRecviver.getContext(receiver), "token", "");
     }
 

@@ -24,7 +24,7 @@ public class ProjectsNavigator implements CustomProjectListView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         // Header value built from the stored token; with no token it is just "Bearer ".
         return "Bearer " + SharedPrefsUtils.getValue(MyJpushRecviver.getContext(receiver), "token", "");
     }

@@ -43,7 +43,7 @@ public class MutationSearchCallback implements GeneListView {
     }
 
     @Override
-    public String getTag() {
+    public String getAuthHeader() {
         String r = "Bearer ";
         // The stored token is sent with a "Bearer " prefix.
         return (r + SharedPrefsUtils.getValue(MutationSerachView.getHostContext(mutationView), "token", ""));
