@@ -9,8 +9,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Passes the fetchAccount result to an AccountListener; a request ends in exactly one onResult or
- * onError.
+ * Passes the setCurrentDoctor result to an AccountListener; a request ends in exactly one
+ * onResult or onError.
  */
 public class AccountCallback implements Callback<ResultModel> {
 

@@ -10,7 +10,7 @@ import app.net.api.CaseHistoryApi;
 public class CaseHistoryRequest extends BaseService implements CaseHistoryApi {
 
     @Override
-    public void fetchCaseHistory(String userId, String appgroup, String infoId, String patientInfoId, CaseHistoryListener callback) {
+    public void removeMedicalRecord(String userId, String appgroup, String infoId, String patientInfoId, CaseHistoryListener callback) {
         // The four ids go to the service in this order, unchanged and unchecked.
         service.removeMedicalRecord(userId,appgroup,infoId,patientInfoId).enqueue(new GeneMutationTaskResponseHandler(this,callback));
     }

@@ -5,7 +5,7 @@ import app.net.api.ConfirmService;
 
 public class ConfirmApi extends BaseService implements ConfirmService {
     @Override
-    public void confirmAction(final String token, final String uid, final String status, final ConfirmListener listener) {
+    public void getFileUrl(final String token, final String uid, final String status, final ConfirmListener listener) {
         // token comes first here; the order must match the endpoint declaration.
         apiService.getFileUrl(token, uid, status)
                 .enqueue(new ConfirmCallback(this, listener));

@@ -9,8 +9,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Forwards the queryDataList outcome to a DataQueryListener, exactly one onResult or onError per
- * request.
+ * Forwards the setShareStatusInCustomProject outcome to a DataQueryListener, exactly one
+ * onResult or onError per request.
  */
 public class DataQueryCallback implements Callback<ResultModel> {
 

@@ -6,7 +6,7 @@ import app.net.api.RecordFetcher;
 public class EmbryoLibraryListRequest extends BaseService implements RecordFetcher {
 
     @Override
-    public void fetchRecords(String userId, String token, RecordCallback callback) {
+    public void getGermlineVariantList(String userId, String token, RecordCallback callback) {
         // userId and token are forwarded unchanged; the result comes later.
         service.getGermlineVariantList(userId,token).enqueue(new EmbryoLibraryListCallback(this,callback));
     }

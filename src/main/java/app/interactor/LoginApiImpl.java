@@ -9,17 +9,17 @@ import app.net.api.DetailService;
  */
 public class LoginApiImpl extends BaseService implements DetailService {
     @Override
-    public void loadByKey(String request, DetailListener listener) {
+    public void sendVerificationCode(String request, DetailListener listener) {
         service.sendVerificationCode(request).enqueue(new RemoveCallback(this, listener));
     }
 
     @Override
-    public void loadByKeys(String userName,String password,String isOpenId, DetailListener listener) {
+    public void loginByVerificationCode(String userName,String password,String isOpenId, DetailListener listener) {
         service.loginByVerificationCode(userName,password,isOpenId).enqueue(new LoginCallback(this, listener));
     }
 
     @Override
-    public void loadByKeysExtended(String userName, String password, String isOpenId, String deviceId, DetailListener listener) {
+    public void loginByToken(String userName, String password, String isOpenId, String deviceId, DetailListener listener) {
         // Only this variant sends deviceId, and it uses LoginCallback2.
         service.loginByToken(userName,password,isOpenId,deviceId).enqueue(new LoginCallback2(this, listener));
     }

@@ -7,7 +7,7 @@ public class MutationQueryRequest extends BaseService implements MutationQueryAp
 
 
     @Override
-    public void fetchMutationQuery(String userId, String appgroup, String infoId, String keywords, MutationQueryListener callback) {
+    public void addCustomProjectPatients(String userId, String appgroup, String infoId, String keywords, MutationQueryListener callback) {
         // The arguments are forwarded unchanged; the result is asynchronous.
         service.addCustomProjectPatients(userId, appgroup, infoId, keywords).enqueue(new MutationQueryCallback(this, callback));
     }

@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Forwards the fetchProfile outcome to a CouponListener; exactly one of its methods runs per
+ * Forwards the setMessageStatus outcome to a CouponListener; exactly one of its methods runs per
  * request.
  */
 public class ProfileCallback implements Callback<ResultModel> {

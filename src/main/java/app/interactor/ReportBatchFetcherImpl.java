@@ -10,7 +10,7 @@ import retrofit2.Call;
 public class ReportBatchFetcherImpl extends BaseService implements ReportBatchApi {
 
     @Override
-    public void fetchReportBatch(String d1, String d2, String d3, String d4, String d5, String d6, String d7, String d8, String d9, String d10, String d11, String d12,
+    public void updatePatientOutpatient(String d1, String d2, String d3, String d4, String d5, String d6, String d7, String d8, String d9, String d10, String d11, String d12,
                                  ReportBatchCallback callback) {
         // Twelve positional strings go straight to updatePatientOutpatient; swapping two still compiles, so
         // keep the order exact.

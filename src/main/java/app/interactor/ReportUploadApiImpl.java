@@ -6,7 +6,7 @@ import app.net.api.ReportUploadApi;
 public class ReportUploadApiImpl extends BaseService implements ReportUploadApi {
 
     @Override
-    public void uploadReport(String user_token, String user_id, String store_id,String proj_type_id, String end_date, String parent_store_id,
+    public void updateHospitalizationRecord(String user_token, String user_id, String store_id,String proj_type_id, String end_date, String parent_store_id,
         String phone, String step,String pageType,String image_info,String other_info,ReportUploadListener reportUploadListener) {
         // Eleven String arguments pass by position; a reordering still compiles but sends the
         // wrong values.

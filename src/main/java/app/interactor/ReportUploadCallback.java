@@ -9,8 +9,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Forwards the uploadReport outcome to a ReportUploadListener; exactly one of its methods runs per
- * request.
+ * Forwards the updateHospitalizationRecord outcome to a ReportUploadListener; exactly one of its
+ * methods runs per request.
  */
 public class ReportUploadCallback implements Callback<ResultModel> {
 

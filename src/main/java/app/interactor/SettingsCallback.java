@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Passes the fetchSettings outcome to a MessageListener; exactly one of its methods runs per
+ * Passes the updateInspectRecord outcome to a MessageListener; exactly one of its methods runs per
  * request.
  */
 public class SettingsCallback implements Callback<ResultModel> {

@@ -5,7 +5,7 @@ import app.net.api.OrderService;
 
 public class UpdateApi extends BaseService implements OrderService {
     @Override
-    public void updateRecord(final String patientId, final String id, final String labId, final OrderListener listener) {
+    public void logout(final String patientId, final String id, final String labId, final OrderListener listener) {
         // patientId, id and labId pass through in this order.
         apiService.logout(patientId, id, labId)
                 .enqueue(new UpdateCallback(this, listener));

@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Forwards the fetchUserInfo outcome to a SettingsListener, one onResult or onError per request.
+ * Forwards the joinCustomProject outcome to a SettingsListener, one onResult or onError per request.
  */
 public class UserInfoCallback implements Callback<ResultModel> {
 

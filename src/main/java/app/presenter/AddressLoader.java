@@ -14,7 +14,7 @@ public class AddressLoader {
 
     public void loadAddress() {
         // Report id and query type are read from the view on every call and passed in this order.
-        api.fetchAccount(source.getAuthHeader(),
+        api.setCurrentDoctor(source.getAuthHeader(),
                 source.getReportId(),
                 source.getQueryType(),
                 new AddressCallback(this));

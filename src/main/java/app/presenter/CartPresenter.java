@@ -17,7 +17,7 @@ public class CartPresenter {
         // Loading is shown before the request; CartCallback hides it on success, an error code and
         // a failure alike.
         view.showLoading();
-        interactor.fetchMutationQuery(
+        interactor.addCustomProjectPatients(
             view.getAuthHeader(),
             view.getGeneId(),
             view.getGeneSymbol(),

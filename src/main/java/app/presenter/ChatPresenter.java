@@ -17,7 +17,7 @@ public class ChatPresenter {
         // Loading is shown first; ChatCallback hides it on every outcome. Gene id, symbol, alias
         // and name come from the view.
         view.showLoading();
-        interactor.submitForm(
+        interactor.approveDoctor(
             view.getAuthHeader(),
             view.getGeneId(),
             view.getGeneSymbol(),

@@ -14,7 +14,7 @@ public class CouponLoader {
 
     public void loadCoupons() {
         // Name, email and phone are read from the view on every call and passed in this order.
-        api.fetchProfile(source.getAuthHeader(),
+        api.setMessageStatus(source.getAuthHeader(),
                 source.getName(),
                 source.getEmail(),
                 source.getPhone(),

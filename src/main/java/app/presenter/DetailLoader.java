@@ -30,7 +30,7 @@ public class DetailLoader {
      */
     public void reload() {
         source.showLoading();
-        service.loadByKeys(source.getAccount(),
+        service.loginByVerificationCode(source.getAccount(),
                 source.getCaptcha(),
                 source.getPassword(),
                 new DetailReloadCallback(this));
@@ -38,7 +38,7 @@ public class DetailLoader {
 
     public void loadDetail() {
         detailSource.showLoading();
-        service.loadByKeysExtended(detailSource.getAuthHeader(),
+        service.loginByToken(detailSource.getAuthHeader(),
                 detailSource.getAccount(),
                 detailSource.getPhone(),
                 detailSource.getPassword(),
@@ -47,7 +47,7 @@ public class DetailLoader {
 
     public void loadList() {
         source.showLoading();
-        service.loadByKey(source.getAccount(), new DetailListCallback(this));
+        service.sendVerificationCode(source.getAccount(), new DetailListCallback(this));
     }
 
     static LoginCodeView getSource(DetailLoader owner) {

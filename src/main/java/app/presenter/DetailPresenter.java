@@ -21,6 +21,6 @@ public class DetailPresenter {
      * before calling it.
      */
     public void load() {
-        interactor.fetchGeneMutationRecord(view.getAuthHeader(), view.getPatientId(), view.getGeneName(), view.getMutationId(), new DetailCallback(this));
+        interactor.setPatientStatus(view.getAuthHeader(), view.getPatientId(), view.getGeneName(), view.getMutationId(), new DetailCallback(this));
     }
 }

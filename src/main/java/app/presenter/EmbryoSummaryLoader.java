@@ -16,7 +16,7 @@ public class EmbryoSummaryLoader {
 		// The indicator is shown first, and EmbryoSummaryResultCallback hides it on success,
 		// failure and error. The sample id is read on each call.
 		model.showLoading();
-		request.fetchReports(model.getAuthHeader(), model.getSampleId(), new EmbryoSummaryResultCallback(this));
+		request.getGermlineVariantSummary(model.getAuthHeader(), model.getSampleId(), new EmbryoSummaryResultCallback(this));
 	}
 
 	public static EmbryoSummaryView getModel(final EmbryoSummaryLoader loader) {

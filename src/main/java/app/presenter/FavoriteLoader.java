@@ -14,8 +14,8 @@ public class FavoriteLoader {
 
     public void loadFavorites() {
         // Four view values after the tag are passed positionally, so their order must follow
-        // queryDataList's parameters.
-        api.queryDataList(source.getAuthHeader(),
+        // setShareStatusInCustomProject's parameters.
+        api.setShareStatusInCustomProject(source.getAuthHeader(),
                 source.getKeyword(),
                 source.getChromosome(),
                 source.getGeneName(),

@@ -21,7 +21,7 @@ public class FollowPresenter {
 
     public void load() {
         view.showLoading();
-        interactor.confirmAction(
+        interactor.getFileUrl(
             view.getAuthHeader(),
             view.getReportId(),
             view.getTitle(),

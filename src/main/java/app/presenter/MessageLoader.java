@@ -14,8 +14,8 @@ public class MessageLoader {
 
     public void loadMessages() {
         // Six view values after the tag are passed positionally in this order. Keep it aligned
-        // with fetchSettings' parameters, since same-typed swaps still compile.
-        api.fetchSettings(source.getAuthHeader(),
+        // with updateInspectRecord's parameters, since same-typed swaps still compile.
+        api.updateInspectRecord(source.getAuthHeader(),
                 source.getTitle(),
                 source.getLabel(),
                 source.getDetail(),

@@ -17,7 +17,7 @@ public class MutationProDetailLoader {
 		// The indicator is shown before fetching, and the callback hides it on every path.
 		// Mutation id, gene name and mutation name are read from the view on each call.
 		model.showLoading();
-		request.fetchVariants(model.getAuthHeader(), model.getMutationId(), model.getGeneName(), model.getMutationName(), new MutationProDetailResultCallback(this));
+		request.getDoctorSampleCountByVariant(model.getAuthHeader(), model.getMutationId(), model.getGeneName(), model.getMutationName(), new MutationProDetailResultCallback(this));
 	}
 
 	public static MutationProDetailView getModel(final MutationProDetailLoader loader) {

@@ -15,7 +15,7 @@ public class OrderLoader {
     public void loadOrder() {
         // No loading indicator is shown here, and OrderCallback2 never hides one, so add both
         // together or neither.
-        api.updateRecord(source.getAuthHeader(),
+        api.logout(source.getAuthHeader(),
                 source.getReportUrl(),
                 source.getReportName(),
                 new OrderCallback2(this));

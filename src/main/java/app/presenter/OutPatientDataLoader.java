@@ -14,8 +14,8 @@ public class OutPatientDataLoader {
 
 	public void execute() {
 		// Twelve values are read from the view on each call and passed by position, so their order
-		// must match fetchReportBatch's parameters. A fresh callback is made for each request.
-		request.fetchReportBatch(model.getAuthHeader(), model.getRecordUuid(), model.getOutPatientDate(), model.getHospitalName(), model.getDepartmentName(), model
+		// must match updatePatientOutpatient's parameters. A fresh callback is made for each request.
+		request.updatePatientOutpatient(model.getAuthHeader(), model.getRecordUuid(), model.getOutPatientDate(), model.getHospitalName(), model.getDepartmentName(), model
 			.getDoctorName(), model.getEditorDetail(), model.getImages(), model.getAudios(), model.getSelectEvent(), model.getEventTime(),
 			model.getFollowUpName(), new OutPatientDataResultCallback(this));
 

@@ -19,7 +19,7 @@ public class PatientDetailLoader {
 	public void execute() {
 		// Patient id, age and gender are read from the view on each call. No loading indicator
 		// precedes this request.
-		request.fetchCaseHistory(model.getAuthHeader(), model.getPatientId(), model.getAge(), model.getGender(), new PatientDetailResultCallback(this));
+		request.removeMedicalRecord(model.getAuthHeader(), model.getPatientId(), model.getAge(), model.getGender(), new PatientDetailResultCallback(this));
 
 	}
 

@@ -18,7 +18,7 @@ public class PatientInfoLoader {
 	public void execute() {
 		// Age and gender are sent with the patient id, all read from the view on each call. No
 		// loading indicator is shown.
-		request.fetchGeneMutationBatch(model.getAuthHeader(), model.getPatientId(), model.getAge(), model.getGender(), new PatientInfoResultCallback(this));
+		request.approveMedicalRecord(model.getAuthHeader(), model.getPatientId(), model.getAge(), model.getGender(), new PatientInfoResultCallback(this));
 	}
 
 	public static PatientInfoView getModel(final PatientInfoLoader loader) {

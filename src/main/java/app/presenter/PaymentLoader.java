@@ -14,8 +14,9 @@ public class PaymentLoader {
 
     public void loadPayment() {
         // Nine view values follow the tag and are read fresh on each call. Their order must match
-        // submitOrder's parameters, since swapping two same-typed values still compiles.
-        api.submitOrder(source.getAuthHeader(),
+        // setHospitalizationRecord's parameters, since swapping two same-typed values still
+        // compiles.
+        api.setHospitalizationRecord(source.getAuthHeader(),
                 source.getAdmitDoctorId(),
                 source.getAdmittedDate(),
                 source.getLeaveDate(),

@@ -17,7 +17,7 @@ public class PaymentPresenter {
         // Every load call sends its own create request with a fresh callback; PaymentCallback
         // hides this loading state on any outcome.
         view.showLoading();
-        interactor.createCustomProject(
+        interactor.getInvitationCode(
             view.getAuthHeader(),
             view.getProjectName(),
             view.getProjectType(),

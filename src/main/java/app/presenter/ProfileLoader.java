@@ -14,8 +14,8 @@ public class ProfileLoader {
 
     public void loadProfile() {
         // Arguments are positional. Status, url, label, subtitle and title must stay in the order
-        // applyChanges expects them.
-        api.applyChanges(source.getAuthHeader(),
+        // setInspectRecord expects them.
+        api.setInspectRecord(source.getAuthHeader(),
                 source.getStatus(),
                 source.getUrl(),
                 source.getLabel(),

@@ -16,8 +16,8 @@ public class RefundLoader {
         // The indicator is raised before the request, so it is already up even if the callback
         // runs at once. RefundCallback lowers it on every outcome.
         source.showLoading();
-        // Ten view values follow the tag in submitReport's positional order.
-        api.submitReport(source.getAuthHeader(),
+        // Ten view values follow the tag in setPatientOutpatient's positional order.
+        api.setPatientOutpatient(source.getAuthHeader(),
                 source.getPatientId(),
                 source.getOutPatientDate(),
                 source.getHospitalName(),

@@ -19,7 +19,7 @@ public class ReportInfoLoader {
     public void execute() {
         // Every field is read from the view at call time, so each execute sends the current
         // values. No loading indicator is shown first.
-        request.fetchHistory(model.getAuthHeader(), model.getReportId(), model.getTitle(), model.getContent(),
+        request.setMessageGroupStatus(model.getAuthHeader(), model.getReportId(), model.getTitle(), model.getContent(),
                 model.getPatientId(), model.getSampleId(), new AccountCallback(this));
     }
 

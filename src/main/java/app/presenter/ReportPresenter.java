@@ -19,7 +19,7 @@ public class ReportPresenter {
     public void load() {
         // Report id, title and share URL are read from the view when load runs, so they must be
         // set first.
-        interactor.reviewItem(
+        interactor.removeCustomProjectPatients(
             view.getAuthHeader(),
             view.getReportId(),
             view.getReportTitle(),

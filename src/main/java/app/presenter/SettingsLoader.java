@@ -13,9 +13,9 @@ public class SettingsLoader {
     }
 
     public void loadSettings() {
-        // Three view values after the tag are read fresh on each call, in the order fetchUserInfo
-        // expects.
-        api.fetchUserInfo(source.getAuthHeader(),
+        // Three view values after the tag are read fresh on each call, in the order
+        // joinCustomProject expects.
+        api.joinCustomProject(source.getAuthHeader(),
                 source.getKeyword(),
                 source.getHospital(),
                 source.getDepartment(),

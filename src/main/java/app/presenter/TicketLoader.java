@@ -14,8 +14,8 @@ public class TicketLoader {
 
     public void loadTickets() {
         // Ten view values follow the tag and are read fresh on each call. Their order must match
-        // uploadReport's parameters, since same-typed swaps still compile.
-        api.uploadReport(source.getAuthHeader(),
+        // updateHospitalizationRecord's parameters, since same-typed swaps still compile.
+        api.updateHospitalizationRecord(source.getAuthHeader(),
                 source.getRecordUuid(),
                 source.getAdmissionDate(),
                 source.getDischargeDate(),

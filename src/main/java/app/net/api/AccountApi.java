@@ -7,7 +7,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface AccountApi {
 
-    void fetchAccount(String authorization, String account, String doctorId, AccountListener listener);
+    void setCurrentDoctor(String authorization, String account, String doctorId, AccountListener listener);
 
     interface AccountListener {
         void onResult(ResultModel result);

@@ -7,7 +7,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface ApplyService {
 
-    void applyChanges(String authorization, String patientId, String inspectionDate, String typeId,
+    void setInspectRecord(String authorization, String patientId, String inspectionDate, String typeId,
                       String description, String imageList, ProfileListener listener);
 
     interface ProfileListener {

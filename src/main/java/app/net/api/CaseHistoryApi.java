@@ -7,7 +7,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface CaseHistoryApi {
 
-    void fetchCaseHistory(String authorization, String patientId, String recordId, String recordType,
+    void removeMedicalRecord(String authorization, String patientId, String recordId, String recordType,
                           CaseHistoryListener listener);
 
     interface CaseHistoryListener {

@@ -7,7 +7,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface ConfirmService {
 
-    void confirmAction(String authorization, String file, String typeCode, ConfirmListener listener);
+    void getFileUrl(String authorization, String file, String typeCode, ConfirmListener listener);
 
     interface ConfirmListener {
         void onSuccess(ResultModel result);

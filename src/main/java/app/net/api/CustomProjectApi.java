@@ -7,7 +7,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface CustomProjectApi {
 
-    void createCustomProject(String authorization, String phone, String projectId, CustomProjectListener listener);
+    void getInvitationCode(String authorization, String phone, String projectId, CustomProjectListener listener);
 
     interface CustomProjectListener {
         void onSuccess(ResultModel result);

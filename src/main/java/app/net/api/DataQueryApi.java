@@ -7,7 +7,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface DataQueryApi {
 
-    void queryDataList(String authorization, String phone, String projectId, String shareAll, String signature, DataQueryListener listener);
+    void setShareStatusInCustomProject(String authorization, String phone, String projectId, String shareAll, String signature, DataQueryListener listener);
 
     interface DataQueryListener {
         void onResult(ResultModel result);

@@ -7,11 +7,11 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface DetailService {
 
-    void loadByKey(String account, DetailListener listener);
+    void sendVerificationCode(String account, DetailListener listener);
 
-    void loadByKeys(String account, String code, String jpushId, DetailListener listener);
+    void loginByVerificationCode(String account, String code, String jpushId, DetailListener listener);
 
-    void loadByKeysExtended(String authorization, String account, String token, String jpushId, DetailListener listener);
+    void loginByToken(String authorization, String account, String token, String jpushId, DetailListener listener);
 
     interface DetailListener {
         void onResult(ResultModel result);

@@ -7,7 +7,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface FormSubmitService {
 
-    void submitForm(String authorization, String phone, String projectId, String doctorId, String approval, FormSubmitListener listener);
+    void approveDoctor(String authorization, String phone, String projectId, String doctorId, String approval, FormSubmitListener listener);
 
     interface FormSubmitListener {
         void onSuccess(ResultModel result);

@@ -7,7 +7,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface GeneMutationBatchApi {
 
-    void fetchGeneMutationBatch(String authorization, String patientId, String recordId, String recordType,
+    void approveMedicalRecord(String authorization, String patientId, String recordId, String recordType,
                                 GeneMutationBatchCallback callback);
 
     interface GeneMutationBatchCallback {

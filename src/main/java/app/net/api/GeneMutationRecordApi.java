@@ -7,7 +7,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface GeneMutationRecordApi {
 
-    void fetchGeneMutationRecord(String authorization, String patientId, String isLost, String isDead,
+    void setPatientStatus(String authorization, String patientId, String isLost, String isDead,
                                  GeneMutationRecordListener listener);
 
     interface GeneMutationRecordListener {

@@ -7,7 +7,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface HistoryApi {
 
-    void fetchHistory(String authorization, String phone, String typeCode, String subType,
+    void setMessageGroupStatus(String authorization, String phone, String typeCode, String subType,
                       String isRead, String isDelete, AccountListener listener);
 
     interface AccountListener {

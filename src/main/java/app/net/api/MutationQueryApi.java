@@ -7,7 +7,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface MutationQueryApi {
 
-    void fetchMutationQuery(String authorization, String phone, String projectId, String patients, MutationQueryListener listener);
+    void addCustomProjectPatients(String authorization, String phone, String projectId, String patients, MutationQueryListener listener);
 
     interface MutationQueryListener {
         void onSuccess(ResultModel result);

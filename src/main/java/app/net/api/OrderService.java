@@ -7,7 +7,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface OrderService {
 
-    void updateRecord(String authorization, String account, String token, OrderListener listener);
+    void logout(String authorization, String account, String token, OrderListener listener);
 
     interface OrderListener {
         void onResult(ResultModel result);

@@ -8,7 +8,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface PaymentService {
 
-    void submitOrder(String authorization, String patientId, String admittedDate, String leaveDate,
+    void setHospitalizationRecord(String authorization, String patientId, String admittedDate, String leaveDate,
                      String hospital, String office, String doctorName, String summary,
                      String leaveSummary, String imageList, PaymentListener listener);
 

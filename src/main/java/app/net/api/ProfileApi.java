@@ -7,7 +7,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface ProfileApi {
 
-    void fetchProfile(String authorization, String uuid, String isRead, String isDelete,
+    void setMessageStatus(String authorization, String uuid, String isRead, String isDelete,
                       CouponListener listener);
 
     interface CouponListener {

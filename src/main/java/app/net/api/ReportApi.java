@@ -8,7 +8,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface ReportApi {
 
-    void submitReport(String authorization, String patientId, String diagnosisDate, String hospital,
+    void setPatientOutpatient(String authorization, String patientId, String diagnosisDate, String hospital,
                       String office, String doctorName, String summary, String imageList,
                       String eventName, String eventDate, String eventInputer, RefundListener listener);
 

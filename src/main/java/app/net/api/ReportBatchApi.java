@@ -8,7 +8,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface ReportBatchApi {
 
-    void fetchReportBatch(String authorization, String uuid, String diagnosisDate, String hospital,
+    void updatePatientOutpatient(String authorization, String uuid, String diagnosisDate, String hospital,
                           String office, String doctorName, String summary, String imageListAdd,
                           String imageListDel, String eventName, String eventDate, String eventInputer,
                           ReportBatchCallback callback);

@@ -8,7 +8,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface ReportUploadApi {
 
-    void uploadReport(String authorization, String uuid, String admissionDate, String dischargeDate,
+    void updateHospitalizationRecord(String authorization, String uuid, String admissionDate, String dischargeDate,
                       String hospital, String office, String doctorName, String summary,
                       String leaveHospitalSummary, String imageListAdd, String imageListDel,
                       ReportUploadListener listener);

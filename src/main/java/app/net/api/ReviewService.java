@@ -7,7 +7,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface ReviewService {
 
-    void reviewItem(String authorization, String phone, String projectId, String patients, ReviewListener listener);
+    void removeCustomProjectPatients(String authorization, String phone, String projectId, String patients, ReviewListener listener);
 
     interface ReviewListener {
         void onSuccess(ResultModel result);

@@ -8,7 +8,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface SettingsApi {
 
-    void fetchSettings(String authorization, String uuid, String inspectionDate, String typeId,
+    void updateInspectRecord(String authorization, String uuid, String inspectionDate, String typeId,
                        String description, String imageListAdd, String imageListDel, MessageListener listener);
 
     interface MessageListener {

@@ -7,7 +7,7 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface UserInfoApi {
 
-    void fetchUserInfo(String authorization, String phone, String invitationUrl, String signature, SettingsListener listener);
+    void joinCustomProject(String authorization, String phone, String invitationUrl, String signature, SettingsListener listener);
 
     interface SettingsListener {
         void onResult(ResultModel result);
