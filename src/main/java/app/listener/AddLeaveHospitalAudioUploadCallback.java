@@ -27,7 +27,7 @@ public class AddLeaveHospitalAudioUploadCallback implements ImageUploadCallback 
         // after the last upload includes it.
         AddLeaveHospitalDataActivity.getPendingPaths(activity).add(imageUpLoadModel.getData().getFileId());
         if(AddLeaveHospitalDataActivity.getCurrentIndex(activity) >= AddLeaveHospitalDataActivity.getPhotoList(activity).size())
-            activity.submitter.loadPayment();
+            activity.submitter.setHospitalizationRecord();
         else AddLeaveHospitalDataActivity.uploadNext(activity);
     }
 

@@ -27,7 +27,7 @@ public class AddLeaveHospitalImageUploadCallback implements ImageUploadView {
         // otherwise the next file is uploaded.
         AddLeaveHospitalDataActivity.getPendingPaths(activity).add(imageUpLoadModel.getData().getFileId());
         if (AddLeaveHospitalDataActivity.getCurrentIndex(activity) >= AddLeaveHospitalDataActivity.getPhotoList(activity).size())
-            activity.submitter.loadPayment();
+            activity.submitter.setHospitalizationRecord();
         else AddLeaveHospitalDataActivity.uploadNext(activity);
     }
 

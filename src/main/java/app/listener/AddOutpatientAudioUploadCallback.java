@@ -33,7 +33,7 @@ public class AddOutpatientAudioUploadCallback implements ImageUploadCallback {
         // Finishing depends on the upload index having reached the photo count. Otherwise the next
         // item is processed.
         if (AddOutpatientDataActivity.getUploadIndex(activity) >= AddOutpatientDataActivity.getPhotoModels(activity).size()) {
-            activity.uploadTask.loadRefund();
+            activity.uploadTask.setPatientOutpatient();
         } else {
             AddOutpatientDataActivity.uploadNext(activity);
         }

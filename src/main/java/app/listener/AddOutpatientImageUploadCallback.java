@@ -29,7 +29,7 @@ public class AddOutpatientImageUploadCallback implements ImageUploadView {
         // The task finishes once the activity's upload index reaches the photo count. Before that,
         // the next item starts, so uploads run one at a time.
         if (AddOutpatientDataActivity.getUploadIndex(activity) >= AddOutpatientDataActivity.getPhotoModels(activity).size()) {
-            activity.uploadTask.loadRefund();
+            activity.uploadTask.setPatientOutpatient();
         } else {
             AddOutpatientDataActivity.uploadNext(activity);
         }

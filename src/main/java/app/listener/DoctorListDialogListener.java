@@ -14,7 +14,7 @@ public class DoctorListDialogListener implements ConfirmDialog.OnConfirmListener
         // The dialog is dismissed either way. Only a confirmation starts the request, and it
         // starts before dismissal.
         if (confirmed) {
-            DoctorListActivity.getThirdPresenter(activity).loadOrder();
+            DoctorListActivity.getThirdPresenter(activity).logout();
             dialog.dismiss();
         } else {
             dialog.dismiss();

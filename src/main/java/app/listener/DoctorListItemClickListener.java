@@ -18,6 +18,6 @@ public class DoctorListItemClickListener implements DoctorListAdapter.DoctorItem
         // The position indexes the filtered list, not the full one, so it must match what the
         // adapter currently shows.
         DoctorListActivity.setPage(activity, DoctorListActivity.getFilteredDoctors(activity).get(position).getId());
-        DoctorListActivity.getDoctorPresenter(activity).loadAddress();
+        DoctorListActivity.getDoctorPresenter(activity).setCurrentDoctor();
     }
 }

@@ -53,7 +53,7 @@ public class DoctorListLogoutCallback implements ProfileView {
     @Override
     public void showProfile(ResultModel result) {
         // A shown profile makes the activity's data presenter reload its data.
-        DoctorListActivity.getDataPresenter(activity).loadCart();
+        DoctorListActivity.getDataPresenter(activity).getMessageList();
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ImageUploadCallback implements ImageUploadView {
         UpdateInspectionDataActivity.getPhotoList(activity).get(UpdateInspectionDataActivity.getUploadIndex(activity) - 1).setFile_id(imageUpLoadModel.getData().getFileId());
         // finish once every item is uploaded, otherwise upload the next one
         if (UpdateInspectionDataActivity.getUploadIndex(activity) >= UpdateInspectionDataActivity.getPhotoList(activity).size()) {
-            UpdateInspectionDataActivity.getUploadHelper(activity).loadMessages();
+            UpdateInspectionDataActivity.getUploadHelper(activity).updateInspectRecord();
             activity.dismissLoading();
         } else {
             UpdateInspectionDataActivity.startUpload(activity);

@@ -42,7 +42,7 @@ public class InspectionImageUploadCallback implements ImageUploadView {
         // 检查是否已上传所有图片
         if (AddInspectionReportDataActivity.getUploadIndex(inspectionActivity) >= AddInspectionReportDataActivity.getPhotoModels(inspectionActivity).size()) {
             // 所有图片已上传完成，提交报告
-            inspectionActivity.mCaseHistoryUploadManager.loadProfile();
+            inspectionActivity.mCaseHistoryUploadManager.setInspectRecord();
         } else {
             // 继续上传下一张图片
             AddInspectionReportDataActivity.startUpload(inspectionActivity);

@@ -56,7 +56,7 @@ public class InspectionReportUploadCallback implements ImageUploadCallback {
         AddInspectionReportDataActivity.getPendingPaths(activity).add(imageUpLoadModel.getData().getFileId());
         // Submit once every file is uploaded, otherwise upload the next one
         if (AddInspectionReportDataActivity.getUploadIndex(activity) >= AddInspectionReportDataActivity.getPhotoModels(activity).size()) {
-            activity.mCaseHistoryUploadManager.loadProfile();
+            activity.mCaseHistoryUploadManager.setInspectRecord();
         } else {
             AddInspectionReportDataActivity.startUpload(activity);
         }

@@ -33,7 +33,7 @@ public class LatestVersionDialogCallback implements ConfirmDialog.OnConfirmListe
             dialog.dismiss();
         } else {
             // Declining skips the update and goes on with the login request.
-            parent.activity.loginPresenter.loadDetail();
+            parent.activity.loginPresenter.loginByToken();
         }
     }
 }

@@ -31,7 +31,7 @@ public class LeaveHospitalAudioUploadListener implements ImageUploadCallback {
         // Once the index reaches the list size, every entry has a file id and the collected ids
         // are submitted.
         if (UpdateLeaveHospitalDataActivity.getCurrentIndex(activity) >= UpdateLeaveHospitalDataActivity.getPhotoList(activity).size()) {
-            UpdateLeaveHospitalDataActivity.getUploader(activity).loadTickets();
+            UpdateLeaveHospitalDataActivity.getUploader(activity).updateHospitalizationRecord();
             activity.dismissLoading();
         } else {
             UpdateLeaveHospitalDataActivity.runUploadNext(activity);

@@ -32,7 +32,7 @@ public class LeaveHospitalUploadListener implements ImageUploadView {
         // With 3 photos, the results at index 1 and 2 start the next upload, and the result at 3
         // submits.
         if (UpdateLeaveHospitalDataActivity.getCurrentIndex(activity) >= UpdateLeaveHospitalDataActivity.getPhotoList(activity).size()) {
-            UpdateLeaveHospitalDataActivity.getUploader(activity).loadTickets();
+            UpdateLeaveHospitalDataActivity.getUploader(activity).updateHospitalizationRecord();
             activity.dismissLoading();
         } else {
             UpdateLeaveHospitalDataActivity.runUploadNext(activity);

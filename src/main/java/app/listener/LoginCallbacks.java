@@ -78,7 +78,7 @@ public class LoginCallbacks implements AppVersionView {
                 }
             }
         } else {
-            activity.loginPresenter.loadDetail();
+            activity.loginPresenter.loginByToken();
         }
     }
 

@@ -28,7 +28,7 @@ public class MessageDetailsItemClickListener implements OnItemActionListener {
         // this row; the unread count is requested last.
         MessageDetailsListActivity.setSelectedId(presenterOwner.activity, ((MessageDetailsListModel) ((List) model.getData()).get(position)).getUuid());
         MessageDetailsListActivity.getClearHelper(presenterOwner.activity).removeItem(position);
-        MessageDetailsListActivity.getUnreadPresenter(presenterOwner.activity).loadCoupons();
+        MessageDetailsListActivity.getUnreadPresenter(presenterOwner.activity).setMessageStatus();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class MessageDetailsItemClickListener implements OnItemActionListener {
         }
         // Runs for every tapped row, whatever the type, so opening always marks the message read.
         MessageDetailsListActivity.setSelectedId(presenterOwner.activity, ((MessageDetailsListModel) ((List) model.getData()).get(position)).getUuid());
-        MessageDetailsListActivity.getReadPresenter(presenterOwner.activity).loadCoupons();
+        MessageDetailsListActivity.getReadPresenter(presenterOwner.activity).setMessageStatus();
     }
 
     public MessageDetailsItemClickListener(MessageDetailsListCallback presenterOwner, ResultModel model) {

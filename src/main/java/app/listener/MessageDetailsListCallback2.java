@@ -26,7 +26,7 @@ public class MessageDetailsListCallback2 implements ReportInfoView {
     @Override
     public void showReportInfo(ResultModel resultModel) {
         // Reloads regardless of what the result contains.
-        MessageDetailsListActivity.getListPresenter(activity).loadCart();
+        MessageDetailsListActivity.getListPresenter(activity).getMessageList();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class ShareProjectCallback implements GeneMutationListView {
     @Override
     public void showMutationList(ResultModel resultModel) {
         // Any successful result only reloads the project list; the result itself is never read.
-        ShareProjectListActivity.getProjectLoader(activity).loadReviews();
+        ShareProjectListActivity.getProjectLoader(activity).getCustomProjects();
     }
 
     /**

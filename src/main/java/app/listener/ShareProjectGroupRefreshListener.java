@@ -14,7 +14,7 @@ public class ShareProjectGroupRefreshListener implements SwipeRefreshLayout.OnRe
     public void onRefresh() {
         // With no loader set yet, nothing is requested, and the refresh indicator is left showing.
         if (ShareProjectGroupListActivity.getDoctorListLoader(this.activity) != null) {
-            ShareProjectGroupListActivity.getDoctorListLoader(this.activity).loadNotices();
+            ShareProjectGroupListActivity.getDoctorListLoader(this.activity).getCustomProjectDoctors();
         }
     }
 }

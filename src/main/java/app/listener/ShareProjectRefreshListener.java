@@ -17,7 +17,7 @@ public class ShareProjectRefreshListener implements SwipeRefreshLayout.OnRefresh
         // Reloads projects only when a loader exists; the spinner is stopped when
         // showCustomProjects receives the result.
         if (ShareProjectListActivity.getProjectLoader(activity) != null) {
-            ShareProjectListActivity.getProjectLoader(activity).loadReviews();
+            ShareProjectListActivity.getProjectLoader(activity).getCustomProjects();
         }
     }
 }

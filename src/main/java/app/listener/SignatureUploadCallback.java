@@ -54,11 +54,11 @@ public class SignatureUploadCallback implements ImageUploadView {
         // Types 0 and 1 only clear their uploader. Any other type also returns the signature and
         // projectId with RESULT_OK. Every type finishes the activity.
         if (type == 0) {
-            SignatureActivity.getImageUploader1(activity).loadHistory();
+            SignatureActivity.getImageUploader1(activity).createCustomProject();
         } else if (type == 1) {
-            SignatureActivity.getImageUploader2(activity).loadSettings();
+            SignatureActivity.getImageUploader2(activity).joinCustomProject();
         } else {
-            SignatureActivity.getImageUploader3(activity).loadFavorites();
+            SignatureActivity.getImageUploader3(activity).setShareStatusInCustomProject();
             Intent intent = new Intent();
             intent.putExtra("signature", SignatureActivity.getSignature(activity));
             intent.putExtra("projectId", projectId);

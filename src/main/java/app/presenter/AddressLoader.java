@@ -12,7 +12,7 @@ public class AddressLoader {
         this.api = new AccountApiImpl();
     }
 
-    public void loadAddress() {
+    public void setCurrentDoctor() {
         // Report id and query type are read from the view on every call and passed in this order.
         api.setCurrentDoctor(source.getAuthHeader(),
                 source.getReportId(),

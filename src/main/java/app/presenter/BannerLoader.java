@@ -12,7 +12,7 @@ public class BannerLoader {
         this.api = new MessageInfoApiImpl();
     }
 
-    public void loadBanners() {
+    public void getMessagePreviewList() {
         // Only the keyword is sent with the tag, and it is read from the view on each call.
         api.fetchMessageInfo(source.getAuthHeader(),
                 source.getKeyword(),

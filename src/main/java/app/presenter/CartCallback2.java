@@ -14,7 +14,7 @@ class CartCallback2 implements MessageDetailsApi.CartListener {
     @Override
     public void onResult(ResultModel result) {
         // Only code 0 is success. Each of the three paths calls hideLoading last, undoing the
-        // showLoading that loadCart raised before the request.
+        // showLoading that getMessageList raised before the request.
         if (result.getResult() == 0) {
             CartLoader.getSource(owner).showMessageDetails(result);
             CartLoader.getSource(owner).hideLoading();

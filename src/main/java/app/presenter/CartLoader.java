@@ -12,7 +12,7 @@ public class CartLoader {
         this.api = new MessageDetailsApiImpl();
     }
 
-    public void loadCart() {
+    public void getMessageList() {
         // The indicator is raised before the request starts, and CartCallback2 lowers it on
         // success, error code and failure alike.
         source.showLoading();

@@ -17,7 +17,7 @@ public class ContentLoader {
      * View values are read when the upload starts, not at construction, so each upload sends what
      * the view holds then.
      */
-    public void loadContent() {
+    public void uploadAudio() {
         api.uploadFile(source.getAuthHeader(),
                 source.getImageTarget(),
                 source.getImagePath(),

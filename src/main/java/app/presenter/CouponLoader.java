@@ -12,7 +12,7 @@ public class CouponLoader {
         this.api = new ProfileApiImpl();
     }
 
-    public void loadCoupons() {
+    public void setMessageStatus() {
         // Name, email and phone are read from the view on every call and passed in this order.
         api.setMessageStatus(source.getAuthHeader(),
                 source.getName(),

@@ -13,7 +13,7 @@ class DetailCallback2 implements DetailService.DetailListener {
 
     @Override
     public void onResult(ResultModel result) {
-        // Only code 0 is success. Every path ends in hideLoading for loadDetail and reads
+        // Only code 0 is success. Every path ends in hideLoading for loginByToken and reads
         // detailSource, which only the LoginView constructor sets.
         if (result.getResult() == 0) {
             DetailLoader.getDetailSource(owner).showLoginResult(result);

@@ -14,7 +14,7 @@ class DetailListCallback implements DetailService.DetailListener {
     @Override
     public void onResult(ResultModel result) {
         // Only code 0 is success. Every path ends in hideLoading to undo the showLoading in
-        // loadList, and reads the LoginCodeView set by its constructor.
+        // sendVerificationCode, and reads the LoginCodeView set by its constructor.
         if (result.getResult() == 0) {
             DetailLoader.getSource(owner).showLoginSession(result);
             DetailLoader.getSource(owner).hideLoading();

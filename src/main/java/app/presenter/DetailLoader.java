@@ -6,8 +6,9 @@ import app.view.LoginCodeView;
 import app.view.LoginView;
 
 /**
- * Each constructor sets only one view and leaves the other null. reload and loadList need the
- * LoginCodeView constructor, and loadDetail needs the LoginView one.
+ * Each constructor sets only one view and leaves the other null. loginByVerificationCode and
+ * sendVerificationCode need the LoginCodeView constructor, and loginByToken needs the LoginView
+ * one.
  */
 public class DetailLoader {
     private LoginCodeView source;
@@ -25,10 +26,10 @@ public class DetailLoader {
     }
 
     /**
-     * Success here reaches showLoginCode, loadList's reaches showLoginSession, and loadDetail's
-     * reaches showLoginResult.
+     * Success here reaches showLoginCode, sendVerificationCode's reaches showLoginSession, and
+     * loginByToken's reaches showLoginResult.
      */
-    public void reload() {
+    public void loginByVerificationCode() {
         source.showLoading();
         service.loginByVerificationCode(source.getAccount(),
                 source.getCaptcha(),
@@ -36,7 +37,7 @@ public class DetailLoader {
                 new DetailReloadCallback(this));
     }
 
-    public void loadDetail() {
+    public void loginByToken() {
         detailSource.showLoading();
         service.loginByToken(detailSource.getAuthHeader(),
                 detailSource.getAccount(),
@@ -45,7 +46,7 @@ public class DetailLoader {
                 new DetailCallback2(this));
     }
 
-    public void loadList() {
+    public void sendVerificationCode() {
         source.showLoading();
         service.sendVerificationCode(source.getAccount(), new DetailListCallback(this));
     }

@@ -14,7 +14,7 @@ class DetailReloadCallback implements DetailService.DetailListener {
     @Override
     public void onResult(ResultModel result) {
         // Only code 0 is success. Every path ends in hideLoading to undo the showLoading in
-        // reload, and reads the LoginCodeView field.
+        // loginByVerificationCode, and reads the LoginCodeView field.
         if (result.getResult() == 0) {
             DetailLoader.getSource(owner).showLoginCode(result);
             DetailLoader.getSource(owner).hideLoading();

@@ -12,7 +12,7 @@ public class FavoriteLoader {
         this.api = new DataQueryApiImpl();
     }
 
-    public void loadFavorites() {
+    public void setShareStatusInCustomProject() {
         // Four view values after the tag are passed positionally, so their order must follow
         // setShareStatusInCustomProject's parameters.
         api.setShareStatusInCustomProject(source.getAuthHeader(),

@@ -12,7 +12,7 @@ public class HistoryLoader {
         this.api = new CreateProjectApi();
     }
 
-    public void loadHistory() {
+    public void createCustomProject() {
         // Sends four view values to createProject in positional order. The outcome reaches the
         // view only through HistoryCallback2.
         api.createProject(source.getAuthHeader(),

@@ -12,7 +12,7 @@ public class MessageLoader {
         this.api = new SettingsApiImpl();
     }
 
-    public void loadMessages() {
+    public void updateInspectRecord() {
         // Six view values after the tag are passed positionally in this order. Keep it aligned
         // with updateInspectRecord's parameters, since same-typed swaps still compile.
         api.updateInspectRecord(source.getAuthHeader(),

@@ -14,7 +14,7 @@ class NoticeCallback implements ProjectDoctorApi.NoticeListener {
     @Override
     public void onResult(ResultModel result) {
         // Only code 0 is success. All three paths end with hideLoading, which undoes the
-        // showLoading that loadNotices raised before its request.
+        // showLoading that getCustomProjectDoctors raised before its request.
         if (result.getResult() == 0) {
             NoticeLoader.getSource(owner).showProjectDoctors(result);
             NoticeLoader.getSource(owner).hideLoading();

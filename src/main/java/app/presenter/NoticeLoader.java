@@ -12,7 +12,7 @@ public class NoticeLoader {
         this.api = new ProjectDoctorApiImpl();
     }
 
-    public void loadNotices() {
+    public void getCustomProjectDoctors() {
         // The indicator is raised before the request starts, and NoticeCallback lowers it on every
         // outcome, including transport failure.
         source.showLoading();

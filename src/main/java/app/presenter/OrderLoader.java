@@ -12,7 +12,7 @@ public class OrderLoader {
         this.api = new UpdateApi();
     }
 
-    public void loadOrder() {
+    public void logout() {
         // No loading indicator is shown here, and OrderCallback2 never hides one, so add both
         // together or neither.
         api.logout(source.getAuthHeader(),

@@ -12,7 +12,7 @@ public class PaymentLoader {
         this.api = new SubmitOrderApi();
     }
 
-    public void loadPayment() {
+    public void setHospitalizationRecord() {
         // Nine view values follow the tag and are read fresh on each call. Their order must match
         // setHospitalizationRecord's parameters, since swapping two same-typed values still
         // compiles.

@@ -12,7 +12,7 @@ public class ProfileLoader {
         this.api = new ApplyApi();
     }
 
-    public void loadProfile() {
+    public void setInspectRecord() {
         // Arguments are positional. Status, url, label, subtitle and title must stay in the order
         // setInspectRecord expects them.
         api.setInspectRecord(source.getAuthHeader(),

@@ -14,7 +14,7 @@ class RefundCallback implements ReportApi.RefundListener {
     @Override
     public void onResult(ResultModel result) {
         // Only code 0 is success. All three paths call hideLoading after showing the outcome,
-        // undoing the showLoading in loadRefund.
+        // undoing the showLoading in setPatientOutpatient.
         if (result.getResult() == 0) {
             RefundLoader.getSource(owner).showResult(result);
             RefundLoader.getSource(owner).hideLoading();

@@ -12,7 +12,7 @@ public class RefundLoader {
         this.api = new ReportApiImpl();
     }
 
-    public void loadRefund() {
+    public void setPatientOutpatient() {
         // The indicator is raised before the request, so it is already up even if the callback
         // runs at once. RefundCallback lowers it on every outcome.
         source.showLoading();

@@ -14,7 +14,7 @@ class ReviewCallback implements CustomProjectsApi.CustomProjectsListener {
     @Override
     public void onResult(ResultModel result) {
         // Only code 0 is success. All three paths end with hideLoading, which undoes the
-        // showLoading that loadReviews raised before its request.
+        // showLoading that getCustomProjects raised before its request.
         if (result.getResult() == 0) {
             ReviewLoader.getSource(owner).showCustomProjects(result);
             ReviewLoader.getSource(owner).hideLoading();

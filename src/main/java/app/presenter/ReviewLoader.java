@@ -12,7 +12,7 @@ public class ReviewLoader {
         this.api = new CustomProjectsApiImpl();
     }
 
-    public void loadReviews() {
+    public void getCustomProjects() {
         // The indicator is raised before the request starts, and ReviewCallback lowers it on
         // success, error code and failure alike.
         source.showLoading();

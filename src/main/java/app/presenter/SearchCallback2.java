@@ -14,7 +14,7 @@ class SearchCallback2 implements SharedReportApi.SearchListener {
     @Override
     public void onResult(ResultModel result) {
         // Only code 0 is success. All three paths end with hideLoading, which undoes the
-        // showLoading that loadSearch raised before its request.
+        // showLoading that getSharedReportListOfVariant raised before its request.
         if (result.getResult() == 0) {
             SearchLoader.getSource(owner).showSharedVariants(result);
             SearchLoader.getSource(owner).hideLoading();

@@ -12,7 +12,7 @@ public class SearchLoader {
         this.api = new SharedReportApiImpl();
     }
 
-    public void loadSearch() {
+    public void getSharedReportListOfVariant() {
         // The indicator goes up before the request, and SearchCallback2 clears it on every path.
         // Six view values, getBeginIndex included, are read fresh per call.
         source.showLoading();

@@ -12,7 +12,7 @@ public class SettingsLoader {
         this.api = new UserInfoApiImpl();
     }
 
-    public void loadSettings() {
+    public void joinCustomProject() {
         // Three view values after the tag are read fresh on each call, in the order
         // joinCustomProject expects.
         api.joinCustomProject(source.getAuthHeader(),

@@ -12,7 +12,7 @@ public class TicketLoader {
         this.api = new ReportUploadApiImpl();
     }
 
-    public void loadTickets() {
+    public void updateHospitalizationRecord() {
         // Ten view values follow the tag and are read fresh on each call. Their order must match
         // updateHospitalizationRecord's parameters, since same-typed swaps still compile.
         api.updateHospitalizationRecord(source.getAuthHeader(),

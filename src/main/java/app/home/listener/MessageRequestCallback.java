@@ -35,7 +35,7 @@ public class MessageRequestCallback implements ReportInfoView {
 
     @Override
     public void showReportInfo(ResultModel resultModel) {
-        fragment.messagePresenter.loadBanners();
+        fragment.messagePresenter.getMessagePreviewList();
         fragment.resetSwipeLayout(swipeLayout);
     }
 

@@ -172,7 +172,7 @@ public class ProjectsTest extends AppTest {
         confirm();
         LavaHost.waitFor(() -> chen.findViewById(R.id.bt_refuse).getVisibility() == View.INVISIBLE);
 
-        ShareProjectGroupListActivity.getDoctorListLoader(group).loadNotices();
+        ShareProjectGroupListActivity.getDoctorListLoader(group).getCustomProjectDoctors();
         LavaHost.waitFor(() -> approvals(group.doctorList).equals(Arrays.asList(1, 1, -1)));
     }
 

@@ -204,9 +204,9 @@ public class AddInspectionReportDataActivity extends BaseActivity {
                 if (picList != null && picList.size() > 0) {
                     uploadNextMedia();
                 } else {
-                    // With no media there is nothing to upload, so loadProfile runs at once and
-                    // the loading dialog closes here.
-                    mCaseHistoryUploadManager.loadProfile();
+                    // With no media there is nothing to upload, so setInspectRecord runs at once
+                    // and the loading dialog closes here.
+                    mCaseHistoryUploadManager.setInspectRecord();
                     dismissLoading();
                 }
                 break;
@@ -294,7 +294,7 @@ public class AddInspectionReportDataActivity extends BaseActivity {
             mImageUploadManager.load();
         } else {
             mVideoFile = new File(picList.get(flag).getFile_path());
-            mContentUploadManager.loadContent();
+            mContentUploadManager.uploadAudio();
         }
         flag++;
     }

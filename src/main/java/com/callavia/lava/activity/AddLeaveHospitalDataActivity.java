@@ -190,7 +190,7 @@ public class AddLeaveHospitalDataActivity extends BaseActivity {
                 if (photoList.size() > 0) {
                     uploadNext();
                 } else {
-                    submitter.loadPayment();
+                    submitter.setHospitalizationRecord();
                     dismissLoading();
                 }
                 break;
@@ -216,7 +216,7 @@ public class AddLeaveHospitalDataActivity extends BaseActivity {
             photoUploader.load();
         } else {
             videoFile = new File(model.getFile_path());
-            audioUploader.loadContent();
+            audioUploader.uploadAudio();
         }
         currentIndex++;
     }

@@ -246,7 +246,7 @@ public class AddOutpatientDataActivity extends BaseActivity {
                 if (mTvOutPatientAddSelectEvent.getText().toString().equals(getResources().getString(R.string.please_select_event))) {//如果图片为空判断是否选择了事件
                     Toast.makeText(this, "请选择完整随访事件信息", Toast.LENGTH_SHORT).show();
                 } else {
-                    uploadTask.loadRefund();
+                    uploadTask.setPatientOutpatient();
                 }
                 // Both no-item outcomes dismiss the loading dialog right away.
                 dismissLoading();
@@ -339,7 +339,7 @@ public class AddOutpatientDataActivity extends BaseActivity {
             photoCameraHelper.load();
         } else {
             videoFile = new File(photoModels.get(uploadIndex).getFile_path());
-            videoRecordHelper.loadContent();
+            videoRecordHelper.uploadAudio();
         }
         // The index moves on right after the request is issued. From here on it points at the next
         // item and equals the number of items started.

@@ -273,7 +273,7 @@ public class DoctorListActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        dataPresenter.loadCart();
+        dataPresenter.getMessageList();
     }
 
 

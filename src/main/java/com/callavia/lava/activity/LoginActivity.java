@@ -86,7 +86,7 @@ public class LoginActivity extends BaseActivity {
         // The "" prefix turns whatever getValue returns into a String for the emptiness check.
         if (!TextUtils.isEmpty("" + SharedPrefsUtils.getValue(this, "token", ""))) {
             Log.i("token======", "token present");
-            this.loginPresenter.loadDetail();
+            this.loginPresenter.loginByToken();
         }
     }
 

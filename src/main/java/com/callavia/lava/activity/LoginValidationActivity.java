@@ -70,12 +70,12 @@ public class LoginValidationActivity extends BaseActivity {
                 break;
             case R.id.tv_verification_code:
                 // The countdown starts before the code request is sent, so the resend link stays
-                // locked for the full 60 s whatever loadList does. The login button is enabled
-                // only from the first code request on.
+                // locked for the full 60 s whatever sendVerificationCode does. The login button is
+                // enabled only from the first code request on.
                 verificationTimer.start();
                 btLoginVerification.setBackgroundResource(R.drawable.shape_login_bt_bright_bg);
                 btLoginVerification.setEnabled(true);
-                verificationPresenter.loadList();
+                verificationPresenter.sendVerificationCode();
                 break;
             case R.id.bt_login_verification:
                 // The network state is read up front but only consulted once both fields are
@@ -89,7 +89,7 @@ public class LoginValidationActivity extends BaseActivity {
                 } else {
                     if (networkAvailable) {
 
-                        verificationPresenter.reload();
+                        verificationPresenter.loginByVerificationCode();
                     } else {
                         Toast.makeText(this, "网络故障，请检查网络连接", Toast.LENGTH_SHORT).show();
                     }

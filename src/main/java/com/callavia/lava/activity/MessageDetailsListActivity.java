@@ -118,7 +118,7 @@ public class MessageDetailsListActivity extends BaseActivity {
         // before that has run.
         if (null != listPresenter) {
             // The list is reloaded on every resume, so it reflects changes made on other screens.
-            listPresenter.loadCart();
+            listPresenter.getMessageList();
         }
     }
 
@@ -170,7 +170,7 @@ public class MessageDetailsListActivity extends BaseActivity {
     public void deleteMessagesOfType(int type) {
         new ReviewLoader(
                 new CustomProjectShareCallback(MessageDetailsListActivity.this, type))
-                .loadReviews();
+                .getCustomProjects();
     }
 
     /**

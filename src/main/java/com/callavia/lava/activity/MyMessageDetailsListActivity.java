@@ -130,7 +130,7 @@ public class MyMessageDetailsListActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (null != messageAdapter) {
-            messageAdapter.loadCart();
+            messageAdapter.getMessageList();
         }
     }
 
@@ -144,7 +144,7 @@ public class MyMessageDetailsListActivity extends BaseActivity {
 
     private void removeItems(List<MessageDetailsListModel> messages, int position) {
         // Each call builds a new loader that is not kept in a field.
-        new CouponLoader(new MessageDetailsCallback2(this, messages, position)).loadCoupons();
+        new CouponLoader(new MessageDetailsCallback2(this, messages, position)).setMessageStatus();
     }
 
     public static void invokeRemoveItems(MyMessageDetailsListActivity activity
@@ -171,7 +171,7 @@ public class MyMessageDetailsListActivity extends BaseActivity {
 
     private void removeAllItems(List<MessageDetailsListModel> messages, int position) {
         // Same loader type as removeItems but with the confirm callback.
-        new CouponLoader(new MessageDetailsConfirmCallback(this, messages, position)).loadCoupons();
+        new CouponLoader(new MessageDetailsConfirmCallback(this, messages, position)).setMessageStatus();
     }
 
     public static void invokeRemove(MyMessageDetailsListActivity activity, List messages, int position) {

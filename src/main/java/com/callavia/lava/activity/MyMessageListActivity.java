@@ -139,7 +139,7 @@ public class MyMessageListActivity extends BaseActivity {
     public void onResume() {
         // Reloads on every resume, so the rows show what was read or deleted in a group's list.
         super.onResume();
-        messagePresenter.loadCart();
+        messagePresenter.getMessageList();
     }
 
     @OnClick({R.id.ll_back, R.id.rl_follow_up, R.id.swipe_follow_up_is_read, R.id.rl_hot_attention,
@@ -214,7 +214,7 @@ public class MyMessageListActivity extends BaseActivity {
     }
 
     public static void reloadMessages(MyMessageListActivity activity) {
-        activity.messagePresenter.loadCart();
+        activity.messagePresenter.getMessageList();
     }
 
     /**

@@ -104,7 +104,7 @@ public class ShareProjectGroupListActivity extends BaseActivity {
         this.doctorPageLoader = new ChatPresenter(new ShareProjectGroupListCallback2(this, projectId));
         // Only the list loader is started here. The page loader is created but not invoked
         // anywhere in this class.
-        this.doctorListLoader.loadNotices();
+        this.doctorListLoader.getCustomProjectDoctors();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ShareProjectGroupListActivity extends BaseActivity {
     public void onEvent(EventBaseBean eventBaseBean) {
         int code = eventBaseBean.code;
         if (4001 == code && this.doctorPageLoader != null) {
-            this.doctorListLoader.loadNotices();
+            this.doctorListLoader.getCustomProjectDoctors();
         }
     }
 

@@ -88,7 +88,7 @@ public class ShareProjectListActivity extends BaseActivity {
         switch (event.code){
             case 4002:
                 if (projectLoader != null) {
-                    projectLoader.loadReviews();
+                    projectLoader.getCustomProjects();
                 }
                 break;
             default:
@@ -112,7 +112,7 @@ public class ShareProjectListActivity extends BaseActivity {
         // Reloads every time the screen returns to the front, so the list is fresh after the
         // signing or scan screens close.
         if (projectLoader != null) {
-            projectLoader.loadReviews();
+            projectLoader.getCustomProjects();
         }
     }
 
@@ -236,7 +236,7 @@ public class ShareProjectListActivity extends BaseActivity {
         // A new loader is built per request. The callback carries the project id, mark and mark
         // content for the share call.
         FavoriteLoader shareLoader = new FavoriteLoader(new ShareProjectCallback(this, projectId, mark, markContent));
-        shareLoader.loadFavorites();
+        shareLoader.setShareStatusInCustomProject();
     }
 
     /**

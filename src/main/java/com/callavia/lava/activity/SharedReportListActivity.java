@@ -75,7 +75,7 @@ public class SharedReportListActivity extends BaseActivity {
     }
     // Starts loading the shared reports; the callback is given this activity.
     SearchLoader searchLoader =new SearchLoader(new SharedReportListCallback(this));
-    searchLoader.loadSearch();
+    searchLoader.getSharedReportListOfVariant();
   }
 
   @OnClick(R.id.ll_back)

@@ -187,7 +187,7 @@ public class UpdateInspectionDataActivity extends BaseActivity {
                 if (photoList != null && photoList.size() > 0) {
                     uploadNextPhoto();
                 } else {
-                    uploadHelper.loadMessages();
+                    uploadHelper.updateInspectRecord();
                     // With no entries, the messages are loaded straight away. Otherwise the
                     // loading indicator is left showing.
                     dismissLoading();
@@ -243,7 +243,7 @@ public class UpdateInspectionDataActivity extends BaseActivity {
                 photoPicker.load();
             } else {
                 audioFile = new File(photoList.get(uploadIndex).getFile_path());
-                audioRecorder.loadContent();
+                audioRecorder.uploadAudio();
             }
             uploadIndex++;
         } else {
@@ -253,7 +253,7 @@ public class UpdateInspectionDataActivity extends BaseActivity {
                 uploadIndex++;
                 uploadNextPhoto();
             } else {
-                uploadHelper.loadMessages();
+                uploadHelper.updateInspectRecord();
             }
         }
     }

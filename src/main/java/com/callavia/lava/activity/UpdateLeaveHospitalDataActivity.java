@@ -261,7 +261,7 @@ public class UpdateLeaveHospitalDataActivity extends BaseActivity {
                 if (photoList != null && photoList.size() > 0) {
                     uploadNext();
                 } else {
-                    uploader.loadTickets();
+                    uploader.updateHospitalizationRecord();
                     dismissLoading();
                 }
                 break;
@@ -281,8 +281,8 @@ public class UpdateLeaveHospitalDataActivity extends BaseActivity {
     private void uploadNext() {
         // Precondition: photoList is non-empty and currentIndex is inside it. Each call starts at
         // most one upload and returns right after advancing the index. Only server entries are
-        // skipped by recursion, and loadTickets runs here only when the last entry is a server
-        // one.
+        // skipped by recursion, and updateHospitalizationRecord runs here only when the last entry
+        // is a server one.
         PhotoGridModel model = photoList.get(currentIndex);
         if (model.isLocal()) {
             if ("1".equals(model.getType_code())) {
@@ -290,7 +290,7 @@ public class UpdateLeaveHospitalDataActivity extends BaseActivity {
                 photoUploader.load();
             } else {
                 audioFile = new File(photoList.get(currentIndex).getFile_path());
-                audioUploader.loadContent();
+                audioUploader.uploadAudio();
             }
             currentIndex++;
         } else {
@@ -299,7 +299,7 @@ public class UpdateLeaveHospitalDataActivity extends BaseActivity {
                 currentIndex++;
                 uploadNext();
             } else {
-                uploader.loadTickets();
+                uploader.updateHospitalizationRecord();
             }
         }
     }

@@ -273,7 +273,7 @@ public class UpdateOutPatientDataActivity extends BaseActivity {
                 imageUploader.load();
             } else {
                 audioFile = new File(photoList.get(uploadIndex).getFile_path());
-                audioUploader.loadContent();
+                audioUploader.uploadAudio();
             }
             uploadIndex++;
         } else {

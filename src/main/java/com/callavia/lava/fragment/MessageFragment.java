@@ -176,7 +176,7 @@ public class MessageFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBaseBean eventBaseBean) {
         if (messagePresenter != null){
-            messagePresenter.loadBanners();
+            messagePresenter.getMessagePreviewList();
         }
     }
 
@@ -187,7 +187,7 @@ public class MessageFragment extends Fragment {
         if (hidden) {// 不在最前端界面显示
             Log.i("message==","message可见");
             if (messagePresenter != null){
-                messagePresenter.loadBanners();
+                messagePresenter.getMessagePreviewList();
                 // 如果设置项显示
                 if(((String) SharedPrefsUtils.getValue(mainActivity, "AllowCustomProject", "")).equals("1")){
                     swipeWorkGroupLayout.setVisibility(View.VISIBLE);
@@ -210,7 +210,7 @@ public class MessageFragment extends Fragment {
         // Reloads on every resume. The presenter is null until the first onCreateView completes.
         super.onResume();
         if (messagePresenter != null){
-            messagePresenter.loadBanners();
+            messagePresenter.getMessagePreviewList();
         }
     }
 
@@ -242,7 +242,7 @@ public class MessageFragment extends Fragment {
         // 实例化
         messagePresenter = new BannerLoader(new MessageResultCallback(this));
         // 请求接口
-        messagePresenter.loadBanners();
+        messagePresenter.getMessagePreviewList();
     }
 
     /**

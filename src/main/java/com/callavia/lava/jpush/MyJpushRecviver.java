@@ -229,7 +229,7 @@ public class MyJpushRecviver extends BroadcastReceiver {
         // The loaded reviews are handled by a ProjectsNavigator that holds this receiver and the
         // project ID.
         ReviewLoader loader = new ReviewLoader(new ProjectsNavigator(this, projectId));
-        loader.loadReviews();
+        loader.getCustomProjects();
     }
 
     private void requestPatientInfo(int type, String patientID) {
@@ -239,7 +239,7 @@ public class MyJpushRecviver extends BroadcastReceiver {
 
     public void requestRepresenterStatus() {
         DetailLoader loader = new DetailLoader(new LoginNavigator(this));
-        loader.loadDetail();
+        loader.loginByToken();
     }
 
 }
