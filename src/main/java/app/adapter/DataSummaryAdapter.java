@@ -110,13 +110,13 @@ public class DataSummaryAdapter extends BaseAdapter {
             if (TextUtils.isEmpty(model.getBySample()) && TextUtils.isEmpty(model.getByPatient()) && !TextUtils.isEmpty(model.getGeneral())) {
                 patientLayout.setVisibility(View.GONE);
                 sampleTypeText.setText(model.getComment());
-                ImageLoader2.load2(context, model.getGeneral(), sampleTypeIcon);
+                ImageLoader2.load(context, model.getGeneral(), sampleTypeIcon);
             }
             // Both per-sample and per-patient charts, with no general chart: fill both rows and
             // suffix each label so the two charts can be told apart.
             if (!TextUtils.isEmpty(model.getBySample()) && !TextUtils.isEmpty(model.getByPatient()) && TextUtils.isEmpty(model.getGeneral())) {
-                ImageLoader2.load2(context, model.getBySample(), sampleTypeIcon);
-                ImageLoader2.load2(context, model.getByPatient(), patientTypeIcon);
+                ImageLoader2.load(context, model.getBySample(), sampleTypeIcon);
+                ImageLoader2.load(context, model.getByPatient(), patientTypeIcon);
                 sampleTypeText.setText(model.getComment() + "(根据样本作图)");
                 patientTypeText.setText(model.getComment() + "(根据患者作图)");
             }
@@ -124,7 +124,7 @@ public class DataSummaryAdapter extends BaseAdapter {
             // if a branch above already ran. INVISIBLE keeps the patient row's space, where GONE
             // above removes it.
             if ("QC".equals(model.getComment())) {
-                ImageLoader2.load2(context, model.getGeneral(), sampleTypeIcon);
+                ImageLoader2.load(context, model.getGeneral(), sampleTypeIcon);
                 sampleTypeText.setText(model.getComment());
                 patientLayout.setVisibility(View.INVISIBLE);
             }

@@ -103,7 +103,7 @@ public class HomeCatalogDetailsListAdapter extends BaseAdapter {
         }
 
         public void bind() {
-            ImageLoader2.load2(context, model.getPic(),image);
+            ImageLoader2.load(context, model.getPic(),image);
             title.setText(model.getTitle());
             description.setText(model.getDescription());
         }

@@ -83,7 +83,7 @@ public class PhotoGridAdapter extends BaseAdapter {
             holder.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             holder.image.setLayoutParams(ls);
 
-            ImageLoader2.load2(context, "http://lava-pic.oss-cn-shenzhen.aliyuncs.com/" + items.get(i).getFile_path() + "?x-oss-process=style/big", holder.image);
+            ImageLoader2.load(context, "http://lava-pic.oss-cn-shenzhen.aliyuncs.com/" + items.get(i).getFile_path() + "?x-oss-process=style/big", holder.image);
 
         } else if (items.get(i).getType_code().equals("2")) {
             holder.finishLayout.setBackgroundColor(context.getResources().getColor(R.color.background));

@@ -94,19 +94,19 @@ public class PhotoGridAdapter2 extends RecyclerView.Adapter<PhotoGridAdapter2.Ph
 
     @SuppressLint("NewApi")
     @Override
-    public void onBindViewHolder(@NonNull PhotoViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull PhotoViewHolder holder, int position) {
         // Tile kinds are the add tile, type code "1" for an image and "2" for a recording. Any
         // other code leaves the recycled views as they were.
-        if (getItemViewType(i) == TYPE_ADD) {
+        if (getItemViewType(position) == TYPE_ADD) {
             PhotoViewHolder.getRecordLayout(holder).setOnClickListener(new PhotoAddClickListener(this));
             PhotoViewHolder.getDeleteImage(holder).setVisibility(View.VISIBLE);
-        } else if ("1".equals(photos.get(i).getType_code())) {
+        } else if ("1".equals(photos.get(position).getType_code())) {
             PhotoViewHolder.getDeleteImage(holder).setVisibility(View.VISIBLE);
             PhotoViewHolder.getRecordTime(holder).setVisibility(View.INVISIBLE);
             // override caps the decoded size at 480 by 800 pixels, and ALL keeps both the source
             // and the resized result in the disk cache.
             RequestOptions options = new RequestOptions().fitCenter().override(480, 800).placeholder(R.color.white).diskCacheStrategy(DiskCacheStrategy.ALL);
-            Glide.with(holder.itemView.getContext()).load(photos.get(i).getFile_path()).apply(options).into(PhotoViewHolder.getRecordImage(holder));
+            Glide.with(holder.itemView.getContext()).load(photos.get(position).getFile_path()).apply(options).into(PhotoViewHolder.getRecordImage(holder));
             // Image tiles are 80 dp square and center-cropped. The params are written back with
             // setLayoutParams so the new size takes effect.
             ViewGroup.LayoutParams layoutParams = PhotoViewHolder.getRecordImage(holder).getLayoutParams();
@@ -114,11 +114,11 @@ public class PhotoGridAdapter2 extends RecyclerView.Adapter<PhotoGridAdapter2.Ph
             layoutParams.width = DensityUtils.dip2px(context, 80.0F);
             PhotoViewHolder.getRecordImage(holder).setScaleType(ImageView.ScaleType.CENTER_CROP);
             PhotoViewHolder.getRecordImage(holder).setLayoutParams(layoutParams);
-        } else if ("2".equals(photos.get(i).getType_code())) {
+        } else if ("2".equals(photos.get(position).getType_code())) {
             PhotoViewHolder.getDeleteImage(holder).setVisibility(View.VISIBLE);
             PhotoViewHolder.getRecordTime(holder).setVisibility(View.VISIBLE);
             // The duration is shown as the model gives it, as seconds.
-            PhotoViewHolder.getRecordTime(holder).setText("录音" + photos.get(i).getMedia_duration() + "秒");
+            PhotoViewHolder.getRecordTime(holder).setText("录音" + photos.get(position).getMedia_duration() + "秒");
             ViewGroup.LayoutParams layoutParams = PhotoViewHolder.getRecordImage(holder).getLayoutParams();
             // These are raw pixels, not dp, so the icon box changes size across screen densities.
             layoutParams.height = 100;

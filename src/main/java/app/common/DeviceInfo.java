@@ -25,7 +25,7 @@ public class DeviceInfo {
         return adapter != null ? adapter.getName() : "";
     }
 
-    public static String getLanguage2() {
+    public static String getLanguage() {
         return Locale.getDefault().getLanguage();
     }
 

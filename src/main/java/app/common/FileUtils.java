@@ -63,7 +63,7 @@ public class FileUtils {
      * True only when stream 1 opens and the container reports at least one metadata block; any
      * exception yields false.
      */
-    public static boolean isAudioValid(String path){
+    public static boolean isPdfValid(String path){
         boolean isValid=false;
         try {
             MediaReader m=new MediaReader(new MediaContainer(path).getStream(1));

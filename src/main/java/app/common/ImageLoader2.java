@@ -13,7 +13,7 @@ public class ImageLoader2 {
      * Caches source and transformed images on disk, shows image_error on failure and skips the
      * fade animation.
      */
-    public static void load2(Context context, String url, ImageView viewImg) {
+    public static void load(Context context, String url, ImageView viewImg) {
         RequestOptions requestOptions = new RequestOptions()
                 .error(R.drawable.image_error).fitCenter().dontAnimate()
                 .diskCacheStrategy(DiskCacheStrategy.ALL);

@@ -19,7 +19,7 @@ public class AddInspectionReportRecognizerListener implements RecognizerListener
     }
 
     @Override
-    public void onVolumeChanged(int i, byte[] bytes) {
+    public void onVolumeChanged(int volume, byte[] bytes) {
 
     }
 
@@ -34,10 +34,11 @@ public class AddInspectionReportRecognizerListener implements RecognizerListener
     }
 
     /**
-     * The last-result flag b is not forwarded, so the activity handles every result the same way.
+     * The last-result flag isLast is not forwarded, so the activity handles every result the same
+     * way.
      */
     @Override
-    public void onResult(RecognizerResult recognizerResult, boolean b) {
+    public void onResult(RecognizerResult recognizerResult, boolean isLast) {
         // 处理识别结果
         AddInspectionReportDataActivity.handleRecognizerResult(activity, recognizerResult);
     }
@@ -48,7 +49,7 @@ public class AddInspectionReportRecognizerListener implements RecognizerListener
     }
 
     @Override
-    public void onEvent(int i, int i1, int i2, Bundle bundle) {
+    public void onEvent(int eventType, int arg1, int arg2, Bundle bundle) {
 
     }
 }

@@ -31,7 +31,7 @@ public class PdfFileCheckRunnable implements Runnable {
     public void run() {
         // This is posted with runOnUiThread by PdfDownloadRunnable, so the views below are changed
         // on the UI thread.
-        if (FileUtils.isAudioValid(path)) {
+        if (FileUtils.isPdfValid(path)) {
             owner.owner.activity.mTvRight.setVisibility(View.VISIBLE);
             owner.owner.activity.mTvRight.setText("\u5206\u4eab");
             owner.owner.activity.mPdfViewPager.setAdapter(new f.a.a.a.a.d_2.a_2(owner.owner.activity).a(path).a());

@@ -18,7 +18,7 @@ public class PdfLoadRunnable implements Runnable {
     public void run() {
         // When the file check passes, the share action appears and the pages load. Otherwise the
         // path goes to LogUtils.logError and a load-failure toast is shown.
-        if (FileUtils.isAudioValid(filePath)) {
+        if (FileUtils.isPdfValid(filePath)) {
             holder.parent.activity.mTvRight.setVisibility(View.VISIBLE);
             holder.parent.activity.mTvRight.setText("分享");
             holder.parent.activity.mPdfViewPager.setAdapter(new f.a.a.a.a.d_2.a_2(holder.parent.activity).a(filePath).a());

@@ -51,14 +51,14 @@ public class SignatureUploadCallback implements ImageUploadView {
     public void showUploadResult(ImageUpLoadModel result) {
         // The file id is stored before branching, so it is set for every type.
         SignatureActivity.setFileId(activity, result.getData().getFileId());
-        // Types 0 and 1 only clear their uploader. Any other type also returns the signature and
+        // Types 0 and 1 only send their request. Any other type also returns the signature and
         // projectId with RESULT_OK. Every type finishes the activity.
         if (type == 0) {
-            SignatureActivity.getImageUploader1(activity).createCustomProject();
+            SignatureActivity.getProjectCreator(activity).createCustomProject();
         } else if (type == 1) {
-            SignatureActivity.getImageUploader2(activity).joinCustomProject();
+            SignatureActivity.getProjectJoiner(activity).joinCustomProject();
         } else {
-            SignatureActivity.getImageUploader3(activity).setShareStatusInCustomProject();
+            SignatureActivity.getShareStatusSetter(activity).setShareStatusInCustomProject();
             Intent intent = new Intent();
             intent.putExtra("signature", SignatureActivity.getSignature(activity));
             intent.putExtra("projectId", projectId);

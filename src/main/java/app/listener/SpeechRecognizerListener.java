@@ -42,7 +42,7 @@ public class SpeechRecognizerListener implements RecognizerListener {
     }
 
     @Override
-    public void onEvent(int i, int i1, int i2, Bundle bundle) {
+    public void onEvent(int eventType, int arg1, int arg2, Bundle bundle) {
 
     }
 }

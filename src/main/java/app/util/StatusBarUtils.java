@@ -9,7 +9,7 @@ public class StatusBarUtils {
     /**
      * 5.0以上设置状态栏颜色，6.0以上白色或透明时使用亮色状态栏。
      */
-    public static void setStatusBarColor2(Activity activity, int statusColor) {
+    public static void setStatusBarColor(Activity activity, int statusColor) {
         if (activity == null) {
             return;
         }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the container reader media.core (MediaContainer, MediaReader), a library that no
  * registry here serves. The app opens its downloaded report files (PDF) with it to check them
- * (FileUtils.isAudioValid): the file must be a PDF, getStream(n) gives its n-th stream (1 is the
+ * (FileUtils.isPdfValid): the file must be a PDF, getStream(n) gives its n-th stream (1 is the
  * first) and getMetadataBlockCount counts its page objects.
  */
 package media.core.container;

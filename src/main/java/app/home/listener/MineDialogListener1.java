@@ -18,7 +18,7 @@ public class MineDialogListener1 implements ConfirmDialog.OnConfirmListener {
   @Override
   public void onResult(Dialog dialog, boolean confirmed) {
     if (confirmed) {
-      MineFragment.accessPatientLoader(fragment).loginByToken();
+      MineFragment.accessLoginLoader(fragment).loginByToken();
       dialog.dismiss();
     } else {
       dialog.dismiss();

@@ -18,7 +18,7 @@ public class MineDialogListener2 implements ConfirmDialog.OnConfirmListener {
   @Override
   public void onResult(Dialog dialog, boolean confirmed) {
     if (confirmed) {
-      MineFragment.accessDoctorLoader(fragment).logout();
+      MineFragment.accessLogoutLoader(fragment).logout();
       dialog.dismiss();
     } else {
       dialog.dismiss();

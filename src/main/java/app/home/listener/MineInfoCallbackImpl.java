@@ -21,16 +21,16 @@ public class MineInfoCallbackImpl implements MineInfoView {
   }
 
   @Override
-  public void showMineInfo(ResultModel<MineInfoModel> mResultModel2) {
+  public void showMineInfo(ResultModel<MineInfoModel> model) {
     // Result 0 is success. Any other code leaves the views and stored values unchanged.
-    if (mResultModel2.getResult() == 0) {
-      fragment.mTvMineUsername.setText(mResultModel2.getData().getName());
-      fragment.mTvMinePhoneNum.setText(mResultModel2.getData().getPhone());
+    if (model.getResult() == 0) {
+      fragment.mTvMineUsername.setText(model.getData().getName());
+      fragment.mTvMinePhoneNum.setText(model.getData().getPhone());
       // The flag is stored as text, so 1 is saved as "1".
       SharedPrefsUtils.putValue(MineFragment.accessActivity(fragment), "AllowCustomProject", String.valueOf(
-          mResultModel2.getData().getIsAllowCustomProject()));
+          model.getData().getIsAllowCustomProject()));
       // A value of 0 hides the share-project row and its divider. Any other value shows both.
-      if (mResultModel2.getData().getIsAllowCustomProject() == 0) {
+      if (model.getData().getIsAllowCustomProject() == 0) {
         fragment.mLlShareProject.setVisibility(View.GONE);
         fragment.mShareViewLine.setVisibility(View.GONE);
       } else {

@@ -108,7 +108,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
         // 自定义工具类，管理Activity，用于逐一关闭
         ActivityStack.getInstance().pushActivity(this);
         // 设置状态栏颜色
-        StatusBarUtils.setStatusBarColor2(this, getResources().getColor(R.color.white));
+        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.white));
         // 网络状态监听
         ActivityTracker.getInstance().addActivity(this);
         currentNetworkListener = this;

@@ -125,8 +125,8 @@ public class AddOutpatientDataActivity extends BaseActivity {
     public List<PhotoGridModel> photoModels = new ArrayList<>();
     // 选择器返回的多张照片信息
     public List<LocalMedia> selectedMedia = new ArrayList<>();
-    public ContentLoader videoRecordHelper;
-    public ImagePresenter photoCameraHelper;
+    public ContentLoader audioUploader;
+    public ImagePresenter photoUploader;
     public int maxPhotos = 10; // 允许最大的照片数量
     public SpeechRecognizer speechRecognizer;  //语音识别
     public MediaRecorder mediaRecorder = null;
@@ -322,8 +322,8 @@ public class AddOutpatientDataActivity extends BaseActivity {
         mRecyclerPhoto.setAdapter(photoAdapter);
         photoAdapter.setItemListener(new PhotoGridItemClickListener(this));
         //图片处理帮助类
-        photoCameraHelper = new ImagePresenter(new AddOutpatientImageUploadCallback(this));
-        videoRecordHelper = new ContentLoader(new AddOutpatientAudioUploadCallback(this));
+        photoUploader = new ImagePresenter(new AddOutpatientImageUploadCallback(this));
+        audioUploader = new ContentLoader(new AddOutpatientAudioUploadCallback(this));
     }
 
     /**
@@ -336,10 +336,10 @@ public class AddOutpatientDataActivity extends BaseActivity {
             // IndexOutOfBoundsException. Type code "1" items go through the photo helper via
             // photoFile; anything else goes through the other helper via videoFile.
             photoFile = new File(photoModels.get(uploadIndex).getFile_path());
-            photoCameraHelper.load();
+            photoUploader.load();
         } else {
             videoFile = new File(photoModels.get(uploadIndex).getFile_path());
-            videoRecordHelper.uploadAudio();
+            audioUploader.uploadAudio();
         }
         // The index moves on right after the request is issued. From here on it points at the next
         // item and equals the number of items started.

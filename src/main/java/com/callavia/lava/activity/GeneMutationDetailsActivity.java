@@ -123,8 +123,8 @@ public class GeneMutationDetailsActivity extends BaseActivity {
     public List<String> cancerTypes = new ArrayList<>();
     public LinearLayoutManager layoutManager;
     public MutationDesPerLoader genomeFrequencyLoader;
-    public SettingsPresenter variantRuleLoader;
-    public MutationProDetailLoader geneInfoLoader;
+    public SettingsPresenter reportCountLoader;
+    public MutationProDetailLoader sampleCountLoader;
     public List<String> pendingGenes;
     public GeneMutationAdapter variantData;
     public ExcelPanelBase excelPanel;
@@ -227,15 +227,15 @@ public class GeneMutationDetailsActivity extends BaseActivity {
 
         // Each loader gets its view or callback wrapper around this activity. cancerLoader is kept
         // only in a local variable, unlike the other three.
-        geneInfoLoader = new MutationProDetailLoader(new GeneMutationDetailsViewImpl(this));
-        variantRuleLoader = new SettingsPresenter(new GeneSearchCountViewImpl(this));
+        sampleCountLoader = new MutationProDetailLoader(new GeneMutationDetailsViewImpl(this));
+        reportCountLoader = new SettingsPresenter(new GeneSearchCountViewImpl(this));
         genomeFrequencyLoader = new MutationDesPerLoader(new GeneMutationDetailsCallback(this));
         GeneMutationDetailLoader cancerLoader = new GeneMutationDetailLoader(new GeneMutationCancerCallback(this));
 
         // All four loaders start here, one after another, and nothing waits for one to finish
         // before the next.
-        geneInfoLoader.execute();
-        variantRuleLoader.load();
+        sampleCountLoader.execute();
+        reportCountLoader.load();
         genomeFrequencyLoader.execute();
         cancerLoader.execute();
     }

@@ -59,7 +59,7 @@ public class MyMessageDetailsListActivity extends BaseActivity {
     public String sourceName;
     public CouponLoader clearTask;
     public CouponLoader deleteTask;
-    public CartLoader messageAdapter;
+    public CartLoader messageLoader;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -129,8 +129,8 @@ public class MyMessageDetailsListActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (null != messageAdapter) {
-            messageAdapter.getMessageList();
+        if (null != messageLoader) {
+            messageLoader.getMessageList();
         }
     }
 

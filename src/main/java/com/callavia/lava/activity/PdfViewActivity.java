@@ -268,7 +268,7 @@ public class PdfViewActivity extends BaseActivity implements a_2.a_3 {
         // A valid local file shows the share button, attaches an adapter on localPath and then
         // starts downloading filePath into "/Lava". An invalid file only logs the path and shows a
         // toast.
-        if (FileUtils.isAudioValid(localPath)) {
+        if (FileUtils.isPdfValid(localPath)) {
             mTvRight.setVisibility(View.VISIBLE);
             mTvRight.setText("分享");
             pdfPagerAdapter = new d_2(this, localPath);

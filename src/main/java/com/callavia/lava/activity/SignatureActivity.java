@@ -55,9 +55,9 @@ public class SignatureActivity extends BaseActivity {
     public File signatureFile;
     public RequestBody signatureBody;
     public String fileId;
-    public HistoryLoader imageUploader1;
-    public SettingsLoader imageUploader2;
-    public FavoriteLoader imageUploader3;
+    public HistoryLoader projectCreator;
+    public SettingsLoader projectJoiner;
+    public FavoriteLoader shareStatusSetter;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -66,10 +66,10 @@ public class SignatureActivity extends BaseActivity {
         ButterKnife.bind(this);
         isJoin = getIntent().getIntExtra("isJoin", 0);
         projectId = getIntent().getStringExtra("projectId");
-        imageUploader1 = new HistoryLoader(new ProjectCreateCallback(this,
+        projectCreator = new HistoryLoader(new ProjectCreateCallback(this,
                 getIntent().getStringExtra("projectName"), getIntent().getStringExtra("projectIntroduction")));
-        imageUploader2 = new SettingsLoader(new SignatureRequestCallback(this, getIntent().getStringExtra("invitationUrl")));
-        imageUploader3 = new FavoriteLoader(new SignatureSubmitCallback(this, projectId));
+        projectJoiner = new SettingsLoader(new SignatureRequestCallback(this, getIntent().getStringExtra("invitationUrl")));
+        shareStatusSetter = new FavoriteLoader(new SignatureSubmitCallback(this, projectId));
         mScInforStateContent.setOnTouchListener(new SignatureScrollTouchListener(this));
     }
 
@@ -120,15 +120,15 @@ public class SignatureActivity extends BaseActivity {
         return activity.signatureBody;
     }
 
-    public static HistoryLoader getImageUploader1(SignatureActivity activity) {
-        return activity.imageUploader1;
+    public static HistoryLoader getProjectCreator(SignatureActivity activity) {
+        return activity.projectCreator;
     }
 
-    public static SettingsLoader getImageUploader2(SignatureActivity activity) {
-        return activity.imageUploader2;
+    public static SettingsLoader getProjectJoiner(SignatureActivity activity) {
+        return activity.projectJoiner;
     }
 
-    public static FavoriteLoader getImageUploader3(SignatureActivity activity) {
-        return activity.imageUploader3;
+    public static FavoriteLoader getShareStatusSetter(SignatureActivity activity) {
+        return activity.shareStatusSetter;
     }
 }

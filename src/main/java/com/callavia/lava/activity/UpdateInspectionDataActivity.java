@@ -93,9 +93,9 @@ public class UpdateInspectionDataActivity extends BaseActivity {
     // 选择样式
     public int pictureStyle;
     // 图片辅助类(选择完图片后，上传至服务端)
-    public ImagePresenter photoPicker;
+    public ImagePresenter photoUploader;
     // 语音录制辅助类(录制完后，上传至服务端)
-    public ContentLoader audioRecorder;
+    public ContentLoader audioUploader;
     public MessageLoader uploadHelper;
     public PatientCaseHistoryListModel caseHistory;
 
@@ -227,8 +227,8 @@ public class UpdateInspectionDataActivity extends BaseActivity {
         // 照片按键监听
         photoAdapter.setItemListener(new UpdatePhotoItemClickListener(this));
 
-        photoPicker = new ImagePresenter(new ImageUploadCallback(this));
-        audioRecorder = new ContentLoader(new AudioUploadCallback(this));
+        photoUploader = new ImagePresenter(new ImageUploadCallback(this));
+        audioUploader = new ContentLoader(new AudioUploadCallback(this));
     }
 
     /**
@@ -240,10 +240,10 @@ public class UpdateInspectionDataActivity extends BaseActivity {
             if("1".equals(photoGridModel.getType_code())){
                 // load() takes no argument, so the file for this entry is left in imageFile.
                 imageFile = new File(photoList.get(uploadIndex).getFile_path());
-                photoPicker.load();
+                photoUploader.load();
             } else {
                 audioFile = new File(photoList.get(uploadIndex).getFile_path());
-                audioRecorder.uploadAudio();
+                audioUploader.uploadAudio();
             }
             uploadIndex++;
         } else {

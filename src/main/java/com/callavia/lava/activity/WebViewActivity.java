@@ -144,7 +144,7 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        myWvDetails.onLoadProgress(level);
+        myWvDetails.trimMemory(level);
     }
 
     /**

@@ -51,8 +51,8 @@ public class MineFragment extends Fragment {
 
     public MainActivity activity;
     public MineInfoLoader dataLoader;
-    public DetailLoader patientLoader;
-    public OrderLoader doctorLoader;
+    public DetailLoader loginLoader;
+    public OrderLoader logoutLoader;
     public ReviewLoader reportLoader;
 
     public TextView titleView;
@@ -113,12 +113,12 @@ public class MineFragment extends Fragment {
         return list;
     }
 
-    public static DetailLoader accessPatientLoader(MineFragment fragment) {
-        return fragment.patientLoader;
+    public static DetailLoader accessLoginLoader(MineFragment fragment) {
+        return fragment.loginLoader;
     }
 
-    public static OrderLoader accessDoctorLoader(MineFragment fragment) {
-        return fragment.doctorLoader;
+    public static OrderLoader accessLogoutLoader(MineFragment fragment) {
+        return fragment.logoutLoader;
     }
 
 
@@ -260,8 +260,8 @@ public class MineFragment extends Fragment {
             mBtLogOut.setText(R.string.log_out);
         }
         dataLoader = new MineInfoLoader(new MineInfoCallbackImpl(this));
-        patientLoader = new DetailLoader(new MineLoginCallbackImpl(this));
-        doctorLoader = new OrderLoader(new MineLogoutCallbackImpl(this));
+        loginLoader = new DetailLoader(new MineLoginCallbackImpl(this));
+        logoutLoader = new OrderLoader(new MineLogoutCallbackImpl(this));
         dataLoader.execute();
     }
 }

@@ -166,10 +166,9 @@ public class BloodTestDataModel implements Serializable, Comparable<BloodTestDat
         // Null or empty text, or text missing either bracket, gives "". Only the first "[" and the
         // first "]" are used, so "ab[cd]e" gives "[cd]".
         if (detectionType.contains("[") && detectionType.contains("]")){
-            int i = detectionType.indexOf("[");
-            int i1 = detectionType.indexOf("]");
-            String detection = detectionType.substring(i, i1+1);
-            return detection;
+            int open = detectionType.indexOf("[");
+            int close = detectionType.indexOf("]");
+            return detectionType.substring(open, close+1);
         }else {
             return "";
         }

@@ -1,6 +1,7 @@
 package com.callavia.lava.view;
 
 import android.annotation.SuppressLint;
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -38,7 +39,7 @@ public class MyWebView extends WebView {
         settings.setLoadWithOverviewMode(true);//加载图片自适应手机屏幕大小
 
         settings.setDomStorageEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setAppCacheEnabled(true);
@@ -80,9 +81,9 @@ public class MyWebView extends WebView {
         destroy();
     }
 
-    public void onLoadProgress(int newProgress) {
-        // 如果WebView的加载进度达到60%执行，否则不执行
-        if (newProgress >= 60) {
+    public void trimMemory(int level) {
+        // 内存紧张程度达到 TRIM_MEMORY_MODERATE 及以上时执行，否则不执行
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_MODERATE) {
             // clearCache: 清除缓存，false 表示不删除磁盘上的缓存文件
             this.clearCache(false);
         }
