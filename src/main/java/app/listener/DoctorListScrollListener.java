@@ -27,11 +27,10 @@ public class DoctorListScrollListener extends RecyclerView.OnScrollListener {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
-            int firstVisibleItemPosition = manager.findFirstVisibleItemPosition();
             int lastVisibleItemPosition = manager.findLastVisibleItemPosition();
-            // 2 is RecyclerView.SCROLL_STATE_SETTLING. On an empty list the last position is -1
-            // and size - 1 is -1, so the button stays visible.
-            if ((lastVisibleItemPosition < DoctorListActivity.getFilteredDoctors(activity).size() - 1) && newState == 2) {
+            // On an empty list the last position is -1 and size - 1 is -1, so the button stays
+            // visible.
+            if ((lastVisibleItemPosition < DoctorListActivity.getFilteredDoctors(activity).size() - 1) && newState == RecyclerView.SCROLL_STATE_SETTLING) {
                 activity.mBtLogOut.setVisibility(View.GONE);//惯性滑动且未滑到列表底部时隐藏退出登录按钮
             } else {
                 activity.mBtLogOut.setVisibility(View.VISIBLE);//其他情况显示退出登录按钮

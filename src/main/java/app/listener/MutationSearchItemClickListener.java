@@ -39,8 +39,8 @@ public class MutationSearchItemClickListener implements AdapterView.OnItemClickL
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // 调用 MutationSearchListActivity 的 invokeShowDialog 方法，显示对话框
         MutationSearchListActivity.invokeShowDialog(activity, position,
-                ((MutationSearchListModel) MutationSearchListActivity.getModels(activity).get(position)).getRsid(),
-                ((MutationSearchListModel) MutationSearchListActivity.getModels(activity).get(position)).getReportName(),
-                ((MutationSearchListModel) MutationSearchListActivity.getModels(activity).get(position)).getPatientID());
+                MutationSearchListActivity.getModels(activity).get(position).getRsid(),
+                MutationSearchListActivity.getModels(activity).get(position).getReportName(),
+                MutationSearchListActivity.getModels(activity).get(position).getPatientID());
     }
 }

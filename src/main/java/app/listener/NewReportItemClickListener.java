@@ -63,9 +63,9 @@ public class NewReportItemClickListener implements HomeNewReportListAdapter.OnRe
                 .withString("LocateId", (NewReportActivity.getDescModels(holder.activity).get(position)).getId())
                 .navigation();
         AnalyticsTracker.trackEvent(holder.activity, "jump", "Latest",
-                ((RarecaseDetailsModel) (NewReportActivity.getDescModels(holder.activity).get(position)).getRarecases().get(childPosition)).getRsid(),
+                NewReportActivity.getDescModels(holder.activity).get(position).getRarecases().get(childPosition).getRsid(),
                 "rarecase",
-                ((RarecaseDetailsModel) (NewReportActivity.getDescModels(holder.activity).get(position)).getRarecases().get(childPosition)).getCase_title());
+                NewReportActivity.getDescModels(holder.activity).get(position).getRarecases().get(childPosition).getCase_title());
     }
 
     /**
@@ -76,11 +76,11 @@ public class NewReportItemClickListener implements HomeNewReportListAdapter.OnRe
     public void onCaseClick(View view, int position, int childPosition) {
         ARouter.getInstance().build("/rare/LiteratureLibraryActivity")
                 .withString("keyword",
-                        ((RarecaseDetailsModel) (NewReportActivity.getDescModels(holder.activity).get(position)).getRarecases().get(childPosition)).getCase_title())
+                        NewReportActivity.getDescModels(holder.activity).get(position).getRarecases().get(childPosition).getCase_title())
                 .navigation();
         AnalyticsTracker.trackEvent(holder.activity, "jump", "Latest",
-                ((RarecaseDetailsModel) (NewReportActivity.getDescModels(holder.activity).get(position)).getRarecases().get(childPosition)).getRsid(),
+                NewReportActivity.getDescModels(holder.activity).get(position).getRarecases().get(childPosition).getRsid(),
                 "article",
-                ((RarecaseDetailsModel) (NewReportActivity.getDescModels(holder.activity).get(position)).getRarecases().get(childPosition)).getCase_title());
+                NewReportActivity.getDescModels(holder.activity).get(position).getRarecases().get(childPosition).getCase_title());
     }
 }

@@ -26,7 +26,7 @@ public class OutpatientEventSelectListener implements c_2<LoginModel.OptionsEven
         activity.mTvEventComment.setVisibility(View.VISIBLE);
         // The comment is looked up by position in the activity's event list, the label uses the
         // passed event; both agree only while position indexes that list.
-        activity.mTvEventComment.setText(((LoginModel.OptionsEvent) AddOutpatientDataActivity.getOptionsEvents(activity).get(position)).getComment());
+        activity.mTvEventComment.setText(AddOutpatientDataActivity.getOptionsEvents(activity).get(position).getComment());
         label.setText(optionsEvent.getValue());
     }
 }

@@ -8,7 +8,6 @@ import app.common.AnalyticsTracker;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.callavia.lava.activity.PatientDesTestingDataActivity;
-import com.callavia.lava.model.PatientDesSampleListModel;
 
 /**
  * 患者描述样本项监听器类。
@@ -39,30 +38,30 @@ public class PatientDesSampleItemListener implements PatientDesTestingDataListAd
         // The main report name wins. The single-gene PDF name is used only when the main name is
         // empty. With neither, a toast is shown and nothing opens. position indexes the displayed
         // list, not the full one.
-        if (!TextUtils.isEmpty(((PatientDesSampleListModel) activity.displayModels.get(position)).getReportName())) {
+        if (!TextUtils.isEmpty(activity.displayModels.get(position).getReportName())) {
             // For the main report, singleGene is the model's flag as text, e.g. "false". The
             // single-gene branch always sends "true".
             ARouter.getInstance().build("/pdf/PdfViewActivity")
-                    .withString("url", ((PatientDesSampleListModel) activity.displayModels.get(position)).getReportName())
+                    .withString("url", activity.displayModels.get(position).getReportName())
                     .withBoolean("newReport", false)
-                    .withString("singleGene", ((PatientDesSampleListModel) activity.displayModels.get(position)).isSingleGene() + "")
-                    .withString("rsid", ((PatientDesSampleListModel) activity.displayModels.get(position)).getRsid())
+                    .withString("singleGene", activity.displayModels.get(position).isSingleGene() + "")
+                    .withString("rsid", activity.displayModels.get(position).getRsid())
                     .navigation();
             // The tracked event carries the rsid and the name of the report that was opened.
             AnalyticsTracker.trackEvent(activity, "newReport", "PatientInfo",
-                    ((PatientDesSampleListModel) activity.displayModels.get(position)).getRsid(),
-                    ((PatientDesSampleListModel) activity.displayModels.get(position)).getReportName(), "");
+                    activity.displayModels.get(position).getRsid(),
+                    activity.displayModels.get(position).getReportName(), "");
             // searchPending is static, so it is shared by every instance of the activity. It is
             // set only after a report opens.
             PatientDesTestingDataActivity.searchPending = true;
-        } else if (!TextUtils.isEmpty(((PatientDesSampleListModel) activity.displayModels.get(position)).getSgPDFReportName())) {
+        } else if (!TextUtils.isEmpty(activity.displayModels.get(position).getSgPDFReportName())) {
             ARouter.getInstance().build("/pdf/PdfViewActivity")
-                    .withString("url", ((PatientDesSampleListModel) activity.displayModels.get(position)).getSgPDFReportName())
+                    .withString("url", activity.displayModels.get(position).getSgPDFReportName())
                     .withBoolean("newReport", false)
                     .withString("singleGene", "true")
-                    .withString("rsid", ((PatientDesSampleListModel) activity.displayModels.get(position)).getRsid())
+                    .withString("rsid", activity.displayModels.get(position).getRsid())
                     .navigation();
-            AnalyticsTracker.trackEvent(activity, "newReport", "PatientInfo", ((PatientDesSampleListModel) activity.displayModels.get(position)).getRsid(), ((PatientDesSampleListModel) activity.displayModels.get(position)).getSgPDFReportName(), "");
+            AnalyticsTracker.trackEvent(activity, "newReport", "PatientInfo", activity.displayModels.get(position).getRsid(), activity.displayModels.get(position).getSgPDFReportName(), "");
             PatientDesTestingDataActivity.searchPending = true;
         } else {
             Toast.makeText(activity, "\u5f53\u524d\u62a5\u544a\u8fd8\u672a\u5b8c\u6210", Toast.LENGTH_SHORT).show();
@@ -80,7 +79,7 @@ public class PatientDesSampleItemListener implements PatientDesTestingDataListAd
     public void onItemLongClick(View view, int position) {
         // A long press opens the main screen, passing this sample's id as LocateId and mineBack as
         // "patientDesTestData". It is tracked as "jump" with the label "rarecase".
-        ARouter.getInstance().build("/main/mainActivity").withString("mineBack", "patientDesTestData").withString("LocateId", ((PatientDesSampleListModel) activity.displayModels.get(position)).getId()).navigation();
-        AnalyticsTracker.trackEvent(activity, "jump", "PatientInfo", ((PatientDesSampleListModel) activity.displayModels.get(position)).getRsid(), "rarecase", "");
+        ARouter.getInstance().build("/main/mainActivity").withString("mineBack", "patientDesTestData").withString("LocateId", activity.displayModels.get(position).getId()).navigation();
+        AnalyticsTracker.trackEvent(activity, "jump", "PatientInfo", activity.displayModels.get(position).getRsid(), "rarecase", "");
     }
 }

@@ -8,7 +8,6 @@ import app.adapter.PatientListAdapter3;
 import app.ui.mutation.ListHolder;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.callavia.lava.activity.ShareProjectPatientsListActivity;
-import com.callavia.lava.model.PatientListModel;
 
 /**
  * 患者列表项监听器类。
@@ -63,9 +62,9 @@ public class PatientListItemListener implements PatientListAdapter3.OnPatientAct
             // Only the owning doctor may change sharing. Owner with action 0 sends a share request
             // with the project id and patient id. Owner with action 1 gets one message. Any
             // patient of another doctor gets the other message.
-            if (((PatientListModel) ShareProjectPatientsListActivity.getDisplayedPatients(owner.activity).get(p)).getDoctorId() == ShareProjectPatientsListActivity.getDoctorId(owner.activity) && action == 0) {
-                owner.activity.requestShare(String.valueOf(ShareProjectPatientsListActivity.getProjectId(owner.activity)), ((PatientListModel) ShareProjectPatientsListActivity.getDisplayedPatients(owner.activity).get(p)).getId());
-            } else if (((PatientListModel) ShareProjectPatientsListActivity.getDisplayedPatients(owner.activity).get(p)).getDoctorId() == ShareProjectPatientsListActivity.getDoctorId(owner.activity) && action == 1) {
+            if (ShareProjectPatientsListActivity.getDisplayedPatients(owner.activity).get(p).getDoctorId() == ShareProjectPatientsListActivity.getDoctorId(owner.activity) && action == 0) {
+                owner.activity.requestShare(String.valueOf(ShareProjectPatientsListActivity.getProjectId(owner.activity)), ShareProjectPatientsListActivity.getDisplayedPatients(owner.activity).get(p).getId());
+            } else if (ShareProjectPatientsListActivity.getDisplayedPatients(owner.activity).get(p).getDoctorId() == ShareProjectPatientsListActivity.getDoctorId(owner.activity) && action == 1) {
                 // Both messages are long toasts centred on screen.
                 Toast toast = Toast.makeText(owner.activity, "\u5df2\u5168\u90e8\u5171\u4eab\uff0c\u4e0d\u80fd\u53d6\u6d88\u5355\u4e2a\u60a3\u8005", Toast.LENGTH_LONG);
                 toast.setGravity(Gravity.CENTER, 0, 0);

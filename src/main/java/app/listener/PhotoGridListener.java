@@ -53,11 +53,11 @@ public class PhotoGridListener implements PhotoGridAdapter2.PhotoActionListener 
     @Override
     public void onDeleteClick(int position) {
         // position must be a valid index into the photo list.
-        PhotoGridModel photoModel = (PhotoGridModel) AddLeaveHospitalDataActivity.getPhotoList(activity).get(position);
+        PhotoGridModel photoModel = AddLeaveHospitalDataActivity.getPhotoList(activity).get(position);
         // Type "1" entries also have a match in the selected media, found by file path. When
         // nothing matches (-1), only the list entry is removed.
         if ("1".equals(photoModel.getType_code())) {
-            int index = AddLeaveHospitalDataActivity.findMediaIndex(activity, ((PhotoGridModel) AddLeaveHospitalDataActivity.getPhotoList(activity).get(position)).getFile_path());
+            int index = AddLeaveHospitalDataActivity.findMediaIndex(activity, AddLeaveHospitalDataActivity.getPhotoList(activity).get(position).getFile_path());
             if (index != -1) {
                 AddLeaveHospitalDataActivity.getSelectedMedia(activity).remove(index);
             }

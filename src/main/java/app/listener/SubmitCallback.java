@@ -76,7 +76,7 @@ public class SubmitCallback implements PaymentSource {
         for (int i = 0; i < AddLeaveHospitalDataActivity.getPendingPaths(activity).size(); i++) {
             // Appends to the activity's text buffer, which is not reset here, so anything already
             // in it is part of the returned string.
-            AddLeaveHospitalDataActivity.getTextBuffer(activity).append((String) AddLeaveHospitalDataActivity.getPendingPaths(activity).get(i));
+            AddLeaveHospitalDataActivity.getTextBuffer(activity).append(AddLeaveHospitalDataActivity.getPendingPaths(activity).get(i));
             if (i != AddLeaveHospitalDataActivity.getPendingPaths(activity).size() - 1) {
                 AddLeaveHospitalDataActivity.getTextBuffer(activity).append(",");
             }

@@ -2,7 +2,6 @@ package app.listener;
 
 import com.callavia.lava.activity.UpdateOutPatientDataActivity;
 import com.callavia.lava.model.ImageUpLoadModel;
-import com.callavia.lava.model.PhotoGridModel;
 
 import app.util.SharedPrefsUtils;
 import app.view.ImageUploadCallback;
@@ -26,7 +25,7 @@ public class UpdateOutPatientAudioUploadCallback implements ImageUploadCallback 
         // The index already points past the file just sent, so the id is written to the entry at
         // index minus one.
         UpdateOutPatientDataActivity.getUploadedImageUrls(this.activity).add(fileId.getData().getFileId());
-        ((PhotoGridModel) UpdateOutPatientDataActivity.getPhotoList(this.activity).get(UpdateOutPatientDataActivity.getUploadIndex(this.activity) - 1)).setFile_id(fileId.getData().getFileId());
+        UpdateOutPatientDataActivity.getPhotoList(this.activity).get(UpdateOutPatientDataActivity.getUploadIndex(this.activity) - 1).setFile_id(fileId.getData().getFileId());
         // All files uploaded: submit the record, otherwise continue with the next file
         if (UpdateOutPatientDataActivity.getUploadIndex(this.activity) >= UpdateOutPatientDataActivity.getPhotoList(this.activity).size()) {
             // With four entries the index reaches 4 after the fourth result, and the record is
@@ -47,7 +46,7 @@ public class UpdateOutPatientAudioUploadCallback implements ImageUploadCallback 
     public String getImagePath() {
         // This reads the entry at the index itself, not index minus one, and returns its duration
         // as text; a duration of 12 becomes "12".
-        return "" + ((PhotoGridModel) UpdateOutPatientDataActivity.getPhotoList(this.activity).get(UpdateOutPatientDataActivity.getUploadIndex(activity))).getMedia_duration();
+        return "" + UpdateOutPatientDataActivity.getPhotoList(this.activity).get(UpdateOutPatientDataActivity.getUploadIndex(activity)).getMedia_duration();
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.listener;
 
 import com.callavia.lava.activity.UpdateOutPatientDataActivity;
 import com.callavia.lava.model.ImageUpLoadModel;
-import com.callavia.lava.model.PhotoGridModel;
 
 import app.util.SharedPrefsUtils;
 import app.view.ImageUploadView;
@@ -25,7 +24,7 @@ public class UpdateOutPatientImageUploadCallback implements ImageUploadView {
         // The upload index already points past the file just sent, so its photo sits at index
         // minus one. The same id is also appended to the uploaded list.
         UpdateOutPatientDataActivity.getUploadedImageUrls(activity).add(fileId.getData().getFileId());
-        ((PhotoGridModel) UpdateOutPatientDataActivity.getPhotoList(activity).get(UpdateOutPatientDataActivity.getUploadIndex(activity) - 1)).setFile_id(fileId.getData().getFileId());
+        UpdateOutPatientDataActivity.getPhotoList(activity).get(UpdateOutPatientDataActivity.getUploadIndex(activity) - 1).setFile_id(fileId.getData().getFileId());
         // All files uploaded: submit the record, otherwise continue with the next file
         if (UpdateOutPatientDataActivity.getUploadIndex(activity) >= UpdateOutPatientDataActivity.getPhotoList(activity).size()) {
             // With three photos the index reaches 3 after the third result, so the submit task

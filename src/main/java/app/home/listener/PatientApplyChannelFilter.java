@@ -26,8 +26,7 @@ public class PatientApplyChannelFilter implements Predicate<PatientListModel> {
         // With "A" the channel must equal "A" exactly, case included. With "A;B" either one
         // passes.
         if (!PatientManageMentFragment.getSearchKeywordValue(filterFragment).contains(";")) {
-            boolean b = PatientManageMentFragment.getSearchKeywordValue(filterFragment).equals(t.getApplyChannel());
-            return b;
+            return PatientManageMentFragment.getSearchKeywordValue(filterFragment).equals(t.getApplyChannel());
         } else {
             // split drops trailing empty parts, so "A;" matches only "A".
             String[] str = PatientManageMentFragment.getSearchKeywordValue(filterFragment).split(";");

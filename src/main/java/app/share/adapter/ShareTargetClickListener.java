@@ -24,7 +24,7 @@ public class ShareTargetClickListener implements AdapterView.OnItemClickListener
         // The dialog is dismissed before launching, so it closes even if the launch fails.
         dialog.dismiss();
         try {
-            Intent intent = dialog.createShareIntent(new ComponentName(((ShareTarget) dialog.shareTargets.get(position)).getPackageName(), ((ShareTarget) dialog.shareTargets.get(position)).getActivityName()),
+            Intent intent = dialog.createShareIntent(new ComponentName(dialog.shareTargets.get(position).getPackageName(), dialog.shareTargets.get(position).getActivityName()),
                     dialog.shareContent, dialog.shareTitle);
 
             // A requestCode of -1 means no result is expected.
@@ -35,7 +35,7 @@ public class ShareTargetClickListener implements AdapterView.OnItemClickListener
             }
             //执行回调
             if (dialog.onShareListener != null)
-                dialog.onShareListener.onShareUrl(((ShareTarget) dialog.shareTargets.get(position)).getPackageName());
+                dialog.onShareListener.onShareUrl(dialog.shareTargets.get(position).getPackageName());
         } catch (Exception e) {
             ToastUtils.showToast(dialog.getActivity(), "分享失败");
         }

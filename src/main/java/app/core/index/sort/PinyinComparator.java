@@ -24,15 +24,15 @@ public class PinyinComparator implements Comparator<PinyinIndexEntity> {
     @Override
     public int compare(PinyinIndexEntity o1, PinyinIndexEntity o2) {
         // 根据isNeedToPinyin是否需要转化拼音而分开处理
-        if (((PinyinIndexEntity) o1).isNeedToPinyin() && ((PinyinIndexEntity) o2).isNeedToPinyin()) {
+        if (o1.isNeedToPinyin() && o2.isNeedToPinyin()) {
             // Items tagged "#" go after lettered items. Tags must be assigned before sorting, or
             // getBaseIndexTag() returns null and this throws.
-            if (((PinyinIndexEntity) o1).getBaseIndexTag().equals("#")) {
-                return ((PinyinIndexEntity) o2).getBaseIndexTag().equals("#") ? 0 : 1;
-            } else if (((PinyinIndexEntity) o2).getBaseIndexTag().equals("#")) {
+            if (o1.getBaseIndexTag().equals("#")) {
+                return o2.getBaseIndexTag().equals("#") ? 0 : 1;
+            } else if (o2.getBaseIndexTag().equals("#")) {
                 return -1;
             } else {
-                return (((PinyinIndexEntity) o1).getBaseIndexPinyin()).compareTo(((PinyinIndexEntity) o2).getBaseIndexPinyin());
+                return o1.getBaseIndexPinyin().compareTo(o2.getBaseIndexPinyin());
             }
         } else {
             return 0;

@@ -112,7 +112,7 @@ public class GeneQuickCheckActvity extends BaseActivity {
         // The cached gene list is stored as JSON under "geneQuickList". The default is "", which
         // Gson parses to null, so a missing cache falls through to a network load.
         String str = (String) SharedPrefsUtils.getValue(this, "geneQuickList", "");
-        this.allGenes = (ArrayList) new Gson().fromJson(str, new GeneListTypeToken(this).getType());
+        this.allGenes = new Gson().fromJson(str, new GeneListTypeToken(this).getType());
         if (this.allGenes == null) {
             // With no cache, the RecyclerView is not set up here. That waits for the presenter's
             // callback.

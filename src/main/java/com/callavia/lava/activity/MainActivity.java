@@ -375,8 +375,6 @@ public class MainActivity extends BaseActivity {
         if (position < menuView.getChildCount()) {
             View itemView = menuView.getChildAt(position);
             int iconWidth = itemView.findViewById(R.id.icon).getWidth();
-            int itemWidth = itemView.getWidth();
-            int halfLength = (int) (itemWidth / 2);
             new QBadgeView(this)
                     .bindTarget(itemView)
                     .setGravityOffset(16, 3, true)

@@ -145,7 +145,6 @@ public class MineFragment extends Fragment {
     public void onHiddenChanged(boolean hidden) {
         if (hidden) {
             Log.i(TAG, "mine可见");
-            MineInfoLoader infoLoader = dataLoader;
         } else {
             Log.i(TAG, "mine不可见");
         }

@@ -142,7 +142,7 @@ public class MutationSerachView extends RelativeLayout implements View.OnClickLi
         geneLoader = new GeneListLoader(new MutationSearchCallback(this));
         String json = (String) SharedPrefsUtils.getValue(hostContext, "geneQuickList", "");
 
-        geneList = (ArrayList<GeneListModel>) new Gson().fromJson(json, new GeneListTypeToken(this).getType());
+        geneList = new Gson().fromJson(json, new GeneListTypeToken(this).getType());
         if (null == geneList) {
             geneLoader.execute();
         } else {

@@ -274,10 +274,10 @@ public class CouLayout extends View {
         // Dots of the same date step right by dotRadius + 4 + 12 = 28 px, so position 2 sits at
         // 200 + 56 = 256.
         int dotX = lineX + item.getPosition() * (dotRadius + 4 + 12); // 消歧义点间隔
-        // The day offset is widened to long before multiplying by contentHeight, so the product
-        // cannot overflow int; e.g. with 24 months contentHeight is 2400, and day 365 of a 730-day
-        // range lands at 365 * 2400 / 730 = 1200, plus cursorY.
-        long dotY = (long) DateUtils.daysFromYearStart(startDate, item.getDate()) *
+        // The day offset is a long, so the product with contentHeight cannot overflow int; e.g. with
+        // 24 months contentHeight is 2400, and day 365 of a 730-day range lands at
+        // 365 * 2400 / 730 = 1200, plus cursorY.
+        long dotY = DateUtils.daysFromYearStart(startDate, item.getDate()) *
                 contentHeight / DateUtils.daysInYearRange(startDate, endDate) + cursorY;
         item.setStartIndex(dotX);
         item.setEndIndex((int) dotY);
