@@ -72,15 +72,9 @@ public class ShareTargetAdapter extends ContentAdapter<ShareTarget> {
             case "com.sina.weibo.weiyou.share.WeiyouShareDispatcher":
                 holder.setText(R.id.share_tv, "微博好友");
                 break;
-            //蓝牙
-            case "com.android.bluetooth":
-                holder.setText(R.id.share_tv, "蓝牙");
-                break;
-            case "com.android.email":
-                holder.setText(R.id.share_tv, "电子邮件");
-                break;
             default:
                 // The default label is the target's own label, so unknown apps still show a name.
+                //蓝牙
                 if ("com.android.bluetooth".equals(item.getPackageName())) {
                     holder.setText(R.id.share_tv, "蓝牙");
                 } else if ("com.android.email".equals(item.getPackageName())) {
