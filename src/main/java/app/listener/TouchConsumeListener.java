@@ -12,7 +12,7 @@ public class TouchConsumeListener implements View.OnTouchListener {
     this.activity = activity;
   }
 
-  @Override // android.view.View.OnTouchListener
+  @Override
   public boolean onTouch(View view, MotionEvent motionEvent) {
     // Returning true consumes every touch, so the view's own click and scroll handling never sees
     // it.

@@ -12,7 +12,7 @@ public class TouchPassThroughListener implements View.OnTouchListener {
     this.activity = activity;
   }
 
-  @Override // android.view.View.OnTouchListener
+  @Override
   public boolean onTouch(View view, MotionEvent motionEvent) {
     // Returning false lets each touch continue to the view's normal handling.
     return false;

@@ -44,7 +44,7 @@ public class GeneMutationSampleListActivity_ViewBinding implements Unbinder {
         geneMutationSampleListActivity.mLvMutationSampleList = Utils.findRequiredViewAsType(view, R.id.lv_mutation_sample_list, "field 'mLvMutationSampleList'", ListView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public void unbind() {
         GeneMutationSampleListActivity geneMutationSampleListActivity = this.target;

@@ -106,7 +106,7 @@ public class GeneQuickCheckActvity extends BaseActivity {
     }
 
     private void initData() {
-        this.mLlBack.setVisibility(0);
+        this.mLlBack.setVisibility(View.VISIBLE);
         this.mTvTitle.setText(R.string.gene_pool);
         this.presenter = new GeneListLoader(new GeneQuickCheckCallback(this));
         // The cached gene list is stored as JSON under "geneQuickList". The default is "", which
@@ -174,7 +174,7 @@ public class GeneQuickCheckActvity extends BaseActivity {
         this.adapter.notifyDataSetChanged();
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_gene_quick_check);
@@ -182,7 +182,7 @@ public class GeneQuickCheckActvity extends BaseActivity {
         initData();
     }
 
-    @OnClick({2131231045, 2131231695})
+    @OnClick({R.id.ll_back, R.id.tv_search})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.ll_back) {

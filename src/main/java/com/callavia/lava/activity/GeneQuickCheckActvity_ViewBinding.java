@@ -55,7 +55,7 @@ public class GeneQuickCheckActvity_ViewBinding implements Unbinder {
         geneQuickCheckActvity.mTvIndex = Utils.findRequiredViewAsType(view, R.id.tv_index, "field 'mTvIndex'", TextView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public void unbind() {
         GeneQuickCheckActvity geneQuickCheckActvity = this.target;

@@ -54,7 +54,7 @@ public class HomeCatalogDetailsListActivity extends BaseActivity {
         this.presenter.load();
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_home_catalog_details_list);
@@ -62,7 +62,7 @@ public class HomeCatalogDetailsListActivity extends BaseActivity {
         initData();
     }
 
-    @OnClick({2131231045})
+    @OnClick({R.id.ll_back})
     public void onViewClicked() {
         finish();
     }

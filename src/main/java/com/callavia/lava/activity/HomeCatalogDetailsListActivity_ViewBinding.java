@@ -43,7 +43,7 @@ public class HomeCatalogDetailsListActivity_ViewBinding implements Unbinder {
         homeCatalogDetailsListActivity.mListView = Utils.findRequiredViewAsType(view, R.id.home_details_list, "field 'mListView'", ListView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public void unbind() {
         HomeCatalogDetailsListActivity homeCatalogDetailsListActivity = this.target;

@@ -55,7 +55,7 @@ public class LiteratureLibraryActivity extends BaseActivity {
         new AvatarPresenter(new LiteratureLibraryCallback(this, stringExtra)).load();
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_literature_library);
@@ -63,7 +63,7 @@ public class LiteratureLibraryActivity extends BaseActivity {
         loadLiterature();
     }
 
-    @OnClick({2131231045})
+    @OnClick({R.id.ll_back})
     public void onViewClicked() {
         finish();
     }

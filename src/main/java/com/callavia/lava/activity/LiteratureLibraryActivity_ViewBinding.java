@@ -44,7 +44,7 @@ public class LiteratureLibraryActivity_ViewBinding implements Unbinder {
         literatureLibraryActivity.mLiteratureList = Utils.findRequiredViewAsType(view, R.id.literature_list, "field 'mLiteratureList'", ListView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public void unbind() {
         LiteratureLibraryActivity literatureLibraryActivity = this.target;

@@ -55,7 +55,7 @@ public class LoginActivity extends BaseActivity {
         this.versionChecker = new CommentPresenter(new LoginCallbacks(this));
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_login);
@@ -63,7 +63,7 @@ public class LoginActivity extends BaseActivity {
         setupViews();
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onDestroy() {
         super.onDestroy();
         try {
@@ -75,12 +75,12 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onResume() {
         super.onResume();
         // The "" prefix turns whatever getValue returns into a String for the emptiness check.
@@ -90,14 +90,14 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
-    @OnClick({2131230795})
+    @OnClick({R.id.bt_login})
     public void onViewClicked() {
         // Navigation happens only with a network connection. Otherwise a short toast is shown and
         // the screen stays.
         if (NetworkUtils.isNetworkAvailable(this)) {
             ARouter.getInstance().build("/login/loginValidationActivity").navigation();
         } else {
-            Toast.makeText(this, "网络故障，请检查网络连接", 0).show();
+            Toast.makeText(this, "网络故障，请检查网络连接", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -37,7 +37,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         loginActivity.mTvVersionName = Utils.findRequiredViewAsType(view, R.id.tv_version_name, "field 'mTvVersionName'", TextView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public void unbind() {
         LoginActivity loginActivity = this.target;

@@ -106,7 +106,7 @@ public class PdfViewActivity extends BaseActivity implements a_2.a_3 {
         // fail. The flow continues either way; loading does not wait for the answer.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_CODE_PERMISSION);
             } else {
                 Toast.makeText(PdfViewActivity.this, "缺少文件读写权限，可能会造成无法分享文件", Toast.LENGTH_SHORT).show();

@@ -92,7 +92,7 @@ public class SelectSharePatientsListActivity_ViewBinding implements Unbinder {
         view8.setOnClickListener(new SelectSharePatientsClickAction(this, target));
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public void unbind() {
         // target is nulled before anything else, so a second call throws. Unbind exactly once.

@@ -2,6 +2,7 @@ package com.callavia.lava.activity;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -50,8 +51,7 @@ public class SetSharePermissionActivity extends BaseActivity {
     }
 
     private void initView() {
-        // 0 is View.VISIBLE, so the back row is shown on this screen.
-        this.mLlBack.setVisibility(0);
+        this.mLlBack.setVisibility(View.VISIBLE);
         this.mTvTitle.setText(R.string.shared_permission_setting);
         this.mSbSearch.setChecked(true);
         this.mSbSearch.isChecked();

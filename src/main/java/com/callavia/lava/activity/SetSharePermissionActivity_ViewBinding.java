@@ -41,7 +41,7 @@ public class SetSharePermissionActivity_ViewBinding implements Unbinder {
         target.mSbShare = Utils.findRequiredViewAsType(source, R.id.sb_share, "field 'mSbShare'", SwitchButton.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public void unbind() {
         SetSharePermissionActivity target = this.target;

@@ -92,7 +92,7 @@ public class ShareProjectGroupListActivity extends BaseActivity {
 
     private void initView() {
         this.mTvTitle.setText(getResources().getString(R.string.working_group_of_doctors));
-        this.mLlBack.setVisibility(0);
+        this.mLlBack.setVisibility(View.VISIBLE);
         // Taken from the launching intent, defaulting to 0 when absent, and passed to both
         // callbacks below.
         int projectId = getIntent().getIntExtra("projectId", 0);
@@ -133,10 +133,10 @@ public class ShareProjectGroupListActivity extends BaseActivity {
     @OnClick({R.id.ll_back, R.id.tv_search})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_back /* 2131231045 */:
+            case R.id.ll_back:
                 finish();
                 break;
-            case R.id.tv_search /* 2131231695 */:
+            case R.id.tv_search:
                 performSearch();
                 break;
         }

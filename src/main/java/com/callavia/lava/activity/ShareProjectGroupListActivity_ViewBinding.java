@@ -55,7 +55,7 @@ public class ShareProjectGroupListActivity_ViewBinding implements Unbinder {
         target.mSwipeLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout, "field 'mSwipeLayout'", SwipeRefreshLayout.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public void unbind() {
         ShareProjectGroupListActivity target = this.target;
