@@ -7,7 +7,7 @@ public interface BatchFetcher {
     /**
      * Five positional strings; swapping two still compiles, so keep the call order matched.
      */
-    void getSampleListByGene(String d1, String d2, String d3, String d4, String d5, BatchCallback callback);
+    void getSampleListByGene(String authorization, String phone, String gene, String beginIndex, String maxCount, BatchCallback callback);
 
     interface BatchCallback<T> {
         void onSuccess(ResultModel<T> result);

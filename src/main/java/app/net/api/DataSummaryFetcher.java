@@ -5,9 +5,9 @@ import com.callavia.lava.model.ResultModel;
 public interface DataSummaryFetcher {
 
     /**
-     * DataSummaryFetcherImpl sends these as userId, version and typepatid, in order.
+     * DataSummaryFetcherImpl sends these as the Authorization header, phone and type, in order.
      */
-    void fetchDataSummary(String p1, String p2, String p3, DataSummaryCallback callback);
+    void fetchDataSummary(String authorization, String phone, String type, DataSummaryCallback callback);
 
     interface DataSummaryCallback<T> {
         void onSuccess(ResultModel<T> result);

@@ -8,9 +8,9 @@ import com.callavia.lava.model.ResultModel;
 public interface GeneDetailFetcher {
 
     /**
-     * GeneDetailFetcherImpl passes p1 and p2 to getGeneDetails in this order.
+     * GeneDetailFetcherImpl passes authorization and symbol to getGeneDetails in this order.
      */
-    void fetchGeneDetail(String p1, String p2, GeneDetailCallback callback);
+    void fetchGeneDetail(String authorization, String symbol, GeneDetailCallback callback);
 
     interface GeneDetailCallback<T> {
         void onSuccess(ResultModel<T> result);

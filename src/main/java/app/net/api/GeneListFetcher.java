@@ -8,9 +8,9 @@ import com.callavia.lava.model.ResultModel;
 public interface GeneListFetcher {
 
     /**
-     * GeneListFetcherImpl passes p1 and p2 to getGeneList unchanged, in order.
+     * GeneListFetcherImpl passes authorization and test to getGeneList unchanged, in order.
      */
-    void fetchGeneList(String p1, String p2, GeneListCallback callback);
+    void fetchGeneList(String authorization, String test, GeneListCallback callback);
 
     interface GeneListCallback<T> {
         void onSuccess(ResultModel<T> result);

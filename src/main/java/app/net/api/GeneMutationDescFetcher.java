@@ -8,7 +8,7 @@ public interface GeneMutationDescFetcher {
      * GeneMutationDescResponseHandler delivers a ResultModel holding a GeneMutationDesPerModel
      * list here.
      */
-    void fetchGeneMutationDesc(String doctorId, String memberId, String dtId, String mutation, GeneMutationDescCallback callback);
+    void fetchGeneMutationDesc(String authorization, String gene, String subgroup, String variant, GeneMutationDescCallback callback);
 
     interface GeneMutationDescCallback<T> {
         void onSuccess(ResultModel<T> result);

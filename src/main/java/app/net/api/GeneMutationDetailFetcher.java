@@ -8,9 +8,9 @@ import com.callavia.lava.model.ResultModel;
 public interface GeneMutationDetailFetcher {
 
     /**
-     * The implementation passes memberId then dtId to getGeneMutationDetails, so order matters.
+     * The implementation passes authorization then id to getGeneMutationDetails, so order matters.
      */
-    void fetchGeneMutationDetail(String memberId, String dtId, GeneMutationDetailCallback callback);
+    void fetchGeneMutationDetail(String authorization, String id, GeneMutationDetailCallback callback);
 
     interface GeneMutationDetailCallback<T> {
         void onSuccess(ResultModel<T> result);

@@ -8,9 +8,10 @@ import com.callavia.lava.model.ResultModel;
 public interface PatientListFetcher {
 
     /**
-     * PatientListFetcherImpl passes p1, p2 and p3 unchanged, in order, to getPatientList.
+     * PatientListFetcherImpl passes authorization, phone and projectId unchanged, in order, to
+     * getCustomProjectPatients.
      */
-    void fetchPatientList(String p1, String p2, String p3, PatientListCallback callback);
+    void fetchPatientList(String authorization, String phone, String projectId, PatientListCallback callback);
 
     interface PatientListCallback<T> {
         void onSuccess(ResultModel<T> result);

@@ -4,7 +4,7 @@ import com.callavia.lava.model.ResultModel;
 
 public interface RecordFetcher {
 
-    void getGermlineVariantList(String id, String type, RecordCallback callback);
+    void getGermlineVariantList(String authorization, String symbol, RecordCallback callback);
 
     interface RecordCallback<T> {
         void onSuccess(ResultModel<T> result);

@@ -7,7 +7,7 @@ public interface ReportFetcher {
     /**
      * The callback parameter is a raw type, so its T is unchecked at compile time.
      */
-    void getGermlineVariantSummary(String id, String type, ReportCallback callback);
+    void getGermlineVariantSummary(String authorization, String varid, ReportCallback callback);
 
     interface ReportCallback<T> {
         void onSuccess(ResultModel<T> result);

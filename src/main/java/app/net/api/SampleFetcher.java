@@ -4,7 +4,7 @@ import com.callavia.lava.model.ResultModel;
 
 public interface SampleFetcher {
 
-    void getVariantList(String id, String type, SampleCallback callback);
+    void getVariantList(String authorization, String gene, SampleCallback callback);
 
     interface SampleCallback<T> {
         /**

@@ -8,9 +8,9 @@ import com.callavia.lava.model.ResultModel;
 public interface SharableFetcher {
 
     /**
-     * SharableFetcherImpl sends p1 as userId and p2 as version, unchanged.
+     * SharableFetcherImpl sends these unchanged, as the Authorization header and phone.
      */
-    void fetchSharable(String p1, String p2, SharableCallback callback);
+    void fetchSharable(String authorization, String phone, SharableCallback callback);
 
     interface SharableCallback<T> {
         void onSuccess(ResultModel<T> result);

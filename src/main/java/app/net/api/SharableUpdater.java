@@ -8,9 +8,10 @@ import com.callavia.lava.model.ResultModel;
 public interface SharableUpdater {
 
     /**
-     * SharableUpdaterImpl sends these in order as userId, version, yyh, histime.
+     * SharableUpdaterImpl sends these in order as the Authorization header, phone, isAllowSearch
+     * and IsAllowShare.
      */
-    void updateSharable(String p1, String p2, String p3, String p4, SharableUpdateCallback callback);
+    void updateSharable(String authorization, String phone, String isAllowSearch, String isAllowShare, SharableUpdateCallback callback);
 
     interface SharableUpdateCallback<T> {
         void onSuccess(ResultModel<T> result);

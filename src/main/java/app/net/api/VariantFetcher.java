@@ -7,7 +7,7 @@ public interface VariantFetcher {
     /**
      * The callback parameter is raw, so T is never checked against the delivered payload.
      */
-    void getDoctorSampleCountByVariant(String doctorId, String memberId, String dtId, String dtName, VariantCallback callback);
+    void getDoctorSampleCountByVariant(String authorization, String phone, String gene, String variant, VariantCallback callback);
 
     interface VariantCallback<T> {
         void onSuccess(ResultModel<T> result);
