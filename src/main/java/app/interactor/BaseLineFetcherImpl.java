@@ -11,8 +11,8 @@ import retrofit2.Call;
 public class BaseLineFetcherImpl extends BaseService implements BaseLineApi {
 
     @Override
-    public void fetchBaseLine(String doctorId, String memberId, String views, BaseLineCallback callback) {
-        Call<ResultModel<PatientBaseLineModel>> call = apiService.getBaselineInfo(doctorId, memberId, views);
+    public void fetchBaseLine(String authorization, String phone, String patientId, BaseLineCallback callback) {
+        Call<ResultModel<PatientBaseLineModel>> call = apiService.getBaselineInfo(authorization, phone, patientId);
         // Returns immediately; the result arrives later through BaseLineResponseHandler.
         call.enqueue(new BaseLineResponseHandler(this, callback));
     }

@@ -6,9 +6,9 @@ import app.net.api.CancerDetailsApi;
 public class CancerDetailsRequest extends BaseService implements CancerDetailsApi {
 
     @Override
-    public void fetchCancerDetails(String userId, String appgroup, String infoId, CancerDetailsListener callback) {
-        // infoId and the other ids go through unchanged; the reply is asynchronous.
-        service.getVariantExplain(userId,appgroup,infoId).enqueue(new CancerDetailsCallback(this,callback));
+    public void fetchCancerDetails(String authorization, String gene, String variant, CancerDetailsListener callback) {
+        // variant and the other ids go through unchanged; the reply is asynchronous.
+        service.getVariantExplain(authorization,gene,variant).enqueue(new CancerDetailsCallback(this,callback));
     }
 
 }

@@ -10,9 +10,9 @@ import app.net.api.GeneMutationDescFetcher;
 public class CaseHistoryDetailRequest extends BaseService implements GeneMutationDescFetcher {
 
     @Override
-    public void fetchGeneMutationDesc(String userId, String appgroup, String infoId, String mutationId, GeneMutationDescCallback callback) {
-        // mutationId is passed as the fourth argument exactly as given; nothing is validated here.
-        service.getMutationPercentages(userId,appgroup,infoId,mutationId).enqueue(new GeneMutationDescResponseHandler(this,callback));
+    public void fetchGeneMutationDesc(String authorization, String gene, String subgroup, String variant, GeneMutationDescCallback callback) {
+        // variant is passed as the fourth argument exactly as given; nothing is validated here.
+        service.getMutationPercentages(authorization,gene,subgroup,variant).enqueue(new GeneMutationDescResponseHandler(this,callback));
     }
 
 

@@ -10,9 +10,9 @@ import app.net.api.CaseHistoryApi;
 public class CaseHistoryRequest extends BaseService implements CaseHistoryApi {
 
     @Override
-    public void removeMedicalRecord(String userId, String appgroup, String infoId, String patientInfoId, CaseHistoryListener callback) {
+    public void removeMedicalRecord(String authorization, String patientId, String recordId, String recordType, CaseHistoryListener callback) {
         // The four ids go to the service in this order, unchanged and unchecked.
-        service.removeMedicalRecord(userId,appgroup,infoId,patientInfoId).enqueue(new GeneMutationTaskResponseHandler(this,callback));
+        service.removeMedicalRecord(authorization,patientId,recordId,recordType).enqueue(new GeneMutationTaskResponseHandler(this,callback));
     }
 
 }

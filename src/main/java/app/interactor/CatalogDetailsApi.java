@@ -5,10 +5,10 @@ import app.net.api.CatalogDetailsService;
 
 public class CatalogDetailsApi extends BaseService implements CatalogDetailsService {
     @Override
-    public void fetchCatalogDetails(final String uid, final String token, final CatalogDetailsListener listener) {
-        // Passes uid and token as given; the listener is reached only through
+    public void fetchCatalogDetails(final String authorization, final String keyword, final CatalogDetailsListener listener) {
+        // Passes authorization and keyword as given; the listener is reached only through
         // CatalogDetailsCallback.
-        apiService.searchArticle(uid, token)
+        apiService.searchArticle(authorization, keyword)
                 .enqueue(new CatalogDetailsCallback(this, listener));
     }
 }

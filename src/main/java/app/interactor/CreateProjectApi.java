@@ -5,9 +5,10 @@ import app.net.api.CreateProjectService;
 
 public class CreateProjectApi extends BaseService implements CreateProjectService {
     @Override
-    public void createProject(final String location, final String mkt_id, final String project_id, final String gender, final String card, final HistoryListener listener) {
-        // gender and card pass through as unchanged strings, with a new Call for each request.
-        apiService.createCustomProject(location, mkt_id, project_id, gender, card)
+    public void createProject(final String authorization, final String phone, final String projectName, final String description, final String signature, final HistoryListener listener) {
+        // description and signature pass through as unchanged strings, with a new Call for each
+        // request.
+        apiService.createCustomProject(authorization, phone, projectName, description, signature)
                 .enqueue(new CreateProjectCallback(this, listener));
     }
 }

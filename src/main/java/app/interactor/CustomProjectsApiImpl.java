@@ -7,8 +7,8 @@ public class CustomProjectsApiImpl extends BaseService implements CustomProjects
 
 
     @Override
-    public void fetchCustomProjects(String user_token,String user_id,CustomProjectsApi.CustomProjectsListener listener) {
+    public void fetchCustomProjects(String user_token,String phone,CustomProjectsApi.CustomProjectsListener listener) {
         // Starts the call and returns; CustomProjectsCallback later reports to the listener.
-        service.getCustomProjects(user_token,user_id).enqueue(new CustomProjectsCallback(this,listener));
+        service.getCustomProjects(user_token,phone).enqueue(new CustomProjectsCallback(this,listener));
     }
 }

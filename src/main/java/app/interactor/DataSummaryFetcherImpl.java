@@ -13,8 +13,8 @@ import retrofit2.Call;
 public class DataSummaryFetcherImpl extends BaseService implements DataSummaryFetcher {
 
     @Override
-    public void fetchDataSummary(String userId, String version, String typepatid, DataSummaryCallback callback) {
-        Call<ResultModel<List<DataSummaryModel>>> call = apiService.getSummaryGraph(userId, version, typepatid);
+    public void fetchDataSummary(String authorization, String phone, String type, DataSummaryCallback callback) {
+        Call<ResultModel<List<DataSummaryModel>>> call = apiService.getSummaryGraph(authorization, phone, type);
         // Each invocation builds a new Call, because one Call cannot be enqueued twice.
         call.enqueue(new DataSummaryResponseHandler(this, callback));
     }

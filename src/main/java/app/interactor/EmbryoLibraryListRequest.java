@@ -6,8 +6,8 @@ import app.net.api.RecordFetcher;
 public class EmbryoLibraryListRequest extends BaseService implements RecordFetcher {
 
     @Override
-    public void getGermlineVariantList(String userId, String token, RecordCallback callback) {
-        // userId and token are forwarded unchanged; the result comes later.
-        service.getGermlineVariantList(userId,token).enqueue(new EmbryoLibraryListCallback(this,callback));
+    public void getGermlineVariantList(String authorization, String symbol, RecordCallback callback) {
+        // authorization and symbol are forwarded unchanged; the result comes later.
+        service.getGermlineVariantList(authorization,symbol).enqueue(new EmbryoLibraryListCallback(this,callback));
     }
 }

@@ -5,8 +5,8 @@ import app.net.api.ReportFetcher;
 
 public class EmbryoSummaryRequest extends BaseService implements ReportFetcher {
     @Override
-    public void getGermlineVariantSummary(String userId, String token, ReportCallback callback) {
+    public void getGermlineVariantSummary(String authorization, String varid, ReportCallback callback) {
         // Enqueued, not executed inline; this returns before any reply.
-        service.getGermlineVariantSummary(userId,token).enqueue(new EmbryoSummaryCallback(this,callback));
+        service.getGermlineVariantSummary(authorization,varid).enqueue(new EmbryoSummaryCallback(this,callback));
     }
 }

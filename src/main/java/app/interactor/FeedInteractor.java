@@ -8,9 +8,9 @@ import app.net.api.MutationSearchApi;
  */
 public class FeedInteractor extends BaseService implements MutationSearchApi {
     @Override
-    public void fetchRecords(final String category, final String age, final String gene, final String diseaseType, final MutationSearchListener listener) {
+    public void fetchRecords(final String authorization, final String phone, final String conditions, final String resultset, final MutationSearchListener listener) {
         // Arguments must stay in the endpoint's parameter order.
-        apiService.batchSearchReportVariants(category, age, gene, diseaseType)
+        apiService.batchSearchReportVariants(authorization, phone, conditions, resultset)
                 .enqueue(new MutationSearchCallback(this, listener));
     }
 }

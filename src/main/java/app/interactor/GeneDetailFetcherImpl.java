@@ -11,8 +11,8 @@ import retrofit2.Call;
 public class GeneDetailFetcherImpl extends BaseService implements GeneDetailFetcher {
 
     @Override
-    public void fetchGeneDetail(String p1, String p2, GeneDetailCallback callback) {
-        Call<ResultModel<GeneDetaislModel>> call = apiService.getGeneDetails(p1, p2);
+    public void fetchGeneDetail(String authorization, String symbol, GeneDetailCallback callback) {
+        Call<ResultModel<GeneDetaislModel>> call = apiService.getGeneDetails(authorization, symbol);
         // A new Call per request, as a Retrofit Call cannot be enqueued twice.
         call.enqueue(new GeneDetailResponseHandler(this, callback));
     }

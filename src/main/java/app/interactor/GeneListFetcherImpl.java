@@ -13,9 +13,9 @@ import retrofit2.Call;
 public class GeneListFetcherImpl extends BaseService implements GeneListFetcher {
 
     @Override
-    public void fetchGeneList(String t1, String t2, GeneListCallback callback) {
-        // t1 and t2 are p1 and p2 of GeneListFetcher, forwarded in order.
-        Call<ResultModel<List<GeneListModel>>> call = apiService.getGeneList(t1, t2);
+    public void fetchGeneList(String authorization, String test, GeneListCallback callback) {
+        // authorization and test are forwarded in the order GeneListFetcher declares them.
+        Call<ResultModel<List<GeneListModel>>> call = apiService.getGeneList(authorization, test);
         call.enqueue(new GeneListResponseHandler(this, callback));
     }
 }

@@ -10,9 +10,9 @@ import retrofit2.Call;
 public class GeneMutationBatchFetcherImpl extends BaseService implements GeneMutationBatchApi {
 
     @Override
-    public void approveMedicalRecord(String id, String memberId, String version, String historys, GeneMutationBatchCallback callback) {
-        // historys is passed unchanged as the fourth argument; all four are positional strings.
-        Call<ResultModel> call = apiService.approveMedicalRecord(id, memberId, version, historys);
+    public void approveMedicalRecord(String authorization, String patientId, String recordId, String recordType, GeneMutationBatchCallback callback) {
+        // recordType is passed unchanged as the fourth argument; all four are positional strings.
+        Call<ResultModel> call = apiService.approveMedicalRecord(authorization, patientId, recordId, recordType);
         call.enqueue(new GeneMutationBatchResponseHandler(this, callback));
     }
 }

@@ -11,9 +11,9 @@ import retrofit2.Call;
 public class GeneMutationDetailFetcherImpl extends BaseService implements GeneMutationDetailFetcher {
 
     @Override
-    public void fetchGeneMutationDetail(String t1, String t2, GeneMutationDetailCallback callback) {
-        // t1 and t2 stand for the interface's memberId and dtId, in that order.
-        Call<ResultModel<GeneMutationDetailsCancerDtModel>> call = apiService.getGeneMutationDetails(t1, t2);
+    public void fetchGeneMutationDetail(String authorization, String id, GeneMutationDetailCallback callback) {
+        // authorization and id are forwarded in the order the interface declares them.
+        Call<ResultModel<GeneMutationDetailsCancerDtModel>> call = apiService.getGeneMutationDetails(authorization, id);
         call.enqueue(new GeneMutationDetailResponseHandler(this, callback));
     }
 }

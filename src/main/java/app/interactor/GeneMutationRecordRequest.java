@@ -5,9 +5,9 @@ import app.net.api.GeneMutationRecordApi;
 
 public class GeneMutationRecordRequest extends BaseService implements GeneMutationRecordApi {
     @Override
-    public void setPatientStatus(String userId, String token, String sampleId, String sampleCode, GeneMutationRecordListener callback) {
-        // sampleId and sampleCode are both sent, unchanged; the listener is answered
+    public void setPatientStatus(String authorization, String patientId, String isLost, String isDead, GeneMutationRecordListener callback) {
+        // isLost and isDead are both sent, unchanged; the listener is answered
         // asynchronously.
-        service.setPatientStatus(userId, token, sampleId, sampleCode).enqueue(new GeneMutationRecordCallback(this,callback));
+        service.setPatientStatus(authorization, patientId, isLost, isDead).enqueue(new GeneMutationRecordCallback(this,callback));
     }
 }

@@ -6,9 +6,9 @@ import app.net.api.HomeCatalogApi;
 public class HomeCatalogRequest extends BaseService implements HomeCatalogApi {
 
     @Override
-    public void fetchHomeCatalog(String userId, String bucket, HomeCatalogListener callback) {
-        // bucket is sent unchanged; the callback fires asynchronously.
-        service.getCatalogDetails(userId, bucket).enqueue(new HomeCatalogCallback(this, callback));
+    public void fetchHomeCatalog(String authorization, String cateId, HomeCatalogListener callback) {
+        // cateId is sent unchanged; the callback fires asynchronously.
+        service.getCatalogDetails(authorization, cateId).enqueue(new HomeCatalogCallback(this, callback));
     }
 
 

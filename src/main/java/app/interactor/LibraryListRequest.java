@@ -5,8 +5,8 @@ import app.net.api.SampleFetcher;
 
 public class LibraryListRequest extends BaseService implements SampleFetcher {
     @Override
-    public void getVariantList(String userId, String token, SampleCallback callback) {
+    public void getVariantList(String authorization, String gene, SampleCallback callback) {
         // Arguments are forwarded unchanged; the callback fires later.
-        service.getVariantList(userId,token).enqueue(new LibraryListCallback(this,callback));
+        service.getVariantList(authorization,gene).enqueue(new LibraryListCallback(this,callback));
     }
 }

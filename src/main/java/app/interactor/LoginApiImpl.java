@@ -9,18 +9,18 @@ import app.net.api.DetailService;
  */
 public class LoginApiImpl extends BaseService implements DetailService {
     @Override
-    public void sendVerificationCode(String request, DetailListener listener) {
-        service.sendVerificationCode(request).enqueue(new RemoveCallback(this, listener));
+    public void sendVerificationCode(String account, DetailListener listener) {
+        service.sendVerificationCode(account).enqueue(new RemoveCallback(this, listener));
     }
 
     @Override
-    public void loginByVerificationCode(String userName,String password,String isOpenId, DetailListener listener) {
-        service.loginByVerificationCode(userName,password,isOpenId).enqueue(new LoginCallback(this, listener));
+    public void loginByVerificationCode(String account,String code,String jpushId, DetailListener listener) {
+        service.loginByVerificationCode(account,code,jpushId).enqueue(new LoginCallback(this, listener));
     }
 
     @Override
-    public void loginByToken(String userName, String password, String isOpenId, String deviceId, DetailListener listener) {
-        // Only this variant sends deviceId, and it uses LoginCallback2.
-        service.loginByToken(userName,password,isOpenId,deviceId).enqueue(new LoginCallback2(this, listener));
+    public void loginByToken(String authorization, String account, String token, String jpushId, DetailListener listener) {
+        // Only this variant sends authorization and token, and it uses LoginCallback2.
+        service.loginByToken(authorization,account,token,jpushId).enqueue(new LoginCallback2(this, listener));
     }
 }

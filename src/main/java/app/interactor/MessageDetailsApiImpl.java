@@ -7,10 +7,10 @@ public class MessageDetailsApiImpl extends BaseService implements MessageDetails
 
 
     @Override
-    public void fetchMessageDetails(String user_token, String user_id,String news_id,String constants, CartListener listener) {
+    public void fetchMessageDetails(String user_token, String phone,String typeCode,String subType, CartListener listener) {
         // Starts the request and returns; MessageDetailsCallback later calls exactly one listener
         // method.
-        service.getMessageList(user_token, user_id,news_id,constants).enqueue(new MessageDetailsCallback(this,listener));
+        service.getMessageList(user_token, phone,typeCode,subType).enqueue(new MessageDetailsCallback(this,listener));
     }
 
 }

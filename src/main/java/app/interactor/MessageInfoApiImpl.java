@@ -7,9 +7,9 @@ public class MessageInfoApiImpl extends BaseService implements MessageInfoApi {
 
 
     @Override
-    public void fetchMessageInfo(String user_token,String user_id,BannerListener listener) {
+    public void fetchMessageInfo(String user_token,String phone,BannerListener listener) {
         // Returns immediately; MessageInfoCallback reports the result to the listener later.
-        service.getMessagePreviewList(user_token,user_id).enqueue(new MessageInfoCallback(this,listener));
+        service.getMessagePreviewList(user_token,phone).enqueue(new MessageInfoCallback(this,listener));
     }
 
 

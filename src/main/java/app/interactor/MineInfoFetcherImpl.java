@@ -11,8 +11,8 @@ import retrofit2.Call;
 public class MineInfoFetcherImpl extends BaseService implements MineInfoApi {
 
     @Override
-    public void fetchMineInfo(String p1, String p2, MineInfoCallback callback) {
-        Call<ResultModel<MineInfoModel>> call = apiService.getDoctorInfo(p1, p2);
+    public void fetchMineInfo(String authorization, String phone, MineInfoCallback callback) {
+        Call<ResultModel<MineInfoModel>> call = apiService.getDoctorInfo(authorization, phone);
         // Asynchronous: returns before the reply; errors arrive as status-code strings through the
         // handler.
         call.enqueue(new MineInfoResponseHandler(this, callback));

@@ -7,9 +7,9 @@ public class MutationQueryRequest extends BaseService implements MutationQueryAp
 
 
     @Override
-    public void addCustomProjectPatients(String userId, String appgroup, String infoId, String keywords, MutationQueryListener callback) {
+    public void addCustomProjectPatients(String authorization, String phone, String projectId, String patients, MutationQueryListener callback) {
         // The arguments are forwarded unchanged; the result is asynchronous.
-        service.addCustomProjectPatients(userId, appgroup, infoId, keywords).enqueue(new MutationQueryCallback(this, callback));
+        service.addCustomProjectPatients(authorization, phone, projectId, patients).enqueue(new MutationQueryCallback(this, callback));
     }
 
 }

@@ -8,9 +8,9 @@ import app.net.api.NgsSummaryService;
  */
 public class NgsSummaryApi extends BaseService implements NgsSummaryService {
     @Override
-    public void fetchNgsSummary(final String uid, final String project_id, final String gene, final String mutation, final NgsSummaryListener listener) {
+    public void fetchNgsSummary(final String authorization, final String phone, final String projectId, final String patientId, final NgsSummaryListener listener) {
         // enqueue returns at once; the listener hears back later.
-        apiService.getNgsOfProject(uid, project_id, gene, mutation)
+        apiService.getNgsOfProject(authorization, phone, projectId, patientId)
                 .enqueue(new NgsSummaryCallback(this, listener));
     }
 }

@@ -13,8 +13,8 @@ import retrofit2.Call;
 public class NgsSummaryFetcherImpl extends BaseService implements NgsSummaryApi {
 
     @Override
-    public void fetchNgsSummary(String userId, String version, String typepatid, NgsSummaryCallback callback) {
-        Call<ResultModel<List<NgsSummaryModel>>> call = apiService.getNgsSummary(userId, version, typepatid);
+    public void fetchNgsSummary(String authorization, String phone, String patientId, NgsSummaryCallback callback) {
+        Call<ResultModel<List<NgsSummaryModel>>> call = apiService.getNgsSummary(authorization, phone, patientId);
         // Async: returns before the reply; the callback runs later through
         // NgsSummaryResponseHandler.
         call.enqueue(new NgsSummaryResponseHandler(this, callback));

@@ -7,9 +7,9 @@ public class PatientCaseHistoryListRequest extends BaseService implements Patien
 
 
     @Override
-    public void fetchPatientCaseHistoryList(String userId, String appgroup, PatientCaseHistoryListApi.PatientCaseHistoryListener callback) {
-        // Only userId and appgroup are sent; the listener is answered asynchronously after this
-        // method returns.
-        service.getMedicalHistory(userId, appgroup).enqueue(new PatientCaseHistoryCallback(this, callback));
+    public void fetchPatientCaseHistoryList(String authorization, String patientId, PatientCaseHistoryListApi.PatientCaseHistoryListener callback) {
+        // Only authorization and patientId are sent; the listener is answered asynchronously after
+        // this method returns.
+        service.getMedicalHistory(authorization, patientId).enqueue(new PatientCaseHistoryCallback(this, callback));
     }
 }

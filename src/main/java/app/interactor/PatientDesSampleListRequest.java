@@ -5,9 +5,9 @@ import app.net.api.PatientDesSampleListApi;
 
 public class PatientDesSampleListRequest extends BaseService implements PatientDesSampleListApi {
     @Override
-    public void fetchPatientDesSampleList(String userId, String appgroup, String infoId, PatientDesSampleListApi.PatientDesSampleListener callback) {
-        // infoId narrows the request; all three strings are forwarded unchanged and the answer
+    public void fetchPatientDesSampleList(String authorization, String phone, String patientId, PatientDesSampleListApi.PatientDesSampleListener callback) {
+        // patientId narrows the request; all three strings are forwarded unchanged and the answer
         // arrives asynchronously.
-        service.getPatientSampleList(userId, appgroup, infoId).enqueue(new PatientDesSampleCallback(this, callback));
+        service.getPatientSampleList(authorization, phone, patientId).enqueue(new PatientDesSampleCallback(this, callback));
     }
 }

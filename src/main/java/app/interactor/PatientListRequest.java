@@ -7,8 +7,8 @@ public class PatientListRequest extends BaseService implements PatientListApi {
 
 
     @Override
-    public void fetchPatientList(String userId, String appgroup, String sort, String searchName,  PatientListApi.PatientListListener callback) {
-        // sort and searchName are passed through untouched; the listener runs asynchronously.
-        service.getPatientList(userId, appgroup, sort, searchName).enqueue(new PatientListCallback(this, callback));
+    public void fetchPatientList(String authorization, String phone, String beginIndex, String maxCount,  PatientListApi.PatientListListener callback) {
+        // beginIndex and maxCount are passed through untouched; the listener runs asynchronously.
+        service.getPatientList(authorization, phone, beginIndex, maxCount).enqueue(new PatientListCallback(this, callback));
     }
 }

@@ -13,8 +13,8 @@ import retrofit2.Call;
 public class PatientTestingFetcherImpl extends BaseService implements PatientTestingApi {
 
     @Override
-    public void fetchPatientTesting(String doctorId, String memberId, String typepatid, String dtId, PatientTestingCallback callback) {
-        Call<ResultModel<List<PatientTestingDataModel>>> call = apiService.getDoctorSampleList(doctorId, memberId, typepatid, dtId);
+    public void fetchPatientTesting(String authorization, String phone, String beginIndex, String maxCount, PatientTestingCallback callback) {
+        Call<ResultModel<List<PatientTestingDataModel>>> call = apiService.getDoctorSampleList(authorization, phone, beginIndex, maxCount);
         // Returns immediately; the callback fires later, once, with success or error through the
         // handler.
         call.enqueue(new PatientTestingResponseHandler(this, callback));

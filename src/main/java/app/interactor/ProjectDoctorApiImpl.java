@@ -7,9 +7,9 @@ public class ProjectDoctorApiImpl extends BaseService implements ProjectDoctorAp
 
 
     @Override
-    public void fetchProjectDoctors(String user_token,String user_id,String close_time, NoticeListener listener) {
-        // close_time is forwarded unchanged as a String; the reply arrives later via
+    public void fetchProjectDoctors(String user_token,String phone,String projectId, NoticeListener listener) {
+        // projectId is forwarded unchanged as a String; the reply arrives later via
         // ProjectDoctorCallback.
-        service.getCustomProjectDoctors(user_token,user_id,close_time).enqueue(new ProjectDoctorCallback(this, listener));
+        service.getCustomProjectDoctors(user_token,phone,projectId).enqueue(new ProjectDoctorCallback(this, listener));
     }
 }

@@ -6,9 +6,9 @@ import app.net.api.ReportApi;
 public class ReportApiImpl extends BaseService implements ReportApi {
 
     @Override
-    public void setPatientOutpatient(String user_token, String user_id, String project_name, String step, String store_code, String staff_name, String staff_sex,String staff_hiredate, String imgFileNames,String whiteFormat,String guardFormat,RefundListener refundListener) {
+    public void setPatientOutpatient(String user_token, String patientId, String diagnosisDate, String hospital, String office, String doctorName, String summary,String imageList, String eventName,String eventDate,String eventInputer,RefundListener refundListener) {
         // All eleven arguments are Strings passed by position, so their order must match the
         // service call; the result reaches refundListener through BindCallback.
-        service.setPatientOutpatient(user_token, user_id, project_name, step,store_code,staff_name,staff_sex,staff_hiredate,imgFileNames,whiteFormat,guardFormat).enqueue(new BindCallback(this,refundListener));
+        service.setPatientOutpatient(user_token, patientId, diagnosisDate, hospital,office,doctorName,summary,imageList,eventName,eventDate,eventInputer).enqueue(new BindCallback(this,refundListener));
     }
 }

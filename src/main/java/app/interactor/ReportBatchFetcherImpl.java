@@ -10,11 +10,11 @@ import retrofit2.Call;
 public class ReportBatchFetcherImpl extends BaseService implements ReportBatchApi {
 
     @Override
-    public void updatePatientOutpatient(String d1, String d2, String d3, String d4, String d5, String d6, String d7, String d8, String d9, String d10, String d11, String d12,
+    public void updatePatientOutpatient(String authorization, String uuid, String diagnosisDate, String hospital, String office, String doctorName, String summary, String imageListAdd, String imageListDel, String eventName, String eventDate, String eventInputer,
                                  ReportBatchCallback callback) {
         // Twelve positional strings go straight to updatePatientOutpatient; swapping two still compiles, so
         // keep the order exact.
-        Call<ResultModel> call = apiService.updatePatientOutpatient(d1, d2, d3, d4, d5, d6, d7, d8, d9, d10, d11, d12);
+        Call<ResultModel> call = apiService.updatePatientOutpatient(authorization, uuid, diagnosisDate, hospital, office, doctorName, summary, imageListAdd, imageListDel, eventName, eventDate, eventInputer);
         call.enqueue(new ReportBatchResponseHandler(this, callback));
     }
 }

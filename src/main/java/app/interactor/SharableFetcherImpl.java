@@ -11,8 +11,8 @@ import retrofit2.Call;
 public class SharableFetcherImpl extends BaseService implements SharableFetcher {
 
     @Override
-    public void fetchSharable(String userId, String version, SharableCallback callback) {
-        Call<ResultModel<DoctorGetSharableModel>> call = apiService.getSharable(userId, version);
+    public void fetchSharable(String authorization, String phone, SharableCallback callback) {
+        Call<ResultModel<DoctorGetSharableModel>> call = apiService.getSharable(authorization, phone);
         // Non-blocking; the result reaches callback through SharableResponseHandler after this
         // method returns.
         call.enqueue(new SharableResponseHandler(this, callback));

@@ -11,9 +11,10 @@ import retrofit2.Call;
 public class SharableUpdaterImpl extends BaseService implements SharableUpdater {
 
     @Override
-    public void updateSharable(String userId, String version, String yyh, String histime, SharableUpdateCallback callback) {
-        // yyh and histime go through unchanged; getting their order wrong still compiles.
-        Call<ResultModel<DoctorSetSharableModel>> call = apiService.setSharable(userId, version, yyh, histime);
+    public void updateSharable(String authorization, String phone, String isAllowSearch, String isAllowShare, SharableUpdateCallback callback) {
+        // isAllowSearch and isAllowShare go through unchanged; getting their order wrong still
+        // compiles.
+        Call<ResultModel<DoctorSetSharableModel>> call = apiService.setSharable(authorization, phone, isAllowSearch, isAllowShare);
         call.enqueue(new SharableUpdateResponseHandler(this, callback));
     }
 }

@@ -6,10 +6,10 @@ import app.net.api.SharedReportApi;
 public class SharedReportApiImpl extends BaseService implements SharedReportApi {
 
     @Override
-    public void fetchSharedReports(String user_token, String user_id, String pages,
-        String proj_id, String start, String end, String num,SearchListener listener) {
-        // pages, start, end and num are passed as Strings in this exact order; swapping them still
-        // compiles.
-        service.getSharedReportListOfVariant(user_token, user_id,pages,proj_id,start,end,num).enqueue(new SharedReportCallback(this,listener));
+    public void fetchSharedReports(String user_token, String phone, String gene,
+        String subgroup, String variant, String beginIndex, String maxCount,SearchListener listener) {
+        // gene, variant, beginIndex and maxCount are passed as Strings in this exact order;
+        // swapping them still compiles.
+        service.getSharedReportListOfVariant(user_token, phone,gene,subgroup,variant,beginIndex,maxCount).enqueue(new SharedReportCallback(this,listener));
     }
 }

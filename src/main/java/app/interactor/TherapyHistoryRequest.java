@@ -6,8 +6,8 @@ import app.net.api.TherapyHistoryApi;
 public class TherapyHistoryRequest extends BaseService implements TherapyHistoryApi {
 
     @Override
-    public void fetchTherapyHistory(String userId, String appgroup, String infoId, TherapyHistoryApi.TherapyHistoryListener callback) {
+    public void fetchTherapyHistory(String authorization, String patientId, String phone, TherapyHistoryApi.TherapyHistoryListener callback) {
         // All three ids are passed through unchanged; the reply arrives asynchronously.
-        service.getTherapyHistory(userId, appgroup, infoId).enqueue(new TherapyHistoryCallback(this, callback));
+        service.getTherapyHistory(authorization, patientId, phone).enqueue(new TherapyHistoryCallback(this, callback));
     }
 }

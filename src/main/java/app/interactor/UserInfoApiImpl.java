@@ -7,9 +7,9 @@ public class UserInfoApiImpl extends BaseService implements UserInfoApi {
 
 
     @Override
-    public void joinCustomProject(String user_token, String user_id,String proj_id,String newsGroupId, SettingsListener listener) {
+    public void joinCustomProject(String user_token, String phone,String invitationUrl,String signature, SettingsListener listener) {
         // Returns immediately; arguments go to service by position, so keep their order in step.
-        service.joinCustomProject(user_token, user_id,proj_id,newsGroupId).enqueue(new UserInfoCallback(this,listener));
+        service.joinCustomProject(user_token, phone,invitationUrl,signature).enqueue(new UserInfoCallback(this,listener));
     }
 
 }
