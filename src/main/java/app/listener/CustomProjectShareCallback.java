@@ -79,8 +79,7 @@ public class CustomProjectShareCallback implements CustomProjectListView {
     }
 
     @Override
-    public String getKeyword() {
-        // The stored phone number is sent as the search keyword.
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 }

@@ -40,8 +40,7 @@ public class GeneDetailsDataCallback implements GeneMutationSampleView {
     }
 
     @Override
-    public String getKeyword() {
-        // The keyword sent is the stored phone value, not user input.
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 

@@ -74,7 +74,7 @@ public class GeneMutationQueryCallback implements MutationSearchListView {
     }
 
     @Override
-    public String getKeyword() {
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 

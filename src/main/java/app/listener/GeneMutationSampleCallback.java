@@ -69,7 +69,7 @@ public class GeneMutationSampleCallback implements RareCaseView {
     }
 
     @Override
-    public String getKeyword() {
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 

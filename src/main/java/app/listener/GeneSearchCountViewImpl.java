@@ -77,8 +77,7 @@ public class GeneSearchCountViewImpl implements GeneSearchReportCountView {
     }
 
     @Override
-    public String getKeyword() {
-        // The keyword sent is the stored phone value, not typed search text.
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 

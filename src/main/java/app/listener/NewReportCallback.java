@@ -41,7 +41,7 @@ public class NewReportCallback implements HomeNewReportView {
  }
 
  @Override
- public String getKeyword() {
+ public String getPhone() {
   return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
  }
 

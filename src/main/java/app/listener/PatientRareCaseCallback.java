@@ -43,7 +43,7 @@ public class PatientRareCaseCallback implements RareCaseView {
     }
 
     @Override
-    public String getKeyword() {
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 

@@ -30,7 +30,7 @@ public class PatientTestingDataCallback implements PatientTestingDataView {
     }
 
     @Override
-    public String getKeyword() {
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 

@@ -34,7 +34,7 @@ public class PatientTestingRareCaseCallback implements RareCaseView {
     }
 
     @Override
-    public String getKeyword() {
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 

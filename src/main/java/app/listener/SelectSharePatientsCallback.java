@@ -45,7 +45,7 @@ public class SelectSharePatientsCallback implements PatientListView {
     }
 
     @Override
-    public String getKeyword() {
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 

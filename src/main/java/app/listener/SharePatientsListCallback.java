@@ -53,7 +53,7 @@ public class SharePatientsListCallback implements PatientInfoListView {
     }
 
     @Override
-    public String getKeyword() {
+    public String getPhone() {
         // Supplies the stored phone value as a string.
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }

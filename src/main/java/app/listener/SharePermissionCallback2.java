@@ -53,7 +53,7 @@ public class SharePermissionCallback2 implements SetSharableView {
     }
 
     @Override
-    public String getKeyword() {
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 

@@ -53,8 +53,7 @@ public class ShareProjectCallback implements GeneMutationListView {
     }
 
     @Override
-    public String getKeyword() {
-        // The keyword is the value saved under "phone".
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 

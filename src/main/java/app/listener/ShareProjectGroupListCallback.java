@@ -53,10 +53,10 @@ public class ShareProjectGroupListCallback implements ProjectDoctorListView {
     }
 
     /**
-     * Returns the phone number stored in preferences, not the text in the search box.
+     * Returns the phone number stored in preferences.
      */
     @Override
-    public String getKeyword() {
+    public String getPhone() {
         return (String.valueOf(SharedPrefsUtils.getValue(activity, "phone", "")));
     }
 

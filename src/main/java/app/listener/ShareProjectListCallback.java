@@ -67,8 +67,7 @@ public class ShareProjectListCallback implements CustomProjectListView {
     }
 
     @Override
-    public String getKeyword() {
-        // The keyword is the value saved under "phone".
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 

@@ -44,7 +44,7 @@ public class SharedReportListCallback implements SharedVariantListView {
     }
 
     @Override
-    public String getKeyword() {
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 

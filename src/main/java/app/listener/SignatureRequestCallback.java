@@ -9,7 +9,7 @@ import app.view.DoctorListView;
 
 /**
  * Feeds DoctorListView's request getters from the signature screen. Hospital carries the given
- * text, keyword the stored phone, and department the captured signature.
+ * text, phone the stored one, and department the captured signature.
  */
 public class SignatureRequestCallback implements DoctorListView {
     public final String text;
@@ -41,7 +41,7 @@ public class SignatureRequestCallback implements DoctorListView {
     }
 
     @Override
-    public String getKeyword() {
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 

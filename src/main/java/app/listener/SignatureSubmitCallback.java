@@ -8,7 +8,7 @@ import app.view.GeneMutationListView;
 
 /**
  * Fills GeneMutationListView's request getters from the signature screen. Chromosome carries the
- * given text, keyword the stored phone, and mutation type the captured signature. Results and
+ * given text, phone the stored one, and mutation type the captured signature. Results and
  * lifecycle callbacks cause no UI change.
  */
 public class SignatureSubmitCallback  implements GeneMutationListView {
@@ -27,7 +27,7 @@ public class SignatureSubmitCallback  implements GeneMutationListView {
     }
 
     @Override
-    public String getKeyword() {
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 

@@ -13,9 +13,9 @@ public class BannerLoader {
     }
 
     public void getMessagePreviewList() {
-        // Only the keyword is sent with the tag, and it is read from the view on each call.
+        // Only the phone is sent with the tag, and it is read from the view on each call.
         api.fetchMessageInfo(source.getAuthHeader(),
-                source.getKeyword(),
+                source.getPhone(),
                 new BannerCallback(this));
     }
 

@@ -16,7 +16,7 @@ public class FavoriteLoader {
         // Four view values after the tag are passed positionally, so their order must follow
         // setShareStatusInCustomProject's parameters.
         api.setShareStatusInCustomProject(source.getAuthHeader(),
-                source.getKeyword(),
+                source.getPhone(),
                 source.getChromosome(),
                 source.getGeneName(),
                 source.getMutationType(),

@@ -17,9 +17,9 @@ public class FeedPresenter {
     }
     
     public void load() {
-        // Loading is shown first; FeedCallback hides it on every outcome. Keyword, mutation and
+        // Loading is shown first; FeedCallback hides it on every outcome. Phone, mutation and
         // gene are read from the view.
         view.showLoading();
-        interactor.fetchRecords(view.getAuthHeader(), view.getKeyword(), view.getMutationName(), view.getGeneName(), new FeedCallback(this));
+        interactor.fetchRecords(view.getAuthHeader(), view.getPhone(), view.getMutationName(), view.getGeneName(), new FeedCallback(this));
     }
 }

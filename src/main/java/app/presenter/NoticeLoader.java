@@ -17,7 +17,7 @@ public class NoticeLoader {
         // outcome, including transport failure.
         source.showLoading();
         api.fetchProjectDoctors(source.getAuthHeader(),
-                source.getKeyword(),
+                source.getPhone(),
                 source.getProjectId(),
                 new NoticeCallback(this));
     }

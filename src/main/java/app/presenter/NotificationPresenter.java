@@ -17,6 +17,6 @@ public class NotificationPresenter {
         // Loading is shown first; NotificationCallback hides it on success, an error code and a
         // failure alike.
         view.showLoading();
-        interactor.fetchRareCases(view.getAuthHeader(), view.getKeyword(), new NotificationCallback(this));
+        interactor.fetchRareCases(view.getAuthHeader(), view.getPhone(), new NotificationCallback(this));
     }
 }

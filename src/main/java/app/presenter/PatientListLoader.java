@@ -16,7 +16,7 @@ public class PatientListLoader {
         model.showLoading();
         // Begin index and page size come from the view on each call, so the paging state lives in
         // the view.
-        request.fetchPatientList(model.getAuthHeader(), model.getKeyword(), model.getBeginIndex(), model.getPageSize(), new PatientListResultCallback(this));
+        request.fetchPatientList(model.getAuthHeader(), model.getPhone(), model.getBeginIndex(), model.getPageSize(), new PatientListResultCallback(this));
     }
 
     public static PatientListView getModel(final PatientListLoader loader) {

@@ -16,7 +16,7 @@ public class PatientTestingDataLoader {
 		model.showLoading();
 		// Begin index and page size come from the view on each call, so the paging state lives in
 		// the view and not in this loader.
-		request.fetchPatientTesting(model.getAuthHeader(), model.getKeyword(), model.getBeginIndex(), model.getPageSize(),
+		request.fetchPatientTesting(model.getAuthHeader(), model.getPhone(), model.getBeginIndex(), model.getPageSize(),
 			new PatientTestingDataResultCallback(this));
 	}
 

@@ -17,7 +17,7 @@ public class ReviewLoader {
         // success, error code and failure alike.
         source.showLoading();
         api.fetchCustomProjects(source.getAuthHeader(),
-                source.getKeyword(),
+                source.getPhone(),
                 new ReviewCallback(this));
     }
 

@@ -17,7 +17,7 @@ public class SearchLoader {
         // Six view values, getBeginIndex included, are read fresh per call.
         source.showLoading();
         api.fetchSharedReports(source.getAuthHeader(),
-                source.getKeyword(),
+                source.getPhone(),
                 source.getGeneName(),
                 source.getShareStatus(),
                 source.getMutationName(),

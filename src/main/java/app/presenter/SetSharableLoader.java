@@ -19,7 +19,7 @@ public class SetSharableLoader {
 	public void execute() {
 		// Share status and report id come from the view at call time. No loading indicator is
 		// shown for this update.
-		request.updateSharable(model.getAuthHeader(), model.getKeyword(), model.getReportId(), model.getShareStatus(), new SetSharableResultCallback(this));
+		request.updateSharable(model.getAuthHeader(), model.getPhone(), model.getReportId(), model.getShareStatus(), new SetSharableResultCallback(this));
 	}
 
 	public static SetSharableView getModel(final SetSharableLoader loader) {

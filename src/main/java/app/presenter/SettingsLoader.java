@@ -16,7 +16,7 @@ public class SettingsLoader {
         // Three view values after the tag are read fresh on each call, in the order
         // joinCustomProject expects.
         api.joinCustomProject(source.getAuthHeader(),
-                source.getKeyword(),
+                source.getPhone(),
                 source.getHospital(),
                 source.getDepartment(),
                 new SettingsCallback2(this));

@@ -15,14 +15,14 @@ public class SettingsPresenter {
     }
     public void load() {
         // Loading is shown first; SettingsCallback hides it on every outcome. Gene, search type,
-        // report type and keyword come from the view.
+        // report type and phone come from the view.
         view.showLoading();
         interactor.fetchReportCount(
             view.getAuthHeader(),
             view.getGeneName(),
             view.getSearchType(),
             view.getReportType(),
-            view.getKeyword(),
+            view.getPhone(),
             new SettingsCallback(this)
         );
     }

@@ -21,6 +21,6 @@ public class UploadPresenter {
 
     public void load() {
         view.showLoading();
-        interactor.fetchHomeReports(view.getAuthHeader(), view.getKeyword(), new UploadCallback(this));
+        interactor.fetchHomeReports(view.getAuthHeader(), view.getPhone(), new UploadCallback(this));
     }
 }

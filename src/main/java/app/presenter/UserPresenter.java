@@ -19,6 +19,6 @@ public class UserPresenter {
     public void load() {
         // Begin index and page size are read from the view and passed on unchanged; this presenter
         // keeps no paging state.
-        interactor.getSampleListByGene(view.getAuthHeader(), view.getKeyword(), view.getGeneName(), view.getBeginIndex(), view.getPageSize(), new UserCallback(this));
+        interactor.getSampleListByGene(view.getAuthHeader(), view.getPhone(), view.getGeneName(), view.getBeginIndex(), view.getPageSize(), new UserCallback(this));
     }
 }

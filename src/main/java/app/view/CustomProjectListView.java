@@ -7,10 +7,10 @@ import com.callavia.lava.model.ResultModel;
 import java.util.List;
 
 /**
- * Custom projects are searched by a String keyword and returned as a list.
+ * Custom projects are fetched by a String phone and returned as a list.
  */
 public interface CustomProjectListView extends BaseView {
-    String getKeyword();
+    String getPhone();
     String getAuthHeader();
 
     void showCustomProjects(ResultModel<List<CustomProjectsListModel>> model);

@@ -4,11 +4,11 @@ import app.core.base.BaseView;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * Keyword, hospital and department are String filters; the result is raw ResultModel.
+ * Phone, hospital and department are String filters; the result is raw ResultModel.
  */
 public interface DoctorListView extends BaseView {
 
-    String getKeyword();
+    String getPhone();
     String getHospital();
     String getDepartment();
 

@@ -7,7 +7,7 @@ import com.callavia.lava.model.ResultModel;
  * Mutation type and chromosome are Strings; the result is a raw ResultModel.
  */
 public interface GeneMutationListView extends BaseView {
-    String getKeyword();
+    String getPhone();
     String getMutationType();
     String getGeneName();
     String getChromosome();

@@ -7,10 +7,10 @@ import com.callavia.lava.model.ResultModel;
 import java.util.List;
 
 /**
- * Paging is a String begin index and page size, supplied alongside the keyword and gene name.
+ * Paging is a String begin index and page size, supplied alongside the phone and gene name.
  */
 public interface GeneMutationSampleView extends BaseView {
-    String getKeyword();
+    String getPhone();
     String getGeneName();
     String getBeginIndex();
     String getPageSize();

@@ -8,7 +8,7 @@ import com.callavia.lava.model.ResultModel;
  * Every query input here is a String; the count arrives inside ResultModel.
  */
 public interface GeneSearchReportCountView extends BaseView {
-    String getKeyword();
+    String getPhone();
     String getSearchType();
     String getGeneName();
     String getReportType();

@@ -10,7 +10,7 @@ import com.callavia.lava.model.ResultModel;
 public interface HomeNewReportView extends BaseView {
     void showHomeNewReports(ResultModel<HomeNewReportListMode> model);
 
-    String getKeyword();
+    String getPhone();
 
     String getAuthHeader();
 }

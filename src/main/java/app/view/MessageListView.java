@@ -7,10 +7,10 @@ import com.callavia.lava.model.ResultModel;
 import java.util.List;
 
 /**
- * Messages are selected by a String keyword and returned as a list.
+ * Messages are fetched by a String phone and returned as a list.
  */
 public interface MessageListView extends BaseView {
-    String getKeyword();
+    String getPhone();
     String getAuthHeader();
 
     void showMessages(ResultModel<List<MessageInfoModel>> model);

@@ -7,11 +7,11 @@ import com.callavia.lava.model.ResultModel;
 import java.util.List;
 
 /**
- * Keyword, gene name and mutation name are Strings; results arrive as a list.
+ * Phone, gene name and mutation name are Strings; results arrive as a list.
  */
 public interface MutationSearchListView extends BaseView {
 
-    String getKeyword();
+    String getPhone();
     String getGeneName();
     String getMutationName();
     String getAuthHeader();

@@ -7,10 +7,10 @@ import com.callavia.lava.model.ResultModel;
 import java.util.List;
 
 /**
- * Keyword and patient name are separate Strings; results reuse PatientListModel.
+ * Phone and patient name are separate Strings; results reuse PatientListModel.
  */
 public interface PatientInfoListView extends BaseView {
-    String getKeyword();
+    String getPhone();
     String getPatientName();
     String getAuthHeader();
 

@@ -13,7 +13,7 @@ public interface PatientListView extends BaseView {
     String getAuthHeader();
     String getPageSize();
     String getBeginIndex();
-    String getKeyword();
+    String getPhone();
 
     void showPatientList(ResultModel<List<PatientListModel>> model);
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Paging is passed as a String begin index and page size, not ints.
  */
 public interface PatientTestingDataView extends BaseView {
-    String getKeyword();
+    String getPhone();
     String getBeginIndex();
     String getPageSize();
     String getAuthHeader();

@@ -7,12 +7,12 @@ import com.callavia.lava.model.ResultModel;
 import java.util.List;
 
 /**
- * Project id and keyword are Strings; doctors arrive as a list.
+ * Project id and phone are Strings; doctors arrive as a list.
  */
 public interface ProjectDoctorListView extends BaseView {
     String getAuthHeader();
     String getProjectId();
-    String getKeyword();
+    String getPhone();
 
     void showProjectDoctors(ResultModel<List<ProjectDoctorListModel>> model);
 }

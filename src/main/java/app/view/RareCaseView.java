@@ -7,11 +7,11 @@ import com.callavia.lava.model.ResultModel;
 import java.util.List;
 
 /**
- * Rare cases are fetched by keyword and returned as a RareCaseModel list.
+ * Rare cases are fetched by phone and returned as a RareCaseModel list.
  */
 public interface RareCaseView extends BaseView {
     String getAuthHeader();
-    String getKeyword();
+    String getPhone();
 
     void showRareCases(ResultModel<List<RareCaseModel>> model);
 }

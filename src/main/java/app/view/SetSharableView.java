@@ -10,7 +10,7 @@ import com.callavia.lava.model.ResultModel;
 public interface SetSharableView extends BaseView {
     String getReportId();
     String getShareStatus();
-    String getKeyword();
+    String getPhone();
     String getAuthHeader();
 
     void showSetSharable(ResultModel<DoctorSetSharableModel> model);

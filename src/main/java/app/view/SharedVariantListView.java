@@ -10,7 +10,7 @@ import java.util.List;
  * Paging uses only a String begin index; no page size getter is declared.
  */
 public interface SharedVariantListView extends BaseView {
-    String getKeyword();
+    String getPhone();
     String getShareStatus();
     String getBeginIndex();
     String getGeneName();

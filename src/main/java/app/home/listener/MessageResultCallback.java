@@ -39,8 +39,7 @@ public class MessageResultCallback implements MessageListView {
     }
 
     @Override
-    public String getKeyword() {
-        // The stored phone number serves as the request keyword.
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(fragment.getActivity(), "phone", ""));
     }
 

@@ -46,8 +46,7 @@ public class PatientListCallback implements PatientListView {
     }
 
     @Override
-    public String getKeyword() {
-        // The stored phone number is sent as the keyword.
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(PatientManageMentFragment.getMainActivity(fragment),
                 "phone", ""));
     }

@@ -36,7 +36,7 @@ public class RareCaseCallback implements RareCaseView {
     }
 
     @Override
-    public String getKeyword() {
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(PatientManageMentFragment.getMainActivity(fragment),
                 "phone", ""));
     }

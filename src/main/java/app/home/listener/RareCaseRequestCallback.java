@@ -48,8 +48,7 @@ public class RareCaseRequestCallback implements RareCaseView {
     }
 
     @Override
-    public String getKeyword() {
-        // The stored phone number is sent as the keyword.
+    public String getPhone() {
         return String.valueOf(
                 SharedPrefsUtils.getValue(RareCaseFragment.getMainActivity(fragment), "phone", ""));
     }

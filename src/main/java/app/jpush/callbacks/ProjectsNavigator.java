@@ -30,8 +30,7 @@ public class ProjectsNavigator implements CustomProjectListView {
     }
 
     @Override
-    public String getKeyword() {
-        // The stored phone number is used as the search keyword.
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(MyJpushRecviver.getContext(receiver), "phone", ""));
     }
 
