@@ -52,13 +52,13 @@ public class InspectionReportCallback implements LoadingCallback {
     }
 
     @Override
-    public String getStatus() {
+    public String getPatientId() {
         // Returns the patient id held by the activity.
         return AddInspectionReportDataActivity.getPatientId(activity);
     }
 
     @Override
-    public String getTitle() {
+    public String getImageList() {
         // Clears the activity's buffer first, then joins the paths: a and b give "a,b", with no
         // comma after the last.
         AddInspectionReportDataActivity.getTextBuffer(activity).setLength(0);
@@ -72,17 +72,17 @@ public class InspectionReportCallback implements LoadingCallback {
     }
 
     @Override
-    public String getSubtitle() {
+    public String getInspectionDescription() {
         return activity.mEtEditorDetail.getText().toString();
     }
 
     @Override
-    public String getUrl() {
+    public String getInspectionDate() {
         return activity.mTvInspectionDate.getText().toString();
     }
 
     @Override
-    public String getLabel() {
+    public String getTypeId() {
         return activity.mEtReportTypeName.getText().toString();
     }
 

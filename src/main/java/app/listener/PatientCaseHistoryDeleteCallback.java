@@ -72,7 +72,7 @@ public class PatientCaseHistoryDeleteCallback implements PatientInfoView {
      * Object type of the edited record.
      */
     @Override
-    public String getGender() {
+    public String getRecordType() {
         String str = "";
         // Reads the record being edited, not the selected one. Precedence is outpatient, hospital,
         // then inspect. Returns an empty string when there is no editing model or all three
@@ -93,10 +93,10 @@ public class PatientCaseHistoryDeleteCallback implements PatientInfoView {
      * Uuid of the edited record.
      */
     @Override
-    public String getAge() {
+    public String getRecordId() {
         String str = "";
-        // Follows the same precedence as getGender, so for an unchanged editing model the uuid and
-        // the object type come from one record.
+        // Follows the same precedence as getRecordType, so for an unchanged editing model the uuid
+        // and the object type come from one record.
         if (PatientCaseHistoryListActivity.getEditingModel(activity) != null) {
             if (PatientCaseHistoryListActivity.getEditingModel(activity).getOutpatientRecord() != null) {
                 str = PatientCaseHistoryListActivity.getEditingModel(activity).getOutpatientRecord().getUuid();

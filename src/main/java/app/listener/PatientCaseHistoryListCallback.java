@@ -42,7 +42,7 @@ public class PatientCaseHistoryListCallback implements PatientDetailView {
      * Object type of the selected record.
      */
     @Override
-    public String getGender() {
+    public String getRecordType() {
         String str = "";
         // Only one record is used, checked in the order outpatient, hospital, inspect. Returns an
         // empty string when nothing is selected or all three records are null.
@@ -62,8 +62,8 @@ public class PatientCaseHistoryListCallback implements PatientDetailView {
      * Uuid of the selected record.
      */
     @Override
-    public String getAge() {
-        // Uses the same precedence as getGender but returns the uuid, so for an unchanged
+    public String getRecordId() {
+        // Uses the same precedence as getRecordType but returns the uuid, so for an unchanged
         // selection both values come from one record.
         String str = "";
         if (PatientCaseHistoryListActivity.getSelectedModel(activity) != null) {

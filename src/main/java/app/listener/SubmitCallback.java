@@ -26,7 +26,7 @@ public class SubmitCallback implements PaymentSource {
     }
     
     @Override
-    public String getAdmitDoctorId() {
+    public String getPatientId() {
         // Returns the activity's patient id.
         return AddLeaveHospitalDataActivity.getPatientId(activity);
     }

@@ -65,7 +65,7 @@ public class UpdateInspectionCallback implements ProjectCallback {
      * second call gives the same.
      */
     @Override
-    public String getStatus() {
+    public String getImageListDel() {
         UpdateInspectionDataActivity.getAudioPaths(activity).setLength(0);
         for (int i = 0; i < UpdateInspectionDataActivity.getRemovedUrls(activity).size(); i++) {
             UpdateInspectionDataActivity.getAudioPaths(activity).append(UpdateInspectionDataActivity.getRemovedUrls(activity).get(i));
@@ -77,23 +77,23 @@ public class UpdateInspectionCallback implements ProjectCallback {
     }
 
     @Override
-    public String getTitle() {
+    public String getUuid() {
         // Uses the uuid of the record being edited. The case history and its inspect record must
         // be non-null.
         return UpdateInspectionDataActivity.getCaseHistory(activity).getInspectRecord().getUuid();
     }
 
     @Override
-    public String getSubtitle() {
+    public String getInspectionDescription() {
         return activity.mEtEditorDetail.getText().toString();
     }
 
     /**
-     * Same joining rule as getStatus, applied to uploaded URLs on imagePaths. An empty list
+     * Same joining rule as getImageListDel, applied to uploaded URLs on imagePaths. An empty list
      * returns "".
      */
     @Override
-    public String getUrl() {
+    public String getImageListAdd() {
         UpdateInspectionDataActivity.getImagePaths(activity).setLength(0);
         for (int i = 0; i < UpdateInspectionDataActivity.getUploadedUrls(activity).size(); i++) {
             UpdateInspectionDataActivity.getImagePaths(activity).append(UpdateInspectionDataActivity.getUploadedUrls(activity).get(i));
@@ -105,12 +105,12 @@ public class UpdateInspectionCallback implements ProjectCallback {
     }
 
     @Override
-    public String getLabel() {
+    public String getInspectionDate() {
         return activity.mTvInspectionDate.getText().toString();
     }
 
     @Override
-    public String getDetail() {
+    public String getTypeId() {
         return activity.mEtReportTypeName.getText().toString();
     }
 }

@@ -16,12 +16,12 @@ public class MessageLoader {
         // Six view values after the tag are passed positionally in this order. Keep it aligned
         // with updateInspectRecord's parameters, since same-typed swaps still compile.
         api.updateInspectRecord(source.getAuthHeader(),
-                source.getTitle(),
-                source.getLabel(),
-                source.getDetail(),
-                source.getSubtitle(),
-                source.getUrl(),
-                source.getStatus(),
+                source.getUuid(),
+                source.getInspectionDate(),
+                source.getTypeId(),
+                source.getInspectionDescription(),
+                source.getImageListAdd(),
+                source.getImageListDel(),
                 new MessageCallback2(this));
     }
 

@@ -17,9 +17,9 @@ public class PatientDetailLoader {
 	 * Request the result
 	 */
 	public void execute() {
-		// Patient id, age and gender are read from the view on each call. No loading indicator
-		// precedes this request.
-		request.removeMedicalRecord(model.getAuthHeader(), model.getPatientId(), model.getAge(), model.getGender(), new PatientDetailResultCallback(this));
+		// Patient id, record id and record type are read from the view on each call. No loading
+		// indicator precedes this request.
+		request.removeMedicalRecord(model.getAuthHeader(), model.getPatientId(), model.getRecordId(), model.getRecordType(), new PatientDetailResultCallback(this));
 
 	}
 

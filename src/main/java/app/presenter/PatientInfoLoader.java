@@ -16,9 +16,9 @@ public class PatientInfoLoader {
 	 * Request the result
 	 */
 	public void execute() {
-		// Age and gender are sent with the patient id, all read from the view on each call. No
-		// loading indicator is shown.
-		request.approveMedicalRecord(model.getAuthHeader(), model.getPatientId(), model.getAge(), model.getGender(), new PatientInfoResultCallback(this));
+		// Record id and record type are sent with the patient id, all read from the view on each
+		// call. No loading indicator is shown.
+		request.approveMedicalRecord(model.getAuthHeader(), model.getPatientId(), model.getRecordId(), model.getRecordType(), new PatientInfoResultCallback(this));
 	}
 
 	public static PatientInfoView getModel(final PatientInfoLoader loader) {

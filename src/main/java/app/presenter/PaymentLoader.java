@@ -17,7 +17,7 @@ public class PaymentLoader {
         // setHospitalizationRecord's parameters, since swapping two same-typed values still
         // compiles.
         api.setHospitalizationRecord(source.getAuthHeader(),
-                source.getAdmitDoctorId(),
+                source.getPatientId(),
                 source.getAdmittedDate(),
                 source.getLeaveDate(),
                 source.getHospitalName(),

@@ -13,14 +13,14 @@ public class ProfileLoader {
     }
 
     public void setInspectRecord() {
-        // Arguments are positional. Status, url, label, subtitle and title must stay in the order
-        // setInspectRecord expects them.
+        // Arguments are positional. Patient id, inspection date, type id, description and image
+        // list must stay in the order setInspectRecord expects them.
         api.setInspectRecord(source.getAuthHeader(),
-                source.getStatus(),
-                source.getUrl(),
-                source.getLabel(),
-                source.getSubtitle(),
-                source.getTitle(),
+                source.getPatientId(),
+                source.getInspectionDate(),
+                source.getTypeId(),
+                source.getInspectionDescription(),
+                source.getImageList(),
                 new ProfileCallback2(this));
     }
 

@@ -19,13 +19,13 @@ public interface LoadingCallback {
 
     String getAuthHeader();
 
-    String getStatus();
+    String getPatientId();
 
-    String getTitle();
+    String getImageList();
 
-    String getSubtitle();
+    String getInspectionDescription();
 
-    String getUrl();
+    String getInspectionDate();
 
-    String getLabel();
+    String getTypeId();
 }

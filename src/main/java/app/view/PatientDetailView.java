@@ -9,8 +9,8 @@ import com.callavia.lava.model.ResultModel;
 public interface PatientDetailView extends BaseView {
     String getAuthHeader();
     String getPatientId();
-    String getGender();
-    String getAge();
+    String getRecordType();
+    String getRecordId();
 
     void showPatientDetail(ResultModel model);
 }

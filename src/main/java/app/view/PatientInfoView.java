@@ -4,12 +4,12 @@ import app.core.base.BaseView;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * Age and gender are read as Strings; no numeric type is used here.
+ * Record id and record type are read as Strings; no numeric type is used here.
  */
 public interface PatientInfoView extends BaseView {
     String getPatientId();
-    String getAge();
-    String getGender();
+    String getRecordId();
+    String getRecordType();
     String getAuthHeader();
 
     void showPatientInfo(ResultModel model);

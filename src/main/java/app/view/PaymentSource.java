@@ -11,7 +11,7 @@ public interface PaymentSource extends BaseView {
 
     String getAuthHeader();
 
-    String getAdmitDoctorId();
+    String getPatientId();
 
     String getAdmittedDate();
 

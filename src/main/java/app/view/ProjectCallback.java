@@ -3,7 +3,8 @@ package app.view;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * Same members as LoadingCallback plus getDetail; it does not extend BaseView either.
+ * Same members as LoadingCallback, with getUuid, getImageListAdd and getImageListDel in place of
+ * getPatientId and getImageList; it does not extend BaseView either.
  */
 public interface ProjectCallback {
 
@@ -19,15 +20,15 @@ public interface ProjectCallback {
 
     String getAuthHeader();
 
-    String getStatus();
+    String getImageListDel();
 
-    String getTitle();
+    String getUuid();
 
-    String getSubtitle();
+    String getInspectionDescription();
 
-    String getUrl();
+    String getImageListAdd();
 
-    String getLabel();
+    String getInspectionDate();
 
-    String getDetail();
+    String getTypeId();
 }
