@@ -139,9 +139,7 @@ public class BloodLoadCallback implements BloodTestListView {
      * @return 从偏好设置获取的手机号
      */
     @Override
-    public String getPatientId() {
-        // Despite the method name, this returns the phone value saved in preferences, converted to
-        // text.
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(patientActivity, "phone", ""));
     }
 
@@ -151,8 +149,7 @@ public class BloodLoadCallback implements BloodTestListView {
      * @return 患者详情页的患者ID
      */
     @Override
-    public String getItemName() {
-        // The interface's item name carries the detail page's patient id here.
+    public String getPatientId() {
         return PatientDetailsActivity.getPatientId(patientActivity);
     }
 }

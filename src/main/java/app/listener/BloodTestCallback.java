@@ -30,7 +30,7 @@ public class BloodTestCallback implements BloodTestView {
      */
     public BloodTestCallback(PatientDetailsActivity activity, String patientId) {
         this.patientActivity = activity;
-        // Returned as is by getSampleId. It is not the id sent as "patientId" when navigating.
+        // Returned as is by getProjectId. It is not the id sent as "patientId" when navigating.
         this.patientId = patientId;
     }
 
@@ -134,9 +134,7 @@ public class BloodTestCallback implements BloodTestView {
      * @return 从偏好设置获取的手机号
      */
     @Override
-    public String getPatientId() {
-        // Despite the method name, this returns the phone value saved in preferences, converted to
-        // text.
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(patientActivity, "phone", ""));
     }
 
@@ -145,17 +143,16 @@ public class BloodTestCallback implements BloodTestView {
      * @return 患者详情页的患者ID
      */
     @Override
-    public String getItemName() {
-        // The interface's item name carries the detail page's patient id here.
+    public String getPatientId() {
         return PatientDetailsActivity.getPatientId(patientActivity);
     }
 
     /**
-     * 获取样本ID
+     * 获取项目ID
      * @return 构造时传入的ID
      */
     @Override
-    public String getSampleId() {
+    public String getProjectId() {
         // The id given at construction. It may differ from the activity's patient id.
         return patientId;
     }

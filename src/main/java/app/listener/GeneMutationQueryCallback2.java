@@ -59,19 +59,19 @@ public class GeneMutationQueryCallback2 implements PatientSampleView {
     }
 
     @Override
-    public String getPatientId() {
+    public String getPhone() {
         // Supplies the stored phone value as a string.
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 
     @Override
-    public String getGeneName() {
+    public String getResultset() {
         // Gives "and" when needReset was set by the dialog's And button, and "or" otherwise.
         return activity.needReset ? "and" : "or";
     }
 
     @Override
-    public String getMutationName() {
+    public String getConditions() {
         // Builds a JSON array of the conditions from each query row view.
         List<Map<String, String>> finalQueryConditions = new ArrayList<>();
         Gson gson = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();

@@ -64,14 +64,12 @@ public class MedicalHistoryCallback implements PatientTherapyHistoryView {
     }
 
     @Override
-    public String getPatientId() {
-        // Despite the method name, this returns the phone value saved in preferences.
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(patientActivity, "phone", ""));
     }
 
     @Override
-    public String getDrugName() {
-        // The drug name slot carries the detail page's patient id here.
+    public String getPatient() {
         return PatientDetailsActivity.getPatientId(patientActivity);
     }
 }

@@ -65,14 +65,13 @@ public class MessageDetailsPatientCallback implements PatientSampleListView {
     }
 
     @Override
-    public String getPatientId() {
-        // The stored phone number is sent as the patient id.
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 
     @Override
-    public String getSampleType() {
-        // The key given at construction is sent as the sample type.
+    public String getPatientId() {
+        // The key given at construction is sent as the patient id.
         return key;
     }
 }

@@ -29,14 +29,13 @@ public class PatientDataCallback implements PatientSampleListView {
     }
 
     @Override
-    public String getPatientId() {
-        // Sends the stored phone as the patient id, or an empty string when none is saved.
+    public String getPhone() {
+        // Sends the stored phone, or an empty string when none is saved.
         return SharedPrefsUtils.getValue(activity, "phone", "")+"";
     }
 
     @Override
-    public String getSampleType() {
-        // The sample-type field carries the activity's patient id.
+    public String getPatientId() {
         return activity.patientId;
     }
 

@@ -54,13 +54,13 @@ public class PatientDetailsCallback implements PatientSampleListView {
     }
 
     @Override
-    public String getPatientId() {
+    public String getPhone() {
         // Supplies the stored phone value as a string.
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 
     @Override
-    public String getSampleType() {
+    public String getPatientId() {
         // Supplies the reportId given at construction.
         return reportId;
     }

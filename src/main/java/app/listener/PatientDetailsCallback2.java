@@ -77,14 +77,12 @@ public class PatientDetailsCallback2 implements NgsSummaryView {
     }
 
     @Override
-    public String getSampleId() {
-        // The sample id slot carries the stored phone value. The report id slot carries the
-        // patient id.
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 
     @Override
-    public String getReportId() {
+    public String getPatientId() {
         return PatientDetailsActivity.getPatientId(activity);
     }
 }

@@ -24,8 +24,8 @@ public class PatientNgsSummaryCallback implements NgsReportView {
 
     public PatientNgsSummaryCallback(PatientDetailsActivity activity, String patientId) {
         this.activity = activity;
-        // The constructor's second argument is what getReportType returns. The report id comes
-        // from the activity's patient id.
+        // The constructor's second argument is what getProjectId returns. The patient id comes
+        // from the activity.
         this.reportType = patientId;
     }
 
@@ -35,17 +35,17 @@ public class PatientNgsSummaryCallback implements NgsReportView {
     }
 
     @Override
-    public String getSampleId() {
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 
     @Override
-    public String getReportId() {
+    public String getPatientId() {
         return PatientDetailsActivity.getPatientId(activity);
     }
 
     @Override
-    public String getReportType() {
+    public String getProjectId() {
         return this.reportType;
     }
 

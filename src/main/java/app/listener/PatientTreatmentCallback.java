@@ -121,15 +121,13 @@ public class PatientTreatmentCallback implements PatientTherapyHistoryView {
     }
 
     @Override
-    public String getPatientId() {
-        // The patient id is the value saved under "phone", turned into text with String.valueOf.
+    public String getPhone() {
+        // The value saved under "phone", turned into text with String.valueOf.
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 
     @Override
-    public String getDrugName() {
-        // Returns the activity's patient id under the drug name, while getPatientId returns the
-        // stored phone value.
+    public String getPatient() {
         return PatientTreatmentOptionsActivity.getPatientId(activity);
     }
 }

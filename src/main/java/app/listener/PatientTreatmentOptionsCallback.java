@@ -68,9 +68,7 @@ public class PatientTreatmentOptionsCallback implements PatientBaseLineView {
      * Phone number stored in preferences.
      */
     @Override
-    public String getPatientId() {
-        // Supplies the stored phone value as the patient id. The activity's patient id is sent as
-        // the visit id below.
+    public String getPhone() {
         String temp = String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
         return temp;
     }
@@ -79,7 +77,7 @@ public class PatientTreatmentOptionsCallback implements PatientBaseLineView {
      * Patient id of the activity.
      */
     @Override
-    public String getVisitId() {
+    public String getPatient() {
         return PatientTreatmentOptionsActivity.getPatientId(activity);
     }
 

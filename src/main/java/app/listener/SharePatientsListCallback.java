@@ -59,7 +59,7 @@ public class SharePatientsListCallback implements PatientInfoListView {
     }
 
     @Override
-    public String getPatientName() {
+    public String getProjectId() {
         // Supplies the project id as a string.
         return String.valueOf(ShareProjectPatientsListActivity.getProjectId(activity));
     }

@@ -17,10 +17,10 @@ public class DetailPresenter {
     }
     
     /**
-     * Tag, sample, gene and mutation are read from the view when load runs, so they must be set
-     * before calling it.
+     * Tag, patient id and the two status flags are read from the view when load runs, so they must
+     * be set before calling it.
      */
     public void load() {
-        interactor.setPatientStatus(view.getAuthHeader(), view.getPatientId(), view.getGeneName(), view.getMutationId(), new DetailCallback(this));
+        interactor.setPatientStatus(view.getAuthHeader(), view.getPatientId(), view.getIsLost(), view.getIsDead(), new DetailCallback(this));
     }
 }

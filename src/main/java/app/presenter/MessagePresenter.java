@@ -14,14 +14,14 @@ public class MessagePresenter {
         return presenter.view;
     }
     public void load() {
-        // Loading is shown first; MessageCallback hides it on every outcome. Patient, mutation and
-        // gene are read from the view.
+        // Loading is shown first; MessageCallback hides it on every outcome. Phone, conditions and
+        // result set are read from the view.
         view.showLoading();
         interactor.fetchPatientSamples(
             view.getAuthHeader(),
-            view.getPatientId(),
-            view.getMutationName(),
-            view.getGeneName(),
+            view.getPhone(),
+            view.getConditions(),
+            view.getResultset(),
             new MessageCallback(this)
         );
     }

@@ -13,9 +13,9 @@ public class NgsSummaryLoader {
 	}
 
 	public void execute() {
-		// Sample id and report id are read from the view on each call. No loading indicator
+		// Phone and patient id are read from the view on each call. No loading indicator
 		// precedes the request.
-		request.fetchNgsSummary(model.getAuthHeader(), model.getSampleId(), model.getReportId(), new NgsSummaryResultCallback(this));
+		request.fetchNgsSummary(model.getAuthHeader(), model.getPhone(), model.getPatientId(), new NgsSummaryResultCallback(this));
 	}
 
 	public static NgsSummaryView getModel(final NgsSummaryLoader loader) {

@@ -14,13 +14,13 @@ public class OrderPresenter {
         return presenter.view;
     }
     public void load() {
-        // Patient, sample and item are read from the view when load runs; this request shows no
-        // loading state.
+        // Phone, project id and patient id are read from the view when load runs; this request
+        // shows no loading state.
         interactor.fetchBloodTest(
             view.getAuthHeader(),
+            view.getPhone(),
+            view.getProjectId(),
             view.getPatientId(),
-            view.getSampleId(),
-            view.getItemName(),
             new OrderCallback(this)
         );
     }

@@ -16,9 +16,9 @@ public class PatientBaseLineLoader {
      * Request the result
      */
     public void execute() {
-        // Patient id and visit id are read from the view on each call. A new callback bound to
+        // Phone and patient are read from the view on each call. A new callback bound to
         // this loader is created for each request.
-        request.fetchBaseLine(model.getAuthHeader(), model.getPatientId(), model.getVisitId(),
+        request.fetchBaseLine(model.getAuthHeader(), model.getPhone(), model.getPatient(),
                 new PatientBaseLineResultCallback(this));
     }
 

@@ -20,7 +20,7 @@ public class PatientInfoListLoader {
 		// The indicator is shown before the request so that every callback path can close it with
 		// hideLoading.
 		model.showLoading();
-		request.fetchPatientList(model.getAuthHeader(), model.getPhone(), model.getPatientName(), new PatientInfoListResultCallback(this));
+		request.fetchPatientList(model.getAuthHeader(), model.getPhone(), model.getProjectId(), new PatientInfoListResultCallback(this));
 	}
 
 	public static PatientInfoListView getModel(final PatientInfoListLoader loader) {

@@ -16,10 +16,10 @@ public class PatientSampleListLoader {
      * Request the result
      */
     public void execute() {
-        // The indicator is shown first so the callback can close it on every path. Patient id and
-        // sample type are read from the view on each call.
+        // The indicator is shown first so the callback can close it on every path. Phone and
+        // patient id are read from the view on each call.
         model.showLoading();
-        request.fetchPatientDesSampleList(model.getAuthHeader(), model.getPatientId(), model.getSampleType(),
+        request.fetchPatientDesSampleList(model.getAuthHeader(), model.getPhone(), model.getPatientId(),
                 new PatientSampleListResultCallback(this));
     }
 

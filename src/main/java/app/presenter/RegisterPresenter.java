@@ -14,13 +14,13 @@ public class RegisterPresenter {
         return presenter.view;
     }
     public void load() {
-        // Sample, report type and report id are read from the view when load runs; this request
+        // Phone, project id and patient id are read from the view when load runs; this request
         // shows no loading state.
         interactor.fetchNgsSummary(
             view.getAuthHeader(),
-            view.getSampleId(),
-            view.getReportType(),
-            view.getReportId(),
+            view.getPhone(),
+            view.getProjectId(),
+            view.getPatientId(),
             new RegisterCallback(this)
         );
     }

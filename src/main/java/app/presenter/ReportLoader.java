@@ -16,8 +16,8 @@ public class ReportLoader {
         // Each call builds a fresh ReportCallback2 bound to this loader, so overlapping requests
         // all report to the same view.
         api.fetchBloodTests(source.getAuthHeader(),
+                source.getPhone(),
                 source.getPatientId(),
-                source.getItemName(),
                 new ReportCallback2(this));
     }
 

@@ -19,8 +19,8 @@ public class SearchPresenter {
         view.showLoading();
         interactor.fetchTherapyHistory(
             view.getAuthHeader(),
-            view.getDrugName(),
-            view.getPatientId(),
+            view.getPatient(),
+            view.getPhone(),
             new SearchCallback(this)
         );
     }

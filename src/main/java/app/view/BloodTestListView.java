@@ -7,12 +7,12 @@ import com.callavia.lava.model.ResultModel;
 import java.util.List;
 
 /**
- * No sample id here, unlike BloodTestView; both share BloodTestDataModel.
+ * No project id here, unlike BloodTestView; both share BloodTestDataModel.
  */
 public interface BloodTestListView extends BaseView {
 
-    String getItemName();
     String getPatientId();
+    String getPhone();
     String getAuthHeader();
 
     void showBloodTestList(ResultModel<List<BloodTestDataModel>> model);

@@ -7,13 +7,13 @@ import com.callavia.lava.model.ResultModel;
 import java.util.List;
 
 /**
- * Unlike BloodTestListView, this view also supplies a sample id.
+ * Unlike BloodTestListView, this view also supplies a project id.
  */
 public interface BloodTestView extends BaseView {
 
-    String getItemName();
     String getPatientId();
-    String getSampleId();
+    String getPhone();
+    String getProjectId();
     String getAuthHeader();
 
     void showBloodTests(ResultModel<List<BloodTestDataModel>> model);

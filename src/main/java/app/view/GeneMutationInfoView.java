@@ -7,9 +7,9 @@ import com.callavia.lava.model.ResultModel;
  * Carries a patient id and two status flags; the result is a raw ResultModel.
  */
 public interface GeneMutationInfoView extends BaseView {
-    String getGeneName();
+    String getIsLost();
     String getPatientId();
-    String getMutationId();
+    String getIsDead();
     String getAuthHeader();
 
     void showMutationInfo(ResultModel model);

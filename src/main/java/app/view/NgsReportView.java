@@ -7,13 +7,13 @@ import com.callavia.lava.model.ResultModel;
 import java.util.List;
 
 /**
- * Shares NgsSummaryModel with NgsSummaryView but adds a report type String.
+ * Shares NgsSummaryModel with NgsSummaryView but adds a project id String.
  */
 public interface NgsReportView extends BaseView {
     String getAuthHeader();
-    String getSampleId();
-    String getReportId();
-    String getReportType();
+    String getPhone();
+    String getPatientId();
+    String getProjectId();
 
     void showNgsReports(ResultModel<List<NgsSummaryModel>> model);
 }

@@ -7,11 +7,11 @@ import com.callavia.lava.model.ResultModel;
 import java.util.List;
 
 /**
- * Report and sample ids are Strings; summaries come back as a NgsSummaryModel list.
+ * Patient id and phone are Strings; summaries come back as a NgsSummaryModel list.
  */
 public interface NgsSummaryView extends BaseView {
-    String getReportId();
-    String getSampleId();
+    String getPatientId();
+    String getPhone();
     String getAuthHeader();
 
     void showNgsSummary(ResultModel<List<NgsSummaryModel>> model);

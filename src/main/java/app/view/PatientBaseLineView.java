@@ -5,11 +5,11 @@ import com.callavia.lava.model.PatientBaseLineModel;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * Patient id and visit id select one PatientBaseLineModel, not a list.
+ * Phone and patient select one PatientBaseLineModel, not a list.
  */
 public interface PatientBaseLineView extends BaseView {
-    String getPatientId();
-    String getVisitId();
+    String getPhone();
+    String getPatient();
     String getAuthHeader();
 
     void showPatientBaseLine(ResultModel<PatientBaseLineModel> model);

@@ -7,11 +7,11 @@ import com.callavia.lava.model.ResultModel;
 import java.util.List;
 
 /**
- * Phone and patient name are separate Strings; results reuse PatientListModel.
+ * Phone and project id are separate Strings; results reuse PatientListModel.
  */
 public interface PatientInfoListView extends BaseView {
     String getPhone();
-    String getPatientName();
+    String getProjectId();
     String getAuthHeader();
 
     void showPatientInfoList(ResultModel<List<PatientListModel>> model);

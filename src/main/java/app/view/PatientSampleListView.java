@@ -7,12 +7,12 @@ import com.callavia.lava.model.ResultModel;
 import java.util.List;
 
 /**
- * Sample type is a String filter supplied alongside the patient id.
+ * Patient id is a String filter supplied alongside the phone.
  */
 public interface PatientSampleListView extends BaseView {
-    String getPatientId();
+    String getPhone();
     String getAuthHeader();
-    String getSampleType();
+    String getPatientId();
 
     void showSampleList(ResultModel<List<PatientDesSampleListModel>> model);
 }

@@ -7,14 +7,14 @@ import com.callavia.lava.model.ResultModel;
 import java.util.List;
 
 /**
- * Supplies gene and mutation names alongside the patient id, all as Strings.
+ * Supplies the result set and conditions alongside the phone, all as Strings.
  */
 public interface PatientSampleView extends BaseView {
 
     void showPatientSamples(ResultModel<List<PatientDesSampleListModel>> model);
 
-    String getPatientId();
-    String getGeneName();
-    String getMutationName();
+    String getPhone();
+    String getResultset();
+    String getConditions();
     String getAuthHeader();
 }

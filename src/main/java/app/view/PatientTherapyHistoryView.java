@@ -5,11 +5,11 @@ import com.callavia.lava.model.PatientTheraphHistoryModel;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * Drug name is a String filter; the result wraps a single model, not a list.
+ * Patient is a String filter; the result wraps a single model, not a list.
  */
 public interface PatientTherapyHistoryView extends BaseView {
-    String getPatientId();
-    String getDrugName();
+    String getPhone();
+    String getPatient();
     String getAuthHeader();
 
     void showTherapyHistory(ResultModel<PatientTheraphHistoryModel> model);

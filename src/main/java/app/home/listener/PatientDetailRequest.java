@@ -32,15 +32,14 @@ public class PatientDetailRequest implements PatientSampleListView {
     }
 
     @Override
-    public String getPatientId() {
-        // The patient id sent is the stored phone number, not a value taken from the row.
+    public String getPhone() {
         return String.valueOf(
                 SharedPrefsUtils.getValue(RareCaseFragment.getMainActivity(fragment), "phone", ""));
     }
 
     @Override
-    public String getSampleType() {
-        // The keyword given at construction is sent as the sample type.
+    public String getPatientId() {
+        // The keyword given at construction is sent as the patient id.
         return keyword;
     }
 

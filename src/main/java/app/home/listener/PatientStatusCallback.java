@@ -22,8 +22,8 @@ public class PatientStatusCallback implements GeneMutationInfoView {
     }
 
     @Override
-    public String getGeneName() {
-        // statusType 0 gives "false"/"false" for gene name and mutation id, 1 gives
+    public String getIsLost() {
+        // statusType 0 gives "false"/"false" for isLost and isDead, 1 gives
         // "false"/"true", and 2 gives "true"/"false".
         return statusType == 0 || statusType == 1 ? "false" : "true";
     }
@@ -35,7 +35,7 @@ public class PatientStatusCallback implements GeneMutationInfoView {
     }
 
     @Override
-    public String getMutationId() {
+    public String getIsDead() {
         return statusType == 0 || statusType == 2 ? "false" : "true";
     }
 

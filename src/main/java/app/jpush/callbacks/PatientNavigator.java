@@ -31,12 +31,12 @@ public class PatientNavigator implements PatientSampleListView {
     }
 
     @Override
-    public String getPatientId() {
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(MyJpushRecviver.getContext(receiver), "phone", ""));
     }
 
     @Override
-    public String getSampleType() {
+    public String getPatientId() {
         return patientId;
     }
 
