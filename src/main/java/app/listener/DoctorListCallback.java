@@ -6,7 +6,7 @@ import com.callavia.lava.model.ResultModel;
 
 /**
  * Only supplies request values; every result callback is empty. It matches
- * DoctorListLogoutCallback except for the phone and email flags.
+ * DoctorListLogoutCallback except for the isDelete and isRead flags.
  */
 public class DoctorListCallback implements ProfileView {
     public final DoctorListActivity activity;
@@ -27,17 +27,17 @@ public class DoctorListCallback implements ProfileView {
     }
 
     @Override
-    public String getName() {
+    public String getUuid() {
         return DoctorListActivity.getQuery(activity);
     }
 
     @Override
-    public String getPhone() {
+    public String getIsDelete() {
         return "false";
     }
 
     @Override
-    public String getEmail() {
+    public String getIsRead() {
         return "true";
     }
 

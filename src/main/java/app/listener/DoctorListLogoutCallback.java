@@ -5,7 +5,7 @@ import com.callavia.lava.activity.DoctorListActivity;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * Same request values as DoctorListCallback, with phone and email flags swapped. showProfile is
+ * Same request values as DoctorListCallback, with isDelete and isRead flags swapped. showProfile is
  * the only callback with an effect.
  */
 public class DoctorListLogoutCallback implements ProfileView {
@@ -26,17 +26,17 @@ public class DoctorListLogoutCallback implements ProfileView {
     }
 
     @Override
-    public String getName() {
+    public String getUuid() {
         return DoctorListActivity.getQuery(activity);
     }
 
     @Override
-    public String getPhone() {
+    public String getIsDelete() {
         return "true";
     }
 
     @Override
-    public String getEmail() {
+    public String getIsRead() {
         return "false";
     }
 

@@ -38,7 +38,7 @@ public class DoctorMessageCallback implements MessageDetailsView {
     }
 
     @Override
-    public String getMessageId() {
+    public String getPhone() {
         return DoctorListActivity.getPhone(activity);
     }
 
@@ -84,12 +84,12 @@ public class DoctorMessageCallback implements MessageDetailsView {
     }
 
     @Override
-    public String getTitle() {
+    public String getTypeCode() {
         return "3000";
     }
 
     @Override
-    public String getContent() {
+    public String getSubType() {
         return "";
     }
 }

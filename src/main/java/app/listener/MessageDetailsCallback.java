@@ -38,14 +38,13 @@ public class MessageDetailsCallback implements ProfileView {
     }
 
     @Override
-    public String getEmail() {
-        // getEmail and getPhone return the fixed texts "false" and "true", not an address or
-        // number.
+    public String getIsRead() {
+        // getIsRead and getIsDelete return the fixed texts "false" and "true".
         return "false";
     }
 
     @Override
-    public String getPhone() {
+    public String getIsDelete() {
         return "true";
     }
 
@@ -60,8 +59,8 @@ public class MessageDetailsCallback implements ProfileView {
     }
 
     @Override
-    public String getName() {
-        // The name sent is the activity's selected id.
+    public String getUuid() {
+        // The uuid sent is the activity's selected id.
         return MessageDetailsListActivity.getSelectedId(activity);
     }
 }

@@ -10,7 +10,7 @@ import app.util.SharedPrefsUtils;
 import app.view.ProfileView;
 
 /**
- * Request view for the message at position. getName supplies that message's uuid, and a successful
+ * Request view for the message at position. getUuid supplies that message's uuid, and a successful
  * result removes its row.
  */
 public class MessageDetailsCallback2 implements ProfileView {
@@ -59,20 +59,20 @@ public class MessageDetailsCallback2 implements ProfileView {
     }
 
     @Override
-    public String getName() {
+    public String getUuid() {
         // messages is a raw List, so the item is cast to MessageDetailsListModel. position must be
         // within the list's range.
         return ((MessageDetailsListModel) messages.get(position)).getUuid();
     }
 
     @Override
-    public String getPhone() {
+    public String getIsDelete() {
         // The same fixed values are returned for every message.
         return "true";
     }
 
     @Override
-    public String getEmail() {
+    public String getIsRead() {
         return "false";
     }
 }

@@ -73,18 +73,18 @@ public class MessageDetailsConfirmCallback implements ProfileView {
     }
 
     @Override
-    public String getName() {
+    public String getUuid() {
         // The message is identified by the uuid of the item at position.
         return ((MessageDetailsListModel) models.get(position)).getUuid();
     }
 
     @Override
-    public String getPhone() {
+    public String getIsDelete() {
         return "false";
     }
 
     @Override
-    public String getEmail() {
+    public String getIsRead() {
         return "true";
     }
 

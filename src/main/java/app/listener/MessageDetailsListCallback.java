@@ -63,8 +63,7 @@ public class MessageDetailsListCallback implements MessageDetailsView {
      * Phone number stored in preferences.
      */
     @Override
-    public String getMessageId() {
-        // The stored phone value is supplied as the message id.
+    public String getPhone() {
         String temp = String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
         return temp;
     }
@@ -73,14 +72,13 @@ public class MessageDetailsListCallback implements MessageDetailsView {
      * Type code for the detail list.
      */
     @Override
-    public String getTitle() {
-        // The activity's type code is sent as the title.
+    public String getTypeCode() {
         return MessageDetailsListActivity.getTypeCode(activity);
     }
 
     @Override
-    public String getContent() {
-        // Content is always empty for this request.
+    public String getSubType() {
+        // The sub type is always empty for this request.
         return "";
     }
 

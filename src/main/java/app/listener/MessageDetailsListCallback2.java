@@ -45,30 +45,29 @@ public class MessageDetailsListCallback2 implements ReportInfoView {
     }
 
     @Override
-    public String getReportId() {
-        // The report id is the value saved under "phone"; the title is the activity's type code.
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 
     @Override
-    public String getTitle() {
+    public String getTypeCode() {
         return MessageDetailsListActivity.getTypeCode(activity);
     }
 
     @Override
-    public String getSampleId() {
-        // Sample id and patient id are the fixed texts "true" and "false", and content is always
+    public String getIsDelete() {
+        // isDelete and isRead are the fixed texts "true" and "false", and the sub type is always
         // "".
         return "true";
     }
 
     @Override
-    public String getPatientId() {
+    public String getIsRead() {
         return "false";
     }
 
     @Override
-    public String getContent() {
+    public String getSubType() {
         return "";
     }
 

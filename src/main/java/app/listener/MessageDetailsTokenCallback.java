@@ -39,8 +39,8 @@ public class MessageDetailsTokenCallback implements ProfileView {
      * Selected id from the activity.
      */
     @Override
-    public String getName() {
-        // The activity's selected id is supplied as the name.
+    public String getUuid() {
+        // The activity's selected id is supplied as the uuid.
         return MessageDetailsListActivity.getSelectedId(activity);
     }
 
@@ -54,13 +54,13 @@ public class MessageDetailsTokenCallback implements ProfileView {
     }
 
     @Override
-    public String getPhone() {
-        // getPhone and getEmail return the fixed strings "false" and "true" for every request.
+    public String getIsDelete() {
+        // getIsDelete and getIsRead return the fixed strings "false" and "true" for every request.
         return "false";
     }
 
     @Override
-    public String getEmail() {
+    public String getIsRead() {
         return "true";
     }
 

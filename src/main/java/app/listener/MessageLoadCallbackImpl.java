@@ -34,27 +34,27 @@ public class MessageLoadCallbackImpl implements ReportInfoView {
     }
 
     @Override
-    public String getPatientId() {
+    public String getIsRead() {
         return "true";
     }
 
     @Override
-    public String getReportId() {
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 
     @Override
-    public String getContent() {
+    public String getSubType() {
         return keyword;
     }
 
     @Override
-    public String getSampleId() {
+    public String getIsDelete() {
         return "false";
     }
 
     @Override
-    public String getTitle() {
+    public String getTypeCode() {
         return "3000";
     }
 

@@ -9,8 +9,7 @@ import app.util.SharedPrefsUtils;
 import app.view.ReportInfoView;
 
 /**
- * ReportInfoView callback for the message details list. Its getters fill the request slots with
- * values that do not match their names.
+ * ReportInfoView callback for the message details list.
  */
 public class MyMessageDetailsCallback implements ReportInfoView {
     public final MyMessageDetailsListActivity activity;
@@ -37,8 +36,7 @@ public class MyMessageDetailsCallback implements ReportInfoView {
     }
 
     @Override
-    public String getReportId() {
-        // The report id slot carries the stored phone value.
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(this.activity, "phone", ""));
     }
 
@@ -56,25 +54,25 @@ public class MyMessageDetailsCallback implements ReportInfoView {
     }
 
     @Override
-    public String getContent() {
-        // The content slot carries the message id given to the constructor.
+    public String getSubType() {
+        // The sub type is the message id given to the constructor.
         return messageId;
     }
 
     @Override
-    public String getTitle() {
-        // The fixed values "3000", "true" and "false" go out as-is in the title, sample and
-        // patient slots.
+    public String getTypeCode() {
+        // The fixed values "3000", "true" and "false" go out as-is as the type code, isDelete and
+        // isRead.
         return "3000";
     }
 
     @Override
-    public String getSampleId() {
+    public String getIsDelete() {
         return "true";
     }
 
     @Override
-    public String getPatientId() {
+    public String getIsRead() {
         return "false";
     }
 

@@ -48,19 +48,19 @@ public class MyMessageListCallback implements MessageDetailsView {
     }
 
     @Override
-    public String getTitle() {
-        // The title is a fixed value, and the message id sent is the user's phone from the
+    public String getTypeCode() {
+        // The type code is a fixed value, and the phone sent is the user's phone from the
         // activity.
         return "3000";
     }
 
     @Override
-    public String getContent() {
+    public String getSubType() {
         return "";
     }
 
     @Override
-    public String getMessageId() {
+    public String getPhone() {
         return MyMessageListActivity.getPhone(activity);
     }
 

@@ -26,7 +26,7 @@ public class PdfReportCallback implements ReportPageView {
     }
 
     @Override
-    public String getTitle() {
+    public String getTypeCode() {
         return "4";
     }
 
@@ -60,7 +60,7 @@ public class PdfReportCallback implements ReportPageView {
     }
 
     @Override
-    public String getReportId() {
+    public String getMyfile() {
         return url;
     }
 

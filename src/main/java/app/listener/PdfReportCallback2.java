@@ -70,19 +70,19 @@ public class PdfReportCallback2 implements PatientReportPdfView {
     }
 
     @Override
-    public String getReportName() {
+    public String getRsid() {
         // Supplies the reportId given at construction.
         return reportId;
     }
 
     @Override
-    public String getReportUrl() {
+    public String getSingleGene() {
         // Supplies the patientName given at construction.
         return patientName;
     }
 
     @Override
-    public String getPatientName() {
+    public String getMyfile() {
         // Supplies the filePath given at construction.
         return filePath;
     }

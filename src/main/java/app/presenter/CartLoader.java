@@ -17,9 +17,9 @@ public class CartLoader {
         // success, error code and failure alike.
         source.showLoading();
         api.fetchMessageDetails(source.getAuthHeader(),
-                source.getMessageId(),
-                source.getTitle(),
-                source.getContent(),
+                source.getPhone(),
+                source.getTypeCode(),
+                source.getSubType(),
                 new CartCallback2(this));
     }
 

@@ -13,11 +13,11 @@ public class CouponLoader {
     }
 
     public void setMessageStatus() {
-        // Name, email and phone are read from the view on every call and passed in this order.
+        // Uuid, isRead and isDelete are read from the view on every call and passed in this order.
         api.setMessageStatus(source.getAuthHeader(),
-                source.getName(),
-                source.getEmail(),
-                source.getPhone(),
+                source.getUuid(),
+                source.getIsRead(),
+                source.getIsDelete(),
                 new CouponCallback(this));
     }
 

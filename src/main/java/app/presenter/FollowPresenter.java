@@ -23,8 +23,8 @@ public class FollowPresenter {
         view.showLoading();
         interactor.getFileUrl(
             view.getAuthHeader(),
-            view.getReportId(),
-            view.getTitle(),
+            view.getMyfile(),
+            view.getTypeCode(),
             new FollowCallback(this)
         );
     }

@@ -13,10 +13,10 @@ public class PatientReportPdfLoader {
 	}
 
 	public void execute() {
-		// The indicator is shown before fetching, and the callback hides it on every path. Patient
-		// name, report name and URL are read from the view on each call.
+		// The indicator is shown before fetching, and the callback hides it on every path. The
+		// file, rsid and single gene are read from the view on each call.
 		model.showLoading();
-		request.fetchReportPdf(model.getAuthHeader(), model.getPatientName(), model.getReportName(), model.getReportUrl(), new PatientReportPdfResultCallback(this));
+		request.fetchReportPdf(model.getAuthHeader(), model.getMyfile(), model.getRsid(), model.getSingleGene(), new PatientReportPdfResultCallback(this));
 	}
 
 	public static PatientReportPdfView getModel(final PatientReportPdfLoader loader) {

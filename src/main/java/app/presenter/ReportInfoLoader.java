@@ -19,8 +19,8 @@ public class ReportInfoLoader {
     public void execute() {
         // Every field is read from the view at call time, so each execute sends the current
         // values. No loading indicator is shown first.
-        request.setMessageGroupStatus(model.getAuthHeader(), model.getReportId(), model.getTitle(), model.getContent(),
-                model.getPatientId(), model.getSampleId(), new AccountCallback(this));
+        request.setMessageGroupStatus(model.getAuthHeader(), model.getPhone(), model.getTypeCode(), model.getSubType(),
+                model.getIsRead(), model.getIsDelete(), new AccountCallback(this));
     }
 
     public static ReportInfoView getModel(final ReportInfoLoader loader) {

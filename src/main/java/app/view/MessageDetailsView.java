@@ -7,12 +7,12 @@ import com.callavia.lava.model.ResultModel;
 import java.util.List;
 
 /**
- * Message id, title and content are Strings; details arrive as a list.
+ * Phone, type code and sub type are Strings; details arrive as a list.
  */
 public interface MessageDetailsView extends BaseView {
-    String getMessageId();
-    String getTitle();
-    String getContent();
+    String getPhone();
+    String getTypeCode();
+    String getSubType();
     String getAuthHeader();
 
     void showMessageDetails(ResultModel<List<MessageDetailsListModel>> model);

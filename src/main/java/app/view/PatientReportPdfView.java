@@ -5,12 +5,12 @@ import com.callavia.lava.model.PatientTiDtReoprtPdfModel;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * Report URL, report name and patient name are all read as Strings.
+ * Single gene, rsid and file are all read as Strings.
  */
 public interface PatientReportPdfView extends BaseView {
-    String getReportUrl();
-    String getReportName();
-    String getPatientName();
+    String getSingleGene();
+    String getRsid();
+    String getMyfile();
     String getAuthHeader();
 
     void showReportPdf(ResultModel<PatientTiDtReoprtPdfModel> model);

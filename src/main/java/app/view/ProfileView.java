@@ -4,13 +4,13 @@ import app.core.base.BaseView;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * Name, email and phone are read as Strings; the result uses raw ResultModel.
+ * Uuid, isRead and isDelete are read as Strings; the result uses raw ResultModel.
  */
 public interface ProfileView extends BaseView {
 
-    String getName();
-    String getEmail();
-    String getPhone();
+    String getUuid();
+    String getIsRead();
+    String getIsDelete();
     void showProfile(ResultModel model);
 
     String getAuthHeader();

@@ -4,14 +4,15 @@ import app.core.base.BaseView;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * Report, sample and patient ids are all Strings; the result is raw ResultModel.
+ * Phone, type code, sub type and the read and delete flags are all Strings; the result is raw
+ * ResultModel.
  */
 public interface ReportInfoView extends BaseView {
-    String getReportId();
-    String getSampleId();
-    String getPatientId();
-    String getTitle();
-    String getContent();
+    String getPhone();
+    String getIsDelete();
+    String getIsRead();
+    String getTypeCode();
+    String getSubType();
     String getAuthHeader();
 
     void showReportInfo(ResultModel model);

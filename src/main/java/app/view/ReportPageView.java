@@ -7,9 +7,9 @@ import com.callavia.lava.model.ResultModel;
  * ResultModel here is raw, so the payload type is unchecked at compile time.
  */
 public interface ReportPageView extends BaseView {
-    String getTitle();
+    String getTypeCode();
 
-    String getReportId();
+    String getMyfile();
 
     String getAuthHeader();
 

@@ -28,8 +28,7 @@ public class MessageRequestCallback implements ReportInfoView {
     }
 
     @Override
-    public String getReportId() {
-        // The stored phone number is returned as the report id.
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(fragment.getActivity(), "phone", ""));
     }
 
@@ -40,24 +39,24 @@ public class MessageRequestCallback implements ReportInfoView {
     }
 
     @Override
-    public String getSampleId() {
-        // Fixed strings are returned as sample and patient id. The title is the value given at
-        // construction, and the content is empty.
+    public String getIsDelete() {
+        // Fixed strings are returned as isDelete and isRead. The type code is the value given at
+        // construction, and the sub type is empty.
         return "false";
     }
 
     @Override
-    public String getPatientId() {
+    public String getIsRead() {
         return "true";
     }
 
     @Override
-    public String getTitle() {
+    public String getTypeCode() {
         return value;
     }
 
     @Override
-    public String getContent() {
+    public String getSubType() {
         return "";
     }
 
