@@ -54,7 +54,7 @@ public class ProjectCreateCallback implements CustomProjectDetailView {
     }
 
     @Override
-    public String getProjectId() {
+    public String getProjectName() {
         // Returns the projectName given to the constructor.
         return projectName;
     }
@@ -65,7 +65,7 @@ public class ProjectCreateCallback implements CustomProjectDetailView {
     }
 
     @Override
-    public String getProjectName() {
+    public String getPhone() {
         // Reads the "phone" preference, default empty, and converts it with String.valueOf.
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
@@ -76,8 +76,8 @@ public class ProjectCreateCallback implements CustomProjectDetailView {
     }
 
     @Override
-    public String getOwner() {
-        // The owner is the signature held by the activity.
+    public String getSignature() {
+        // The signature held by the activity.
         return SignatureActivity.getSignature(activity);
     }
 }

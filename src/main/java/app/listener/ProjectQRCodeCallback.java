@@ -38,14 +38,13 @@ public class ProjectQRCodeCallback implements CustomProjectCreateView {
     }
 
     @Override
-    public String getProjectName() {
-        // The phone value saved in preferences is what this view returns as the project name.
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 
     @Override
-    public String getProjectType() {
-        // The activity's project id is returned as the project type, converted to text.
+    public String getProjectId() {
+        // The activity's project id, converted to text.
         return String.valueOf(ProjectQRCodeActivity.getProjectId(activity));
     }
 

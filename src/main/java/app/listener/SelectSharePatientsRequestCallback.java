@@ -49,22 +49,18 @@ public class SelectSharePatientsRequestCallback implements GeneBaseView {
         return "Bearer " + SharedPrefsUtils.getValue(activity, "token", "");
     }
 
-    /**
-     * The GeneBaseView slots are reused: gene id carries the stored phone, gene symbol the project
-     * id, and description the target id.
-     */
     @Override
-    public String getGeneId() {
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 
     @Override
-    public String getGeneSymbol() {
+    public String getProjectId() {
         return String.valueOf(SelectSharePatientsListActivity.getProjectId(activity));
     }
 
     @Override
-    public String getGeneDescription() {
+    public String getPatients() {
         return targetId;
     }
 }

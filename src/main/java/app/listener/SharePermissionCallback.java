@@ -40,10 +40,10 @@ public class SharePermissionCallback implements SharableView {
     }
 
     /**
-     * The report id is the stored phone number, read with a "" default.
+     * The stored phone number, read with a "" default.
      */
     @Override
-    public String getReportId() {
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 

@@ -8,8 +8,8 @@ import app.util.SharedPrefsUtils;
 import app.view.SetSharableView;
 
 /**
- * Supplies the report id and share status for a share request. The reply and loading events are
- * not acted on.
+ * Supplies the isAllowSearch and isAllowShare flags for a share request. The reply and loading
+ * events are not acted on.
  */
 public class SharePermissionCallback2 implements SetSharableView {
     private final SetSharePermissionActivity activity;
@@ -17,7 +17,7 @@ public class SharePermissionCallback2 implements SetSharableView {
     private final String secondValue;
 
     /**
-     * firstValue is returned as the report id and secondValue as the share status.
+     * firstValue is returned as isAllowSearch and secondValue as isAllowShare.
      */
     public SharePermissionCallback2(SetSharePermissionActivity setSharePermissionActivity, String firstValue, String secondValue) {
         this.activity = setSharePermissionActivity;
@@ -31,12 +31,12 @@ public class SharePermissionCallback2 implements SetSharableView {
     }
 
     @Override
-    public String getShareStatus() {
+    public String getIsAllowShare() {
         return secondValue;
     }
 
     @Override
-    public String getReportId() {
+    public String getIsAllowSearch() {
         return firstValue;
     }
 

@@ -8,7 +8,7 @@ import app.view.GeneMutationListView;
 
 /**
  * Mutation-list callback used by ShareProjectListActivity; the three texts given at construction
- * are returned as chromosome, gene name and mutation type.
+ * are returned as project id, share-all flag and signature.
  */
 public class ShareProjectCallback implements GeneMutationListView {
 
@@ -63,17 +63,17 @@ public class ShareProjectCallback implements GeneMutationListView {
     }
 
     @Override
-    public String getChromosome() {
+    public String getProjectId() {
         return firstText;
     }
 
     @Override
-    public String getGeneName() {
+    public String getShareAll() {
         return secondText;
     }
 
     @Override
-    public String getMutationType() {
+    public String getSignature() {
         return thirdText;
     }
 }

@@ -45,19 +45,17 @@ public class ShareProjectCallback2 implements ReportShareView {
     }
 
     @Override
-    public String getReportId() {
-        // The report id slot carries the stored phone value.
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 
     @Override
-    public String getReportTitle() {
-        // The title slot carries the project id, and the URL slot carries the patient id.
+    public String getProjectId() {
         return projectId;
     }
 
     @Override
-    public String getShareUrl() {
+    public String getPatients() {
         return patientId;
     }
 

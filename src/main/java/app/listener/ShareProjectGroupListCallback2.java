@@ -24,24 +24,24 @@ public class ShareProjectGroupListCallback2 implements GeneInfoView {
     }
 
     @Override
-    public String getGeneId() {
+    public String getPhone() {
         return String.valueOf(SharedPrefsUtils.getValue(this.activity, "phone", ""));
     }
 
     @Override
-    public String getGeneName() {
+    public String getApproval() {
         // Sends "1" while the activity is refreshing and "-1" otherwise.
         return ShareProjectGroupListActivity.isRefreshing(this.activity) ? "1" : "-1";
     }
 
     @Override
-    public String getGeneSymbol() {
+    public String getProjectId() {
         // The position given at construction, sent as a decimal string.
         return String.valueOf(this.fPosition);
     }
 
     @Override
-    public String getGeneAlias() {
+    public String getDoctorId() {
         return String.valueOf(ShareProjectGroupListActivity.getProjectId(this.activity));
     }
 

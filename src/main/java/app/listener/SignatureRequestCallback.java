@@ -8,8 +8,8 @@ import app.util.SharedPrefsUtils;
 import app.view.DoctorListView;
 
 /**
- * Feeds DoctorListView's request getters from the signature screen. Hospital carries the given
- * text, phone the stored one, and department the captured signature.
+ * Feeds DoctorListView's request getters from the signature screen: the given text as the
+ * invitation URL, the stored phone and the captured signature.
  */
 public class SignatureRequestCallback implements DoctorListView {
     public final String text;
@@ -30,7 +30,7 @@ public class SignatureRequestCallback implements DoctorListView {
     }
 
     @Override
-    public String getHospital() {
+    public String getInvitationUrl() {
         return text;
     }
 
@@ -46,7 +46,7 @@ public class SignatureRequestCallback implements DoctorListView {
     }
 
     @Override
-    public String getDepartment() {
+    public String getSignature() {
         return SignatureActivity.getSignature(activity);
     }
 

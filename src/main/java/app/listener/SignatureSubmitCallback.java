@@ -7,9 +7,9 @@ import app.util.SharedPrefsUtils;
 import app.view.GeneMutationListView;
 
 /**
- * Fills GeneMutationListView's request getters from the signature screen. Chromosome carries the
- * given text, phone the stored one, and mutation type the captured signature. Results and
- * lifecycle callbacks cause no UI change.
+ * Fills GeneMutationListView's request getters from the signature screen: the given text as the
+ * project id, the stored phone and the captured signature. Results and lifecycle callbacks cause
+ * no UI change.
  */
 public class SignatureSubmitCallback  implements GeneMutationListView {
     public final String text;
@@ -32,7 +32,7 @@ public class SignatureSubmitCallback  implements GeneMutationListView {
     }
 
     @Override
-    public String getChromosome() {
+    public String getProjectId() {
         return text;
     }
 
@@ -42,12 +42,12 @@ public class SignatureSubmitCallback  implements GeneMutationListView {
     }
 
     @Override
-    public String getMutationType() {
+    public String getSignature() {
         return SignatureActivity.getSignature(activity);
     }
 
     @Override
-    public String getGeneName() {
+    public String getShareAll() {
         return "1";
     }
 

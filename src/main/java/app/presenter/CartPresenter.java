@@ -19,9 +19,9 @@ public class CartPresenter {
         view.showLoading();
         interactor.addCustomProjectPatients(
             view.getAuthHeader(),
-            view.getGeneId(),
-            view.getGeneSymbol(),
-            view.getGeneDescription(),
+            view.getPhone(),
+            view.getProjectId(),
+            view.getPatients(),
             new CartCallback(this)
         );
     }

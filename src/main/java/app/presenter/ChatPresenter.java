@@ -14,15 +14,15 @@ public class ChatPresenter {
         return presenter.view;
     }
     public void load() {
-        // Loading is shown first; ChatCallback hides it on every outcome. Gene id, symbol, alias
-        // and name come from the view.
+        // Loading is shown first; ChatCallback hides it on every outcome. Phone, project id,
+        // doctor id and approval come from the view.
         view.showLoading();
         interactor.approveDoctor(
             view.getAuthHeader(),
-            view.getGeneId(),
-            view.getGeneSymbol(),
-            view.getGeneAlias(),
-            view.getGeneName(),
+            view.getPhone(),
+            view.getProjectId(),
+            view.getDoctorId(),
+            view.getApproval(),
             new ChatCallback(this)
         );
     }

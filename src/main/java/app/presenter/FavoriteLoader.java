@@ -17,9 +17,9 @@ public class FavoriteLoader {
         // setShareStatusInCustomProject's parameters.
         api.setShareStatusInCustomProject(source.getAuthHeader(),
                 source.getPhone(),
-                source.getChromosome(),
-                source.getGeneName(),
-                source.getMutationType(),
+                source.getProjectId(),
+                source.getShareAll(),
+                source.getSignature(),
                 new FavoriteCallback(this));
     }
 

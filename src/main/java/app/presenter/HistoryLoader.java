@@ -16,10 +16,10 @@ public class HistoryLoader {
         // Sends four view values to createProject in positional order. The outcome reaches the
         // view only through HistoryCallback2.
         api.createProject(source.getAuthHeader(),
+                source.getPhone(),
                 source.getProjectName(),
-                source.getProjectId(),
                 source.getDescription(),
-                source.getOwner(),
+                source.getSignature(),
                 new HistoryCallback2(this));
     }
 

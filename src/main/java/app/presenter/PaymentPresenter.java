@@ -19,8 +19,8 @@ public class PaymentPresenter {
         view.showLoading();
         interactor.getInvitationCode(
             view.getAuthHeader(),
-            view.getProjectName(),
-            view.getProjectType(),
+            view.getPhone(),
+            view.getProjectId(),
             new PaymentCallback(this)
         );
     }

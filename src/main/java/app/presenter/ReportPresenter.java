@@ -17,13 +17,13 @@ public class ReportPresenter {
     }
     
     public void load() {
-        // Report id, title and share URL are read from the view when load runs, so they must be
+        // Phone, project id and patients are read from the view when load runs, so they must be
         // set first.
         interactor.removeCustomProjectPatients(
             view.getAuthHeader(),
-            view.getReportId(),
-            view.getReportTitle(),
-            view.getShareUrl(),
+            view.getPhone(),
+            view.getProjectId(),
+            view.getPatients(),
             new ReportCallback(this)
         );
     }

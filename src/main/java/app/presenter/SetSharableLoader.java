@@ -17,9 +17,9 @@ public class SetSharableLoader {
 	 * Request the result
 	 */
 	public void execute() {
-		// Share status and report id come from the view at call time. No loading indicator is
-		// shown for this update.
-		request.updateSharable(model.getAuthHeader(), model.getPhone(), model.getReportId(), model.getShareStatus(), new SetSharableResultCallback(this));
+		// The isAllowSearch and isAllowShare flags come from the view at call time. No loading
+		// indicator is shown for this update.
+		request.updateSharable(model.getAuthHeader(), model.getPhone(), model.getIsAllowSearch(), model.getIsAllowShare(), new SetSharableResultCallback(this));
 	}
 
 	public static SetSharableView getModel(final SetSharableLoader loader) {

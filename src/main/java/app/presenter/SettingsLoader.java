@@ -17,8 +17,8 @@ public class SettingsLoader {
         // joinCustomProject expects.
         api.joinCustomProject(source.getAuthHeader(),
                 source.getPhone(),
-                source.getHospital(),
-                source.getDepartment(),
+                source.getInvitationUrl(),
+                source.getSignature(),
                 new SettingsCallback2(this));
     }
 

@@ -17,8 +17,8 @@ public class SharableLoader {
 	 * Request the result
 	 */
 	public void execute() {
-		// Only the tag and report id are sent, and the view is read at call time.
-		request.fetchSharable(model.getAuthHeader(), model.getReportId(), new SharableResultCallback(this));
+		// Only the tag and phone are sent, and the view is read at call time.
+		request.fetchSharable(model.getAuthHeader(), model.getPhone(), new SharableResultCallback(this));
 	}
 
 	public static SharableView getModel(final SharableLoader loader) {

@@ -5,11 +5,11 @@ import com.callavia.lava.model.CustomProjectCreateModel;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * Project name and type are Strings; the created project arrives wrapped in ResultModel.
+ * Phone and project id are Strings; the created project arrives wrapped in ResultModel.
  */
 public interface CustomProjectCreateView extends BaseView {
-    String getProjectName();
-    String getProjectType();
+    String getPhone();
+    String getProjectId();
 
     String getAuthHeader();
     void showProjectCreated(ResultModel<CustomProjectCreateModel> model);

@@ -8,9 +8,9 @@ import com.callavia.lava.model.ResultModel;
  * The detail result reuses CustomProjectCreateModel, the same payload type as project creation.
  */
 public interface CustomProjectDetailView extends BaseView {
-    String getProjectId();
     String getProjectName();
-    String getOwner();
+    String getPhone();
+    String getSignature();
     String getDescription();
     String getAuthHeader();
 

@@ -4,13 +4,13 @@ import app.core.base.BaseView;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * Phone, hospital and department are String filters; the result is raw ResultModel.
+ * Phone, invitation URL and signature are Strings; the result is raw ResultModel.
  */
 public interface DoctorListView extends BaseView {
 
     String getPhone();
-    String getHospital();
-    String getDepartment();
+    String getInvitationUrl();
+    String getSignature();
 
     void showDoctorList(ResultModel model);
 

@@ -4,12 +4,12 @@ import app.core.base.BaseView;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * Gene id, symbol and description are Strings; the result uses raw ResultModel.
+ * Phone, project id and patients are Strings; the result uses raw ResultModel.
  */
 public interface GeneBaseView extends BaseView {
-    String getGeneId();
-    String getGeneSymbol();
-    String getGeneDescription();
+    String getPhone();
+    String getProjectId();
+    String getPatients();
     String getAuthHeader();
 
     void showGeneBase(ResultModel model);

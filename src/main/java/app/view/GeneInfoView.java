@@ -4,13 +4,13 @@ import app.core.base.BaseView;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * Gene id, name, symbol and alias are Strings; the result is raw ResultModel.
+ * Phone, approval, project id and doctor id are Strings; the result is raw ResultModel.
  */
 public interface GeneInfoView extends BaseView {
-    String getGeneId();
-    String getGeneName();
-    String getGeneSymbol();
-    String getGeneAlias();
+    String getPhone();
+    String getApproval();
+    String getProjectId();
+    String getDoctorId();
     String getAuthHeader();
 
     void showGeneInfo(ResultModel model);

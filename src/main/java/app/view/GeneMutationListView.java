@@ -4,13 +4,13 @@ import app.core.base.BaseView;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * Mutation type and chromosome are Strings; the result is a raw ResultModel.
+ * Signature and project id are Strings; the result is a raw ResultModel.
  */
 public interface GeneMutationListView extends BaseView {
     String getPhone();
-    String getMutationType();
-    String getGeneName();
-    String getChromosome();
+    String getSignature();
+    String getShareAll();
+    String getProjectId();
     String getAuthHeader();
 
     void showMutationList(ResultModel model);

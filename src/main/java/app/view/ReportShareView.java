@@ -4,12 +4,12 @@ import app.core.base.BaseView;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * The share URL is supplied by the view as a String; the result is raw.
+ * The patients are supplied by the view as a String; the result is raw.
  */
 public interface ReportShareView extends BaseView {
-    String getReportId();
-    String getReportTitle();
-    String getShareUrl();
+    String getPhone();
+    String getProjectId();
+    String getPatients();
     String getAuthHeader();
 
     void showReportShare(ResultModel model);

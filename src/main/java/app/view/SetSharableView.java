@@ -5,11 +5,11 @@ import com.callavia.lava.model.DoctorSetSharableModel;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * Share status is passed as a String rather than a boolean.
+ * The isAllowSearch and isAllowShare flags are passed as Strings rather than booleans.
  */
 public interface SetSharableView extends BaseView {
-    String getReportId();
-    String getShareStatus();
+    String getIsAllowSearch();
+    String getIsAllowShare();
     String getPhone();
     String getAuthHeader();
 

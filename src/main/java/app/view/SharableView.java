@@ -5,10 +5,10 @@ import com.callavia.lava.model.DoctorGetSharableModel;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * Reads only a report id; the result wraps one DoctorGetSharableModel.
+ * Reads only a phone; the result wraps one DoctorGetSharableModel.
  */
 public interface SharableView extends BaseView {
-    String getReportId();
+    String getPhone();
     String getAuthHeader();
 
 
