@@ -48,7 +48,7 @@ public class DataSummaryDetailsCallback implements DataSummaryView {
     }
 
     @Override
-    public String getSampleId() {
+    public String getPhone() {
         // String.valueOf turns a stored value into text. With no stored phone, an empty string is
         // sent.
         return String.valueOf(SharedPrefsUtils.getValue(this.activity, "phone", ""));

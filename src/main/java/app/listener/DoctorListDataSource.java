@@ -20,12 +20,12 @@ public class DoctorListDataSource implements ReportDetailView {
     }
 
     @Override
-    public String getReportUrl() {
+    public String getAccount() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 
     @Override
-    public String getReportName() {
+    public String getToken() {
         return String.valueOf(SharedPrefsUtils.getValue(activity, "VerificationCode", ""));
     }
 

@@ -27,8 +27,7 @@ public class DoctorLoginCallback implements ReportQueryView {
     }
 
     @Override
-    public String getReportId() {
-        // The stored phone is sent as the report id.
+    public String getAccount() {
         return DoctorListActivity.getPhone(activity);
     }
 
@@ -76,8 +75,8 @@ public class DoctorLoginCallback implements ReportQueryView {
     }
 
     @Override
-    public String getQueryType() {
-        // The query type is the current page number as a string, e.g. page 2 sends "2".
+    public String getDoctorId() {
+        // The selected doctor's id, kept in the activity's page field, as a string: 2 sends "2".
         return DoctorListActivity.getPage(activity) + "";
     }
 }

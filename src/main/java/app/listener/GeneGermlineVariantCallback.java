@@ -38,8 +38,8 @@ public class GeneGermlineVariantCallback implements EmbryoLibraryListView {
     }
 
     @Override
-    public String getSampleId() {
-        // The gene name is sent as the sample id.
+    public String getSymbol() {
+        // The gene name is sent as the symbol.
         return GeneGermlineVariantListActivity.getGeneName(activity);
     }
 

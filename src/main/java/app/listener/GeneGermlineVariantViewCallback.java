@@ -33,7 +33,7 @@ public class GeneGermlineVariantViewCallback implements EmbryoSummaryView {
         activity.dismissLoading();
     }
 
-    @Override public String getSampleId() {
+    @Override public String getVarId() {
         return GeneGermlineVariantSummaryActivity.getVarId(activity);
     }
 

@@ -55,7 +55,7 @@ public class GeneMutationDetailsViewImpl implements MutationProDetailView {
   }
 
   @Override
-  public String getMutationId() {
+  public String getPhone() {
     // Returns the "phone" value stored at login.
     return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
   }

@@ -26,7 +26,7 @@ public class GeneMutationDialogListener implements MutationChoiceDialog.OnChoice
 
     @Override
     public void onOrClick(Dialog dialog) {
-        // This is set before searching, because getGeneName reads it.
+        // This is set before searching, because getResultset reads it.
         activity.needReset = false;
         // Mode 1 runs the mutation search; any other mode runs the report search.
         if (mode == 1) {

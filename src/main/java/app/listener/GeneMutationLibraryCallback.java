@@ -63,8 +63,7 @@ public class GeneMutationLibraryCallback implements LibraryListView {
     }
 
     @Override
-    public String getSampleId() {
-        // The gene name is sent in the sample id field of the request.
+    public String getGene() {
         return GeneMutationLibraryActivity.getGeneName(activity);
     }
 

@@ -79,7 +79,7 @@ public class GeneMutationQueryCallback implements MutationSearchListView {
     }
 
     @Override
-    public String getGeneName() {
+    public String getResultset() {
         if (activity.needReset) {
             return "and";
         } else {
@@ -88,7 +88,7 @@ public class GeneMutationQueryCallback implements MutationSearchListView {
     }
 
     @Override
-    public String getMutationName() {
+    public String getConditions() {
         // Builds the JSON sent as the mutation filter: one object per search row. Rows returning
         // an empty map are left out.
         List<Map<String, String>> mListarray = new ArrayList<>();

@@ -72,7 +72,7 @@ public class GeneSearchCountViewImpl implements GeneSearchReportCountView {
     }
 
     @Override
-    public String getReportType() {
+    public String getVariant() {
         return GeneMutationDetailsActivity.getVariant(activity);
     }
 
@@ -82,7 +82,7 @@ public class GeneSearchCountViewImpl implements GeneSearchReportCountView {
     }
 
     @Override
-    public String getSearchType() {
+    public String getSubgroup() {
         return "";
     }
 

@@ -23,32 +23,32 @@ public class LoginCallbacks implements AppVersionView {
     }
 
     @Override
-    public String getReleaseDate() {
+    public String getCode() {
         return "doctor";
     }
 
     @Override
-    public String getVersionName() {
+    public String getPlatform() {
         return "1";
     }
 
     @Override
-    public String getUpdateContent() {
+    public String getCurrentVersion() {
         return AppVersionUtils.getVersionName(activity);
     }
 
     @Override
-    public String getDownloadUrl() {
+    public String getChannel() {
         return "1";
     }
 
     @Override
-    public String getPlatform() {
+    public String getDeviceModel() {
         return DeviceInfo.getModel() + "/" + DeviceInfo.getBluetoothName();
     }
 
     @Override
-    public String getMinVersion() {
+    public String getOsVersion() {
         return DeviceInfo.getOsVersion();
     }
 

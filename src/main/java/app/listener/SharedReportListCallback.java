@@ -49,7 +49,7 @@ public class SharedReportListCallback implements SharedVariantListView {
     }
 
     @Override
-    public String getReportId() {
+    public String getMaxCount() {
         // Equals Integer.MAX_VALUE, written as a string.
         return "2147483647";
     }
@@ -71,7 +71,7 @@ public class SharedReportListCallback implements SharedVariantListView {
     }
 
     @Override
-    public String getShareStatus() {
+    public String getSubgroup() {
         return "";
     }
 

@@ -20,35 +20,35 @@ public class VersionCheckCallback implements AppVersionView {
     }
 
     @Override
-    public String getVersionName() {
-        // These getters return fixed values. Only getUpdateContent, getPlatform and getMinVersion
-        // depend on the app or device.
+    public String getPlatform() {
+        // These getters return fixed values. Only getCurrentVersion, getDeviceModel and
+        // getOsVersion depend on the app or device.
         return "1";
     }
 
     @Override
-    public String getDownloadUrl() {
+    public String getChannel() {
         return "1";
     }
 
     @Override
-    public String getUpdateContent() {
+    public String getCurrentVersion() {
         return AppVersionUtils.getVersionName(this.activity);
     }
 
     @Override
-    public String getReleaseDate() {
+    public String getCode() {
         return "doctor";
     }
 
     @Override
-    public String getPlatform() {
+    public String getDeviceModel() {
         // Model and Bluetooth name joined by "/", for example "M1/Phone".
         return DeviceInfo.getModel() + "/" + DeviceInfo.getBluetoothName();
     }
 
     @Override
-    public String getMinVersion() {
+    public String getOsVersion() {
         return DeviceInfo.getOsVersion();
     }
 

@@ -13,10 +13,10 @@ public class AddressLoader {
     }
 
     public void setCurrentDoctor() {
-        // Report id and query type are read from the view on every call and passed in this order.
+        // Account and doctor id are read from the view on every call and passed in this order.
         api.setCurrentDoctor(source.getAuthHeader(),
-                source.getReportId(),
-                source.getQueryType(),
+                source.getAccount(),
+                source.getDoctorId(),
                 new AddressCallback(this));
     }
 

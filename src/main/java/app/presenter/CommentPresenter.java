@@ -18,12 +18,12 @@ public class CommentPresenter {
         // so set them before load.
         interactor.fetchLatestVersion(
             view.getAuthHeader(),
-            view.getReleaseDate(),
-            view.getVersionName(),
-            view.getDownloadUrl(),
-            view.getUpdateContent(),
+            view.getCode(),
             view.getPlatform(),
-            view.getMinVersion(),
+            view.getChannel(),
+            view.getCurrentVersion(),
+            view.getDeviceModel(),
+            view.getOsVersion(),
             new CommentCallback(this)
         );
     }

@@ -16,7 +16,7 @@ public class DataSummaryLoader {
 		// The indicator is shown before the request, and DataSummaryResultCallback hides it on
 		// success, failure and error alike.
 		model.showLoading();
-		request.fetchDataSummary(model.getAuthHeader(), model.getSampleId(), model.getType(), new DataSummaryResultCallback(this));
+		request.fetchDataSummary(model.getAuthHeader(), model.getPhone(), model.getType(), new DataSummaryResultCallback(this));
 	}
 
 	public static DataSummaryView getModel(final DataSummaryLoader loader) {

@@ -16,7 +16,7 @@ public class EmbryoLibraryListLoader {
 		// The indicator is shown before the request, and the callback hides it on success, failure
 		// and error.
 		model.showLoading();
-		request.getGermlineVariantList(model.getAuthHeader(), model.getSampleId(), new EmbryoLibraryListResultCallback(this));
+		request.getGermlineVariantList(model.getAuthHeader(), model.getSymbol(), new EmbryoLibraryListResultCallback(this));
 	}
 
 	public static EmbryoLibraryListView getModel(final EmbryoLibraryListLoader loader) {

@@ -14,9 +14,9 @@ public class EmbryoSummaryLoader {
 
 	public void execute() {
 		// The indicator is shown first, and EmbryoSummaryResultCallback hides it on success,
-		// failure and error. The sample id is read on each call.
+		// failure and error. The variant id is read on each call.
 		model.showLoading();
-		request.getGermlineVariantSummary(model.getAuthHeader(), model.getSampleId(), new EmbryoSummaryResultCallback(this));
+		request.getGermlineVariantSummary(model.getAuthHeader(), model.getVarId(), new EmbryoSummaryResultCallback(this));
 	}
 
 	public static EmbryoSummaryView getModel(final EmbryoSummaryLoader loader) {

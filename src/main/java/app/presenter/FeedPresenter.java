@@ -17,9 +17,9 @@ public class FeedPresenter {
     }
     
     public void load() {
-        // Loading is shown first; FeedCallback hides it on every outcome. Phone, mutation and
-        // gene are read from the view.
+        // Loading is shown first; FeedCallback hides it on every outcome. Phone, conditions and
+        // result set are read from the view.
         view.showLoading();
-        interactor.fetchRecords(view.getAuthHeader(), view.getPhone(), view.getMutationName(), view.getGeneName(), new FeedCallback(this));
+        interactor.fetchRecords(view.getAuthHeader(), view.getPhone(), view.getConditions(), view.getResultset(), new FeedCallback(this));
     }
 }

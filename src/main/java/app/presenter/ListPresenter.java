@@ -20,6 +20,6 @@ public class ListPresenter {
         // Shown before the request, so ListCallback can hide it on success, an error code or a
         // failure.
         view.showLoading();
-        interactor.getVariantList(view.getAuthHeader(), view.getSampleId(), new ListCallback(this));
+        interactor.getVariantList(view.getAuthHeader(), view.getGene(), new ListCallback(this));
     }
 }

@@ -16,8 +16,8 @@ public class MineInfoLoader {
 	 * Request the result
 	 */
 	public void execute() {
-		// The user id is read from the view at call time, and no loading indicator is shown.
-		request.fetchMineInfo(model.getAuthHeader(), model.getUserId(), new MineInfoResultCallback(this));
+		// The phone is read from the view at call time, and no loading indicator is shown.
+		request.fetchMineInfo(model.getAuthHeader(), model.getPhone(), new MineInfoResultCallback(this));
 	}
 
 

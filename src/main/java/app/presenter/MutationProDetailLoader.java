@@ -15,9 +15,9 @@ public class MutationProDetailLoader {
 
 	public void execute() {
 		// The indicator is shown before fetching, and the callback hides it on every path.
-		// Mutation id, gene name and mutation name are read from the view on each call.
+		// Phone, gene name and mutation name are read from the view on each call.
 		model.showLoading();
-		request.getDoctorSampleCountByVariant(model.getAuthHeader(), model.getMutationId(), model.getGeneName(), model.getMutationName(), new MutationProDetailResultCallback(this));
+		request.getDoctorSampleCountByVariant(model.getAuthHeader(), model.getPhone(), model.getGeneName(), model.getMutationName(), new MutationProDetailResultCallback(this));
 	}
 
 	public static MutationProDetailView getModel(final MutationProDetailLoader loader) {

@@ -16,8 +16,8 @@ public class OrderLoader {
         // No loading indicator is shown here, and OrderCallback2 never hides one, so add both
         // together or neither.
         api.logout(source.getAuthHeader(),
-                source.getReportUrl(),
-                source.getReportName(),
+                source.getAccount(),
+                source.getToken(),
                 new OrderCallback2(this));
     }
 

@@ -19,10 +19,10 @@ public class SearchLoader {
         api.fetchSharedReports(source.getAuthHeader(),
                 source.getPhone(),
                 source.getGeneName(),
-                source.getShareStatus(),
+                source.getSubgroup(),
                 source.getMutationName(),
                 source.getBeginIndex(),
-                source.getReportId(),
+                source.getMaxCount(),
                 new SearchCallback2(this));
     }
 

@@ -14,14 +14,14 @@ public class SettingsPresenter {
         return presenter.view;
     }
     public void load() {
-        // Loading is shown first; SettingsCallback hides it on every outcome. Gene, search type,
-        // report type and phone come from the view.
+        // Loading is shown first; SettingsCallback hides it on every outcome. Gene, subgroup,
+        // variant and phone come from the view.
         view.showLoading();
         interactor.fetchReportCount(
             view.getAuthHeader(),
             view.getGeneName(),
-            view.getSearchType(),
-            view.getReportType(),
+            view.getSubgroup(),
+            view.getVariant(),
             view.getPhone(),
             new SettingsCallback(this)
         );

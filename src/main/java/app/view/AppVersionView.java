@@ -5,16 +5,16 @@ import com.callavia.lava.model.AppLatestVersionModel;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * Release date and minimum version are Strings; no date or version type is used.
+ * The code, current version and OS version are Strings; no version type is used.
  */
 public interface AppVersionView extends BaseView {
 
-    String getVersionName();
-    String getDownloadUrl();
-    String getUpdateContent();
     String getPlatform();
-    String getMinVersion();
-    String getReleaseDate();
+    String getChannel();
+    String getCurrentVersion();
+    String getDeviceModel();
+    String getOsVersion();
+    String getCode();
 
     String getAuthHeader();
     void showLatestVersion(ResultModel<AppLatestVersionModel> model);

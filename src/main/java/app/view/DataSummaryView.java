@@ -7,10 +7,10 @@ import com.callavia.lava.model.ResultModel;
 import java.util.List;
 
 /**
- * Sample id and type are Strings; summaries come back as a list.
+ * Phone and type are Strings; summaries come back as a list.
  */
 public interface DataSummaryView extends BaseView {
-    String getSampleId();
+    String getPhone();
     String getType();
     String getAuthHeader();
 

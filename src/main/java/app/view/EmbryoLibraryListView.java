@@ -7,11 +7,11 @@ import com.callavia.lava.model.ResultModel;
 import java.util.List;
 
 /**
- * Libraries are listed per sample id and returned as a list.
+ * Libraries are listed per gene symbol and returned as a list.
  */
 public interface EmbryoLibraryListView extends BaseView {
     String getAuthHeader();
-    String getSampleId();
+    String getSymbol();
 
     void showEmbryoLibraries(ResultModel<List<GeneMutationEmbryoLibraryListModel>> model);
 }

@@ -5,10 +5,10 @@ import com.callavia.lava.model.GeneMutationEmbryoSummaryModel;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * One summary per sample id, wrapped as a single model, not a list.
+ * One summary per variant id, wrapped as a single model, not a list.
  */
 public interface EmbryoSummaryView extends BaseView {
-    String getSampleId();
+    String getVarId();
     String getAuthHeader();
 
     void showEmbryoSummary(ResultModel<GeneMutationEmbryoSummaryModel> model);

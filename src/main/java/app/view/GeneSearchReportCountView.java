@@ -9,9 +9,9 @@ import com.callavia.lava.model.ResultModel;
  */
 public interface GeneSearchReportCountView extends BaseView {
     String getPhone();
-    String getSearchType();
+    String getSubgroup();
     String getGeneName();
-    String getReportType();
+    String getVariant();
     String getAuthHeader();
 
     void showGeneSearchReportCount(ResultModel<GeneSechReportCountModel> model);

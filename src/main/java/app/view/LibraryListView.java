@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface LibraryListView extends BaseView {
     String getAuthHeader();
-    String getSampleId();
+    String getGene();
 
     void showLibraries(ResultModel<List<GeneMutationLibraryListModel>> model);
 }

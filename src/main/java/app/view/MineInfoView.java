@@ -5,10 +5,10 @@ import com.callavia.lava.model.MineInfoModel;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * User id is a String; the result wraps one MineInfoModel, not a list.
+ * Phone is a String; the result wraps one MineInfoModel, not a list.
  */
 public interface MineInfoView extends BaseView {
     String getAuthHeader();
-    String getUserId();
+    String getPhone();
     void showMineInfo(ResultModel<MineInfoModel> model);
 }

@@ -5,10 +5,10 @@ import com.callavia.lava.model.GeneMutationDetatilsProDtModel;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * Carries a mutation id plus gene and mutation names, all as Strings.
+ * Carries a phone plus gene and mutation names, all as Strings.
  */
 public interface MutationProDetailView extends BaseView {
-    String getMutationId();
+    String getPhone();
     String getGeneName();
     String getMutationName();
     String getAuthHeader();

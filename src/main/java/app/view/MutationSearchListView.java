@@ -7,13 +7,13 @@ import com.callavia.lava.model.ResultModel;
 import java.util.List;
 
 /**
- * Phone, gene name and mutation name are Strings; results arrive as a list.
+ * Phone, result set and conditions are Strings; results arrive as a list.
  */
 public interface MutationSearchListView extends BaseView {
 
     String getPhone();
-    String getGeneName();
-    String getMutationName();
+    String getResultset();
+    String getConditions();
     String getAuthHeader();
 
     void showMutationSearchList(ResultModel<List<MutationSearchListModel>> model);

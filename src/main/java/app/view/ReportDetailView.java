@@ -7,9 +7,9 @@ import com.callavia.lava.model.ResultModel;
  * A raw ResultModel leaves the payload type unchecked by the compiler.
  */
 public interface ReportDetailView extends BaseView {
-    String getReportName();
+    String getToken();
 
-    String getReportUrl();
+    String getAccount();
 
     void showReportDetail(ResultModel model);
 

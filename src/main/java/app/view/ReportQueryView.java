@@ -4,11 +4,11 @@ import app.core.base.BaseView;
 import com.callavia.lava.model.ResultModel;
 
 /**
- * Query type is a free String; the result is a raw ResultModel.
+ * The doctor id is a free String; the result is a raw ResultModel.
  */
 public interface ReportQueryView extends BaseView {
-    String getReportId();
-    String getQueryType();
+    String getAccount();
+    String getDoctorId();
     String getAuthHeader();
 
     void showReportQuery(ResultModel model);

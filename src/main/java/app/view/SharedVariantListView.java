@@ -7,15 +7,15 @@ import com.callavia.lava.model.SharedReportListOfVariantModel;
 import java.util.List;
 
 /**
- * Paging uses only a String begin index; no page size getter is declared.
+ * Paging uses a String begin index and max count.
  */
 public interface SharedVariantListView extends BaseView {
     String getPhone();
-    String getShareStatus();
+    String getSubgroup();
     String getBeginIndex();
     String getGeneName();
     String getMutationName();
-    String getReportId();
+    String getMaxCount();
     String getAuthHeader();
 
     void showSharedVariants(ResultModel<List<SharedReportListOfVariantModel>> model);

@@ -71,7 +71,7 @@ public class MineInfoCallbackImpl implements MineInfoView {
   }
 
   @Override
-  public String getUserId() {
+  public String getPhone() {
     return String.valueOf(SharedPrefsUtils.getValue(MineFragment.accessActivity(fragment), "phone", ""));
   }
 }

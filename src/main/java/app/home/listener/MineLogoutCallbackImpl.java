@@ -60,15 +60,13 @@ public class MineLogoutCallbackImpl implements ReportDetailView {
   }
 
   @Override
-  public String getReportName() {
-    // In this contract the report name carries the stored verification code and the URL carries
-    // the phone.
+  public String getToken() {
     return String.valueOf(
         SharedPrefsUtils.getValue(MineFragment.accessActivity(fragment), "VerificationCode", ""));
   }
 
   @Override
-  public String getReportUrl() {
+  public String getAccount() {
     return String.valueOf(SharedPrefsUtils.getValue(MineFragment.accessActivity(fragment), "phone", ""));
   }
 
