@@ -64,8 +64,7 @@ public class MessageDetailsListCallback implements MessageDetailsView {
      */
     @Override
     public String getPhone() {
-        String temp = String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
-        return temp;
+        return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 
     /**

@@ -69,8 +69,7 @@ public class PatientTreatmentOptionsCallback implements PatientBaseLineView {
      */
     @Override
     public String getPhone() {
-        String temp = String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
-        return temp;
+        return String.valueOf(SharedPrefsUtils.getValue(activity, "phone", ""));
     }
 
     /**

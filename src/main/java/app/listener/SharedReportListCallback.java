@@ -50,8 +50,7 @@ public class SharedReportListCallback implements SharedVariantListView {
 
     @Override
     public String getMaxCount() {
-        // Equals Integer.MAX_VALUE, written as a string.
-        return "2147483647";
+        return String.valueOf(Integer.MAX_VALUE);
     }
 
     @Override
