@@ -13,7 +13,7 @@ public class BannerLoader {
     }
 
     public void getMessagePreviewList() {
-        // Only the phone is sent with the tag, and it is read from the view on each call.
+        // Only the phone is sent with the auth header, and it is read from the view on each call.
         api.fetchMessageInfo(source.getAuthHeader(),
                 source.getPhone(),
                 new BannerCallback(this));

@@ -13,8 +13,8 @@ public class FavoriteLoader {
     }
 
     public void setShareStatusInCustomProject() {
-        // Four view values after the tag are passed positionally, so their order must follow
-        // setShareStatusInCustomProject's parameters.
+        // Four view values after the auth header are passed positionally, so their order must
+        // follow setShareStatusInCustomProject's parameters.
         api.setShareStatusInCustomProject(source.getAuthHeader(),
                 source.getPhone(),
                 source.getProjectId(),

@@ -13,8 +13,8 @@ public class MessageLoader {
     }
 
     public void updateInspectRecord() {
-        // Six view values after the tag are passed positionally in this order. Keep it aligned
-        // with updateInspectRecord's parameters, since same-typed swaps still compile.
+        // Six view values after the auth header are passed positionally in this order. Keep it
+        // aligned with updateInspectRecord's parameters, since same-typed swaps still compile.
         api.updateInspectRecord(source.getAuthHeader(),
                 source.getUuid(),
                 source.getInspectionDate(),

@@ -13,8 +13,8 @@ public class PaymentLoader {
     }
 
     public void setHospitalizationRecord() {
-        // Nine view values follow the tag and are read fresh on each call. Their order must match
-        // setHospitalizationRecord's parameters, since swapping two same-typed values still
+        // Nine view values follow the auth header and are read fresh on each call. Their order must
+        // match setHospitalizationRecord's parameters, since swapping two same-typed values still
         // compiles.
         api.setHospitalizationRecord(source.getAuthHeader(),
                 source.getPatientId(),

@@ -16,7 +16,7 @@ public class RefundLoader {
         // The indicator is raised before the request, so it is already up even if the callback
         // runs at once. RefundCallback lowers it on every outcome.
         source.showLoading();
-        // Ten view values follow the tag in setPatientOutpatient's positional order.
+        // Ten view values follow the auth header in setPatientOutpatient's positional order.
         api.setPatientOutpatient(source.getAuthHeader(),
                 source.getPatientId(),
                 source.getOutPatientDate(),

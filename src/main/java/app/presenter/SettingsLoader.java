@@ -13,7 +13,7 @@ public class SettingsLoader {
     }
 
     public void joinCustomProject() {
-        // Three view values after the tag are read fresh on each call, in the order
+        // Three view values after the auth header are read fresh on each call, in the order
         // joinCustomProject expects.
         api.joinCustomProject(source.getAuthHeader(),
                 source.getPhone(),

@@ -17,7 +17,7 @@ public class SharableLoader {
 	 * Request the result
 	 */
 	public void execute() {
-		// Only the tag and phone are sent, and the view is read at call time.
+		// Only the auth header and phone are sent, and the view is read at call time.
 		request.fetchSharable(model.getAuthHeader(), model.getPhone(), new SharableResultCallback(this));
 	}
 

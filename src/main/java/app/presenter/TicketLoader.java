@@ -13,8 +13,8 @@ public class TicketLoader {
     }
 
     public void updateHospitalizationRecord() {
-        // Ten view values follow the tag and are read fresh on each call. Their order must match
-        // updateHospitalizationRecord's parameters, since same-typed swaps still compile.
+        // Ten view values follow the auth header and are read fresh on each call. Their order must
+        // match updateHospitalizationRecord's parameters, since same-typed swaps still compile.
         api.updateHospitalizationRecord(source.getAuthHeader(),
                 source.getRecordUuid(),
                 source.getAdmissionDate(),
