@@ -36,17 +36,11 @@ public class AddInspectionPhotoItemListener implements PhotoGridAdapter2.PhotoIt
         // 获取项目类型
         String type_code = AddInspectionReportDataActivity.getPhotoModels(inspectionActivity).get(position).getType_code();
 
-        // For type "1", the preview opens at the photo's index among the photo entries, which
-        // line up by index with the selected media list. Type "2" passes the file path to
-        // AmrDownloader. Other types do nothing.
+        // For type "1", the preview opens at the photo's index in the selected media, found by
+        // file path. Type "2" passes the file path to AmrDownloader. Other types do nothing.
         if ("1".equals(type_code)){
             // 如果是照片，打开图片预览
-            int photoIndex = 0;
-            for (int i = 0; i < position; i++) {
-                if ("1".equals(AddInspectionReportDataActivity.getPhotoModels(inspectionActivity).get(i).getType_code())) {
-                    photoIndex++;
-                }
-            }
+            int photoIndex = AddInspectionReportDataActivity.indexOfMedia(inspectionActivity, AddInspectionReportDataActivity.getPhotoModels(inspectionActivity).get(position).getFile_path());
             d.e.a.a.w.a(inspectionActivity)
                     .c(AddInspectionReportDataActivity.getPictureStyle(inspectionActivity))
                     .a(photoIndex, AddInspectionReportDataActivity.getSelectedMedia(inspectionActivity));
