@@ -1,5 +1,6 @@
 package com.callavia.lava;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -20,6 +21,8 @@ import com.callavia.lava.chartView.chartConfiger.AASeriesElement;
 import com.callavia.lava.fragment.MineFragment;
 import com.callavia.lava.fragment.PatientManageMentFragment;
 import com.callavia.lava.model.PatientTestingDataModel;
+import com.callavia.lava.model.PatientTheraphHistoryModel;
+import com.callavia.lava.view.line.CouLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import app.calendar.history.HistoryPopup;
@@ -172,6 +176,16 @@ public class PatientDetailsTest extends AppTest {
         touch(history.mCryContainer, 240, 60);
         HistoryPopup popup = (HistoryPopup) shadowOf(LavaHost.app()).getLatestPopupWindow();
         assertEquals(2, popup.list.getAdapter().getItemCount());
+
+        // A history that starts after May 2020 covers only the years of its own dates.
+        PatientTheraphHistoryModel.SampleListBean sample = new PatientTheraphHistoryModel.SampleListBean();
+        sample.sampleDate = "2021-03-01";
+        Intent later = new Intent(LavaHost.app(), PatientMedicalHistoryActivity.class)
+                .putExtra("therapyList", new ArrayList<PatientTheraphHistoryModel.TherapyListBean>())
+                .putExtra("sampleListBeans", new ArrayList<>(Arrays.asList(sample)));
+        CouLayout timeline = ((PatientMedicalHistoryActivity) LavaHost.start(later)).mCryContainer;
+        assertEquals(12, timeline.months.size());
+        assertEquals(2021, timeline.months.get(0).getCalendar().get(Calendar.YEAR));
     }
 
     @Test

@@ -58,9 +58,10 @@ public class PatientMedicalHistoryActivity extends BaseActivity {
     //时间轴构造
     private void buildTimeline(List<PatientTheraphHistoryModel.TherapyListBean> therapyListBeanList, List<PatientTheraphHistoryModel.SampleListBean> sampleListBeanList) {
         List<HistoryItem> historyItems = new ArrayList<>();
-        // Seeds for the date range. Each dated entry can only lower minimum or raise maximum, so
-        // with no dated entries both seeds reach listMonths unchanged.
-        String minimum = "2020-05-12", maximum = "1970-01-01";
+        // Seeds for the date range, later and earlier than any entry's date. Each dated entry can
+        // only lower minimum or raise maximum, so the range runs from the earliest entry to the
+        // latest, and with no dated entries both seeds reach listMonths unchanged.
+        String minimum = "9999-12-31", maximum = "1970-01-01";
         // Each therapy yields up to four timeline items, all keyed by the therapy id: type 1
         // start, 4 PD, 2 stop, 0 best effect. A null date skips only that item.
         for (PatientTheraphHistoryModel.TherapyListBean therapyListBean : therapyListBeanList) {
