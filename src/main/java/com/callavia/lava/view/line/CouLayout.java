@@ -74,6 +74,8 @@ public class CouLayout extends View {
         layoutAll();
 
         setMeasuredDimension(DisplayUtils.screenWidth(getContext()), contentHeight);
+        // A view already laid out is measured again for its new number of months.
+        requestLayout();
         this.invalidate();
 
     }
@@ -256,9 +258,9 @@ public class CouLayout extends View {
             // and bottom y; onDraw fills them, so taps match nothing until the first draw.
             if (x > months.get(i).getStartDay() && x < months.get(i).getDayCount()) {
                 // Bounds are strict, so a tap exactly on a row edge matches no month; months
-                // without records report nothing.
+                // without records, or a tap before a listener is set, report nothing.
                 if (y > months.get(i).getRowCount() && y < months.get(i).getDayIndex() ) {
-                    if (months.get(i).getRecords().size() > 0) {
+                    if (months.get(i).getRecords().size() > 0 && monthClickListener != null) {
                         // The listener gets the right end of the month area as x, not the tap x.
                         monthClickListener.onMonthClick(lineEndX, y, months.get(i));
                     }
@@ -276,9 +278,9 @@ public class CouLayout extends View {
         int dotX = lineX + item.getPosition() * (dotRadius + 4 + 12); // 消歧义点间隔
         // The day offset is a long, so the product with contentHeight cannot overflow int; e.g. with
         // 24 months contentHeight is 2400, and day 365 of a 730-day range lands at
-        // 365 * 2400 / 730 = 1200, plus cursorY.
+        // 365 * 2400 / 730 = 1200, plus textOffset, where the first row begins.
         long dotY = DateUtils.daysFromYearStart(startDate, item.getDate()) *
-                contentHeight / DateUtils.daysInYearRange(startDate, endDate) + cursorY;
+                contentHeight / DateUtils.daysInYearRange(startDate, endDate) + textOffset;
         item.setStartIndex(dotX);
         item.setEndIndex((int) dotY);
         return item;
