@@ -61,10 +61,10 @@ public class NgsSummaryDetailAdapter extends BaseAdapter {
         } else {
             holder = (DetailRowViewHolder) convertView.getTag();
         }
+        // Cells are rebuilt on every bind. Clearing first, even for a row without cells, stops a
+        // recycled row from keeping the cells it showed before.
+        holder.ll.removeAllViews();
         if (rows != null && rows.size() > 0) {
-            // Cells are rebuilt on every bind. Clearing first stops a recycled row from keeping
-            // the cells it showed before.
-            holder.ll.removeAllViews();
             // All cells in the row share one params object and are fixed at 80 by 80 dp, converted
             // to pixels with dip2px.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtils.dip2px(context, 80.0F), DensityUtils.dip2px(context, 80.0F));
