@@ -61,13 +61,13 @@ public class NgsSummaryRightAdapter extends BaseAdapter {
             holder = (NgsSummaryRowHolder) view.getTag();
         }
 
-        // A null or empty row returns the view without touching its container.
+        // A recycled view still holds the previous row's cells, and without this call the cells
+        // would pile up, or stay on a row without cells.
+        holder.container.removeAllViews();
+        // A null or empty row returns the view with its container empty.
         if (rs == null || rs.size() <= 0) {
             return view;
         }
-        // A recycled view still holds the previous row's cells, and without this call the cells
-        // would pile up.
-        holder.container.removeAllViews();
         // One params instance is shared by every cell in the row, so changing it for one cell
         // changes them all.
         final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
