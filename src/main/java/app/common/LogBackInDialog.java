@@ -110,6 +110,7 @@ public class LogBackInDialog extends Dialog implements View.OnClickListener {
     public LogBackInDialog(Context context, DialogInterface.OnCancelListener cancelListener) {
         super(context);
         this.context = context;
+        setOnCancelListener(cancelListener);
     }
 
     /**
