@@ -30,6 +30,7 @@ public class MutationChoiceDialog extends Dialog implements View.OnClickListener
     public MutationChoiceDialog(Context context, DialogInterface.OnCancelListener cancelListener) {
         super(context);
         this.context = context;
+        setOnCancelListener(cancelListener);
     }
     public MutationChoiceDialog(Context context){
         super(context);
