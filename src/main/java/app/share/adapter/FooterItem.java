@@ -16,6 +16,13 @@ public class FooterItem extends FooterItemBase {
     }
 
     @Override
+    public boolean matches(Object item, int position) {
+        // Footer i takes only the i-th row after the headers and the items, whatever the order
+        // in which headers and footers were added.
+        return position == adapter.getHeaderCount() + adapter.items.size() + this.position;
+    }
+
+    @Override
     public void bindRow(ItemViewHolder holder, int position) {
         // position is the adapter position, not the footer index.
         if (listener != null)
